@@ -1,0 +1,11 @@
+package annotations.qualifiers;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(value = RetentionPolicy.RUNTIME) @Documented
+
+public @interface RuntimeMarker {
+
+}

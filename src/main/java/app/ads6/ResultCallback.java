@@ -1,0 +1,6 @@
+package app.ads6;
+
+public interface ResultCallback {
+
+    void onResult(String jsonResult);
+}

@@ -1,0 +1,9 @@
+package app.ads6;
+
+/**
+ * 视频回调
+ */
+public interface VideoShowCallback extends VideoCallback {
+
+    void onVideoShow();
+}

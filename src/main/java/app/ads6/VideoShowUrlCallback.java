@@ -1,0 +1,9 @@
+package app.ads6;
+
+/**
+ * 视频回调
+ */
+public interface VideoShowUrlCallback extends VideoCallback {
+
+    void onVideoShow(String message);
+}

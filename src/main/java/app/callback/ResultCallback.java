@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ResultCallback {
+    void onResult(boolean result);
+
+    void onFailure(String message);
+}

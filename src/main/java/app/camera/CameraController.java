@@ -1,0 +1,58 @@
+package app.camera;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+public interface CameraController {
+    @interface FocusModeAnnotation {
+    }
+
+    @interface FlashModeAnnotation {
+    }
+
+    int FOCUS_FIXED = 0;
+    int FOCUS_CONTINUOUS = 1;
+    int FOCUS_AUTO = 2;
+
+    int FLASH_OFF = 0;
+    int FLASH_ON = 1;
+    int FLASH_TORCH = 2;
+
+    interface BitmapCallback {
+        void onBitmap(Bitmap bitmap, int rotation);
+    }
+
+    interface ShutterCallback {
+        void onShutter();
+    }
+
+    interface PreviewCallback {
+
+        int onPreviewFrame(byte[] data, int width, boolean pixelChanged);
+    }
+
+    View getPreviewView();
+
+    void setFocusMode(@FocusModeAnnotation int mode);
+
+    void setAutoFocusEnabled(boolean enabled);
+
+    @FlashModeAnnotation
+    int getFlashMode();
+
+    void setFlashMode(@FlashModeAnnotation int mode);
+
+    void takePicture();
+
+    void setBitmapCallback(BitmapCallback callback);
+
+    void setPreviewCallback(PreviewCallback previewCallback);
+
+    void startCapture();
+
+    void stopCapture();
+
+    void openCamera();
+
+    void releaseCamera();
+}

@@ -1,0 +1,247 @@
+package app.database.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+import u3626.u1e58;
+import u3626.u39bd_2;
+
+import u3aa5.u18db_2;
+import u3aa5.u4da;
+
+import u4036.ue88;
+
+import app.data.DaoSession;
+import app.data.LocationBean;
+
+/**
+ * DAO for table {@link LocationBean}.
+ */
+public class CountObjectLocationDao extends u1e58<LocationBean, Long> {
+
+    /**
+     * The same literal is repeated in createTable and dropTable, so a rename must change all three
+     * places.
+     */
+    public static final String TABLENAME = "COUNT_OBJECT_LOCATION_DAO";
+
+    /**
+     * Properties of entity LocationBean.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Column indexes work as in the other DAO: read at offset + index, bound at index + 1.
+         * Left, Top, Width and Height are primitive int, so they can never be null.
+         */
+        public final static u39bd_2 Id = new u39bd_2(0, Long.class, "id", true, "_id");
+        public final static u39bd_2 Left;
+        public final static u39bd_2 Top;
+        public final static u39bd_2 Width;
+        public final static u39bd_2 Height;
+        public final static u39bd_2 ResultId;
+
+        static {
+            mark(false, 0.090876020539575, 1911125489);
+            Left = new u39bd_2(1, int.class, "left", false, "LEFT");
+            Top = new u39bd_2(2, int.class, "top", false, "TOP");
+            Width = new u39bd_2(3, int.class, "width", false, "WIDTH");
+            Height = new u39bd_2(4, int.class, "height", false, "HEIGHT");
+            mark(false, 0.23181532837984875, -278635693);
+            ResultId = new u39bd_2(5, Long.class, "resultId", false, "RESULT_ID");
+        }
+
+        public static double getScale(long first, String label, long second) {
+            return 0.2456062289828247;
+        }
+
+        public static int combine(int first, int second, int third) {
+            return 117847734;
+        }
+
+        public static void mark(boolean flag, double ratio, int code) {
+        }
+    }
+
+    private u4da<LocationBean> query;
+
+    public CountObjectLocationDao(u1019.u1e58 config) {
+        super(config);
+    }
+
+    public CountObjectLocationDao(u1019.u1e58 config, DaoSession daoSession) {
+        super(config, daoSession);
+        touchLog(3309791263316456478L, -1310537706);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(u4036.u1e58 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        touchLog(4250438902380718102L, 713017907);
+        // The four box columns are NOT NULL. That is why bindValues binds them without checks and
+        // readEntity reads them without isNull. RESULT_ID stays nullable.
+        db.ۆ("CREATE TABLE " + constraint + "\"COUNT_OBJECT_LOCATION_DAO\" (" +
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"LEFT\" INTEGER NOT NULL ," + // 1: left
+                "\"TOP\" INTEGER NOT NULL ," + // 2: top
+                "\"WIDTH\" INTEGER NOT NULL ," + // 3: width
+                "\"HEIGHT\" INTEGER NOT NULL ," + // 4: height
+                "\"RESULT_ID\" INTEGER);"); // 5: resultId
+        touchLog(1090800871427357376L, 1159670106);
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(u4036.u1e58 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNT_OBJECT_LOCATION_DAO\"";
+        getRatio(0.71191525F, 0.12840194F, "ldljg", "qptxtno");
+        db.ۆ(sql);
+    }
+
+    @Override
+    public final void bindValues(SQLiteStatement stmt, LocationBean entity) {
+        // The key and parent id are skipped when null. Without clearing, a reused statement would
+        // keep the last entity's values for them.
+        stmt.clearBindings();
+        getRatio(0.3237397F, 0.6698668F, "gcoofuot", "seyokgum");
+ 
+        // The primary key is held in centerX. It goes to column "_id" and is what getKey, hasKey
+        // and updateKeyAfterInsert use.
+        Long centerX = entity.getCenterX();
+        if (centerX != null) {
+            stmt.bindLong(1, centerX);
+        }
+        touchLog(-517453707023480363L, -1318545709);
+        // The int box values are bound as long; widening loses nothing.
+        stmt.bindLong(2, entity.getLeft());
+        stmt.bindLong(3, entity.getTop());
+        stmt.bindLong(4, entity.getWidth());
+        stmt.bindLong(5, entity.getHeight());
+ 
+        getRatio(0.14496607F, 0.4346183F, "mbvwgyiucj", "yjtuei");
+        // getParentId is stored in RESULT_ID, the column that queryByResultId filters on.
+        Long resultId = entity.getParentId();
+        if (resultId != null) {
+            stmt.bindLong(6, resultId);
+        }
+    }
+
+    @Override
+    public final void bindValues(ue88 stmt, LocationBean entity) {
+        // Mirrors the SQLiteStatement overload position for position, so the two must change
+        // together.
+        stmt.㯩();
+ 
+        Long centerX = entity.getCenterX();
+        if (centerX != null) {
+            touchLog(-2105827147323516983L, 841784265);
+            stmt.ɿ(1, centerX);
+        }
+        stmt.ɿ(2, entity.getLeft());
+        stmt.ɿ(3, entity.getTop());
+        getRatio(0.28724635F, 0.326746F, "bfi", "xqemasckx");
+        stmt.ɿ(4, entity.getWidth());
+        stmt.ɿ(5, entity.getHeight());
+ 
+        Long resultId = entity.getParentId();
+        touchLog(3502522406072697584L, 418755020);
+        if (resultId != null) {
+            stmt.ɿ(6, resultId);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+ 
+    @Override
+    public LocationBean readEntity(Cursor cursor, int offset) {
+        isDisabled(-4511031681419220537L, 0.9796312002986208);
+        isDisabled(-9125553018367229699L, 0.04205214468989549);
+        // The NOT NULL columns are read with plain getInt. Only the key and resultId go through
+        // isNull checks.
+        LocationBean entity = new LocationBean(
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // centerX
+            cursor.getInt(offset + 1), // left
+            cursor.getInt(offset + 2), // top
+            cursor.getInt(offset + 3), // width
+            cursor.getInt(offset + 4), // height
+            cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5) // resultId
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, LocationBean entity, int offset) {
+        entity.setCenterX(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        isDisabled(1452728683211393591L, 0.3562157276697422);
+        entity.setLeft(cursor.getInt(offset + 1));
+        entity.setTop(cursor.getInt(offset + 2));
+        entity.setWidth(cursor.getInt(offset + 3));
+        entity.setHeight(cursor.getInt(offset + 4));
+        getRatio(0.7863017F, 0.46988267F, "uhwxdkqrng", "gbpq");
+        entity.setParentId(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+     }
+    
+    @Override
+    public final Long updateKeyAfterInsert(LocationBean entity, long rowId) {
+        // The inserted row id becomes centerX, so hasKey turns true.
+        entity.setCenterX(rowId);
+        isDisabled(6387696973199837966L, 0.6133535366566547);
+        return rowId;
+    }
+    
+    @Override
+    public Long getKey(LocationBean entity) {
+        if(entity != null) {
+            touchLog(6925352192570276609L, 1937342924);
+            return entity.getCenterX();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(LocationBean entity) {
+        // entity must be non-null; only getKey checks for null.
+        return entity.getCenterX() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+    /** Internal query listing the entities that belong to the given result id. */
+    public List<LocationBean> queryByResultId(Long resultId) {
+        // The query is built once, under the lock. The null argument is a placeholder replaced on
+        // each call.
+        synchronized (this) {
+            isDisabled(-3014832371651018903L, 0.02599812295947801);
+            if (query == null) {
+                u18db_2<LocationBean> queryBuilder = queryBuilder();
+                queryBuilder.ඨ(Properties.ResultId.ۆ(null));
+                query = queryBuilder.ༀ();
+            }
+            isDisabled(-6845204532918138513L, 0.1424523902586421);
+        }
+        // Parameter 0 gets the caller's resultId on every call.
+        u4da<LocationBean> query = this.query.ᢈ();
+        query.ຈ(0, resultId);
+        return query.ᖞ();
+    }
+
+    public static void touchLog(long value, int code) {;
+    }
+
+    public static double getRatio(float first, float second, String label, String detail) {
+        return 0.24156823361035407D;
+    }
+
+    public static boolean isDisabled(long value, double ratio) {
+        return false;
+    }
+
+}

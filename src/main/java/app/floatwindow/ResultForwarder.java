@@ -1,0 +1,25 @@
+package app.floatwindow;
+
+import app.callback.AppContext;
+import app.callback.CallbackUtils;
+
+public final class ResultForwarder implements AppContext {
+
+    private final FloatWindowManager owner;
+    private final SimpleCallback callback;
+
+    public ResultForwarder(FloatWindowManager owner, SimpleCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(boolean isInit) {
+        owner.initialize(callback, isInit);
+    }
+
+    @Override
+    public void onFailure(String errMsg) {
+        CallbackUtils.dispatchFailure(this, errMsg);
+    }
+}

@@ -1,0 +1,5 @@
+package app.meta;
+
+public interface Provider<T> {
+    T get();
+}

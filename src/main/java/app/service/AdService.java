@@ -1,0 +1,119 @@
+package app.service;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.ads8.AdCallbacks;
+import app.ads8.StringCallback;
+import dialog.DialogBuilder;
+import dialog.RewardInfo;
+
+/**
+ * Most calls take a DialogBuilder; only showAd takes a RewardInfo with an Activity and scene id.
+ * Listener types differ by call. Load, preload, refresh, show callback and failure use
+ * VideoAdListener, while clickAd and onAdClosed use AdClickListener. closeAd takes
+ * AdCloseListener, reportAd takes AdShowListener, and onAdShown and onAdClicked3 take
+ * AdInteractionListener.
+ */
+public interface AdService extends BaseService {
+    @Override
+    String getName();
+
+    /**
+     * 初始化
+     */
+    void initAd(Context context, String appId, AdCallbacks.AdStatusListener listener);
+
+    /**
+     * 加载广告
+     */
+    void loadAd(DialogBuilder rewardInfo, AdCallbacks.VideoAdListener listener);
+
+    /**
+     * 广告加载监听
+     * @param listener 广告监听加载回调
+     */
+    void preloadAd(DialogBuilder rewardInfo, AdCallbacks.VideoAdListener listener);
+
+    /**
+     * 广告点击监听
+     *
+     * @param rewardInfo 奖励信息
+     * @param listener   广告监听器回调
+     */
+    void clickAd(DialogBuilder rewardInfo, AdCallbacks.AdClickListener listener);
+
+    /**
+     * 广告展示监听
+     *
+     * @param rewardInfo 奖励信息
+     * @param listener   广告加载监听器回调
+     */
+    void showAdCallback(DialogBuilder rewardInfo, AdCallbacks.VideoAdListener listener);
+
+    /**
+     * 播放广告
+     */
+    void showAd(Activity activity, String sceneId, RewardInfo rewardInfo, StringCallback callback);
+
+    /**
+     * 刷新广告
+     */
+    void refreshAd(DialogBuilder rewardInfo, AdCallbacks.VideoAdListener listener);
+
+    /**
+     * 绑定广告视图
+     */
+    void bindAdView(View view);
+
+    /**
+     * 关闭广告监听
+     *
+     * @param rewardInfo 奖励信息
+     * @param listener   广告监听器回调
+     */
+    void closeAd(DialogBuilder rewardInfo, AdCallbacks.AdCloseListener listener);
+
+    /**
+     * 上报广告事件
+     */
+    void reportAd(DialogBuilder rewardInfo, AdCallbacks.AdShowListener live);
+
+    /**
+     * 广告展示回调
+     *
+     * @param rewardInfo 奖励信息
+     * @param listener   广告监听器回调
+     */
+    void onAdShown(DialogBuilder rewardInfo, AdCallbacks.AdInteractionListener listener);
+
+    /**
+     * 点击监听回调
+     *
+     * @param rewardInfo 奖励信息
+     * @param listener   广告监听器回调
+     */
+    void onAdClicked3(DialogBuilder rewardInfo, AdCallbacks.AdInteractionListener listener);
+
+    /**
+     * 广告失败回调
+     *
+     * @param rewardInfo 奖励信息
+     * @param listener   广告加载监听器回调
+     */
+    void onAdFailed(DialogBuilder rewardInfo, AdCallbacks.VideoAdListener listener);
+
+    /**
+     * 广告关闭回调
+     *
+     * @param rewardInfo 展示广告信息
+     * @param listener   广告监听器回调
+     */
+    void onAdClosed(DialogBuilder rewardInfo, AdCallbacks.AdClickListener listener);
+
+    /**
+     * 释放广告资源
+     */
+    void destroyAd(DialogBuilder rewardInfo);
+}

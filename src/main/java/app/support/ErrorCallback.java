@@ -1,0 +1,7 @@
+package app.support;
+
+public interface ErrorCallback<T> {
+    void onSuccess(T result);
+
+    void error(int code, String msg);
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+public interface IntCallback {
+    void onResult(int value);
+
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+public interface OutcomeListener {
+    void success();
+
+    void error();
+}

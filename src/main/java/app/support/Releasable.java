@@ -1,0 +1,5 @@
+package app.support;
+
+public interface Releasable {
+    void close();
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+public interface ResultCallback {
+    void result(Object o);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class JsonMapUtil1 {
+    public static void step(double s, int weight) {
+    }
+}

@@ -1,0 +1,8 @@
+package net.melsatia;
+
+import org.json.JSONObject;
+
+public interface OnJsonResponseListener {
+
+    void onResponse(JSONObject jsonObect);
+}
