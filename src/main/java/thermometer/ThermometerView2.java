@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.common.AppResources;
+import app.identify.common.R;
 
 /**
  * 温度计
@@ -37,10 +37,10 @@ public class ThermometerView2 extends RelativeLayout {
     private void initView(Context context) {
         // attachToRoot is true, so the layout's children become children of this view and the
         // lookups below can find them.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
-        thermometerView = (ThermometerView) findViewById(AppResources.id.thermometer_view);
-        temperatureText = (TextView) findViewById(AppResources.id.tv_temperature);
-        bodyTemperatureText = (TextView) findViewById(AppResources.id.tv_body_temperature);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
+        thermometerView = (ThermometerView) findViewById(R.id.thermometer_view);
+        temperatureText = (TextView) findViewById(R.id.tv_temperature);
+        bodyTemperatureText = (TextView) findViewById(R.id.tv_body_temperature);
     }
 
 
@@ -49,9 +49,9 @@ public class ThermometerView2 extends RelativeLayout {
             // Null or empty input still goes through the same format string with an empty
             // argument, so the previous value never stays on screen.
             if (!StringUtils.isEmpty(bodyFeelingTemperature)) {
-                bodyTemperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), bodyFeelingTemperature));
+                bodyTemperatureText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), bodyFeelingTemperature));
             } else {
-                bodyTemperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), ""));
+                bodyTemperatureText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), ""));
             }
         }
     }
@@ -66,7 +66,7 @@ public class ThermometerView2 extends RelativeLayout {
             thermometerView.setCurrentTempValue(temperatureValue);
         }
         if (temperatureText != null) {
-            temperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_temperature), temperatureValue + ""));
+            temperatureText.setText(String.format(getResources().getString(R.string.pub_identify_temperature), temperatureValue + ""));
         }
 
     }

@@ -15,17 +15,17 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.sdk.resource.ResourceIds;
+import app.sdk.resource.R;
 
 public class StatusBarUtil {
 
     private static final int marginTagKey = -123;
-    private static final int fakeStatusBarViewId = ResourceIds.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int translucentViewId;
 
     static {
         ignoreFloat(0.17652929F, true);
-        translucentViewId = ResourceIds.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     // 获取刘海屏顶部安全距离

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.ResourceIds;
+import ad.R;
 
 import ad.dispatch.DialogManager;
 
@@ -56,16 +56,16 @@ public class DigitBitmapView extends View {
         bounds = new Rect();
         paint.setStyle(Paint.Style.FILL);
         Drawable[] drawables = new Drawable[10];
-        drawables[0] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_2);
-        drawables[3] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_3);
-        drawables[4] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_4);
-        drawables[5] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_6);
-        drawables[7] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_7);
-        drawables[8] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_8);
-        drawables[9] = ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_9);
+        drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        drawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        drawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         for (int i = 0; i < 10; i++) {
             if (drawables[i] instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawables[i]).getBitmap();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import ad.ResourceIds;
+import ad.R;
 
 public class LockableScrollView extends HorizontalScrollView {
 
@@ -21,9 +21,9 @@ public class LockableScrollView extends HorizontalScrollView {
         super(context, attrs);
         TypedArray styledAttributes = getContext().obtainStyledAttributes(
                 attrs,
-                ResourceIds.styleable.QfqHorizontalScrollView);
+                R.styleable.QfqHorizontalScrollView);
         originX = (int) styledAttributes.getDimension(
-                ResourceIds.styleable.QfqHorizontalScrollView_origin_x,
+                R.styleable.QfqHorizontalScrollView_origin_x,
                 0f);
         styledAttributes.recycle();
     }

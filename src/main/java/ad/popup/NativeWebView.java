@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ad.ResourceIds;
+import ad.R;
 
 import ad.web.AdWebView;
 
@@ -114,7 +114,7 @@ public class NativeWebView extends WebView implements AdWebView {
         }
         if (!NetworkState.isNetworkAvailable(context)) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
@@ -122,7 +122,7 @@ public class NativeWebView extends WebView implements AdWebView {
         if (errorCode == -4 || errorCode == -8
             || errorCode == -6 || errorCode == -7) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ads.sdk.ResourceIds;
+import com.ads.sdk.R;
 import ads.model.AdConfig2;
 import ad.config.AdSlotInfo;
 import ad.config.AdRequest;
@@ -84,7 +84,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 		CallbackRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl);
 		updateState(false, 0.8945947855859379);
 		finish();
-		overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 	}
 
 	public static double getRatio() {

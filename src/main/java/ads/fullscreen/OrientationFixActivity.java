@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.ads.sdk.ResourceIds;
+import com.ads.sdk.R;
 
 import codec.StringDecoder;
 
@@ -85,7 +85,7 @@ public class OrientationFixActivity extends AppCompatActivity {
 	}
 
 	public void finishWithAnim() {
-		overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_bottom_anim_exit);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         trackEvent("", -4429299235372800530L, "", false);
 	}
 

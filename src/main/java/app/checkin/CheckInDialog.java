@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.AppResources;
+import app.R;
 import app.ads8.AdCallbacks;
 import app.modules.identify.base.BaseDialogFragment;
 import app.decoration.spacing.GridSpacingItemDecoration;
@@ -58,7 +58,7 @@ public class CheckInDialog extends BaseDialogFragment {
 
   @Override
   public int getLayoutResId() {
-    return AppResources.layout.pub_identify_4_dialog_fragment_check_in;
+    return R.layout.pub_identify_4_dialog_fragment_check_in;
   }
 
   @Override
@@ -71,10 +71,10 @@ public class CheckInDialog extends BaseDialogFragment {
   }
 
   private void bindViews() {
-    recyclerView = rootView.findViewById(AppResources.id.rv_check_in);
-    operationText = rootView.findViewById(AppResources.id.tv_operation);
-    closeButton = rootView.findViewById(AppResources.id.iv_close);
-    parentLayout = rootView.findViewById(AppResources.id.cl_parent);
+    recyclerView = rootView.findViewById(R.id.rv_check_in);
+    operationText = rootView.findViewById(R.id.tv_operation);
+    closeButton = rootView.findViewById(R.id.iv_close);
+    parentLayout = rootView.findViewById(R.id.cl_parent);
     // Cloning the layout's current constraints means applyTo later changes only the close button's
     // visibility.
     constraintSet = new ConstraintSet();
@@ -113,7 +113,7 @@ public class CheckInDialog extends BaseDialogFragment {
         // Without check-in data the dialog cannot work, so it closes.
         ToastHelper.showToast(
             Base64Utils.decodeStr(
-                getString(AppResources.string.pub_identify_fail_to_get_sign_info)));
+                getString(R.string.pub_identify_fail_to_get_sign_info)));
         dismiss();
       }
     });
@@ -184,20 +184,20 @@ public class CheckInDialog extends BaseDialogFragment {
       // The last index is the final day, so its label differs from the other days.
       operationText.setText(
           todayIndex == checkinItems.size() - 1
-              ? getString(AppResources.string.pub_identify_got_vip_success)
+              ? getString(R.string.pub_identify_got_vip_success)
               : Base64Utils.decodeStr(
-                  getString(AppResources.string.pub_identify_signed_in_of_today)));
-      operationText.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
+                  getString(R.string.pub_identify_signed_in_of_today)));
+      operationText.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
     } else {
       if (todayIndex == checkinItems.size() - 1) {
         operationText.setText(
             Base64Utils.decodeStr(
-                getString(AppResources.string.pub_identify_sign_in_and_get_vip)));
+                getString(R.string.pub_identify_sign_in_and_get_vip)));
       } else {
         operationText.setText(
-            Base64Utils.decodeStr(getString(AppResources.string.pub_identify_sign_in)));
+            Base64Utils.decodeStr(getString(R.string.pub_identify_sign_in)));
       }
-      operationText.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg);
+      operationText.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg);
     }
 
     // 未签到时隐藏关闭按钮
@@ -210,7 +210,7 @@ public class CheckInDialog extends BaseDialogFragment {
       if (getContext() != null) {
         ToastHelper.showToast(
             Base64Utils.decodeStr(
-                getString(AppResources.string.pub_identify_signed_in_of_today_tip)));
+                getString(R.string.pub_identify_signed_in_of_today_tip)));
       }
       return;
     }
@@ -221,7 +221,7 @@ public class CheckInDialog extends BaseDialogFragment {
     // The loading dialog stays up through the ad and the check-in request. It is dismissed on ad
     // failure or in either request callback.
     showDefaultLoading();
-    ToastHelper.showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_sign_in_ad_tip)));
+    ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_sign_in_ad_tip)));
 
     DialogBuilder adDialogBuilder = new DialogBuilder(getActivity());
     adDialogBuilder.setTexts("qiandao_reward", "qiandao_fullscreen");
@@ -259,7 +259,7 @@ public class CheckInDialog extends BaseDialogFragment {
             if (result != null && result.isResult()) {
               ToastHelper.showToast(
                   Base64Utils.decodeStr(
-                      getString(AppResources.string.pub_identify_sign_in_success_tip)));
+                      getString(R.string.pub_identify_sign_in_success_tip)));
               // The bounds check is repeated because the list may never have loaded.
               if (checkinItems != null && todayIndex >= 0 && todayIndex < checkinItems.size()) {
                 checkinItems.get(todayIndex).setIscheckin(true);
@@ -274,9 +274,9 @@ public class CheckInDialog extends BaseDialogFragment {
                 if (getContext() != null) {
                   operationText.setText(
                       todayIndex == checkinItems.size() - 1
-                          ? getString(AppResources.string.pub_identify_got_vip_success)
+                          ? getString(R.string.pub_identify_got_vip_success)
                           : Base64Utils.decodeStr(
-                              getString(AppResources.string.pub_identify_signed_in_of_today)));
+                              getString(R.string.pub_identify_signed_in_of_today)));
                 }
                 // 最后一天签到后刷新会员信息
                 if (todayIndex == checkinItems.size() - 1) {
@@ -284,7 +284,7 @@ public class CheckInDialog extends BaseDialogFragment {
                   UserVipManager.getInstance().fetchUserDetail(null);
                 }
 
-                operationText.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
+                operationText.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
                 constraintSet.setVisibility(closeButton.getId(), ConstraintSet.VISIBLE);
                 constraintSet.applyTo(parentLayout);
                 ToggleState.getInstance().firstFlag.setValue(true);
@@ -293,7 +293,7 @@ public class CheckInDialog extends BaseDialogFragment {
               if (getContext() != null) {
                 ToastHelper.showToast(
                     Base64Utils.decodeStr(
-                        getString(AppResources.string.pub_identify_sign_in_fail)));
+                        getString(R.string.pub_identify_sign_in_fail)));
               }
             }
           }
@@ -304,7 +304,7 @@ public class CheckInDialog extends BaseDialogFragment {
             if (getContext() != null) {
               ToastHelper.showToast(
                   Base64Utils.decodeStr(
-                      getString(AppResources.string.pub_identify_sign_in_fail)));
+                      getString(R.string.pub_identify_sign_in_fail)));
             }
           }
         });

@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.member.pay.MemberCenterActivity;
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * 看广告或者开通会员的弹窗
@@ -88,13 +88,13 @@ public class AdVipTipDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        closeView = (ImageView) rootView.findViewById(AppResources.id.iv_close);
-        iconView = (ImageView) rootView.findViewById(AppResources.id.iv_icon);
-        tipText = (TextView) rootView.findViewById(AppResources.id.tv_tip);
-        experienceText = (TextView) rootView.findViewById(AppResources.id.tv_experience);
-        vipLayout = (LinearLayout) rootView.findViewById(AppResources.id.ll_vip);
-        experienceLayout = (LinearLayout) rootView.findViewById(AppResources.id.ll_experience);
-        contentLayout = (ConstraintLayout) rootView.findViewById(AppResources.id.cl_content);
+        closeView = (ImageView) rootView.findViewById(R.id.iv_close);
+        iconView = (ImageView) rootView.findViewById(R.id.iv_icon);
+        tipText = (TextView) rootView.findViewById(R.id.tv_tip);
+        experienceText = (TextView) rootView.findViewById(R.id.tv_experience);
+        vipLayout = (LinearLayout) rootView.findViewById(R.id.ll_vip);
+        experienceLayout = (LinearLayout) rootView.findViewById(R.id.ll_experience);
+        contentLayout = (ConstraintLayout) rootView.findViewById(R.id.cl_content);
         // Cloning captures the layout's current constraints, so the later applyTo changes only the
         // vip button's visibility.
         constraintSet = new ConstraintSet();
@@ -108,7 +108,7 @@ public class AdVipTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ad_vip_common_tip;
+        return R.layout.pub_identify_4_dialog_fragment_ad_vip_common_tip;
     }
 
     @Override
@@ -129,14 +129,14 @@ public class AdVipTipDialog extends BaseDialogFragment {
      * 更新内容
      */
     private void updateContent() {
-        String text0 = getString(AppResources.string.pub_identify_watch_ad_to_use_function_once_for_free);
-        String text1 = getString(AppResources.string.pub_identify_use_function_for_free);
+        String text0 = getString(R.string.pub_identify_watch_ad_to_use_function_once_for_free);
+        String text1 = getString(R.string.pub_identify_use_function_for_free);
         // Highlight only when the phrase occurs inside the full sentence; otherwise the layout's
         // text stays. For index 5 and a 4-char phrase, chars 5 to 8 get the color and bold.
         int index = text0.indexOf(text1);
         if (index != -1) {
             SpannableString spannableString = new SpannableString(text0);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_ff26dd63)),
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ff26dd63)),
                     index, index + text1.length(),
                     0);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + text1.length(), 0);
@@ -180,35 +180,35 @@ public class AdVipTipDialog extends BaseDialogFragment {
         int resId = 0;
         switch (type) {
             case 12:
-                resId = AppResources.drawable.pub_identify_4_count_icon_v1;
+                resId = R.drawable.pub_identify_4_count_icon_v1;
                 break;
             case 2:
-                resId = AppResources.drawable.pub_identify_4_word_icon_v1;
+                resId = R.drawable.pub_identify_4_word_icon_v1;
                 break;
             case 7:
-                resId = AppResources.drawable.pub_identify_4_measure_icon_v1;
+                resId = R.drawable.pub_identify_4_measure_icon_v1;
                 break;
             case 4:
-                resId = AppResources.drawable.pub_identify_4_plant_icon_v1;
+                resId = R.drawable.pub_identify_4_plant_icon_v1;
                 break;
             case 5:
-                resId = AppResources.drawable.pub_identify_4_animal_icon_v1;
+                resId = R.drawable.pub_identify_4_animal_icon_v1;
                 break;
             case 6:
-                resId = AppResources.drawable.pub_identify_4_car_icon_v1;
+                resId = R.drawable.pub_identify_4_car_icon_v1;
                 break;
             case 1:
-                resId = AppResources.drawable.pub_identify_4_qr_code_icon_v1;
+                resId = R.drawable.pub_identify_4_qr_code_icon_v1;
                 break;
             case 9:
-                resId = AppResources.drawable.pub_identify_4_face_age_change_icon_v1;
+                resId = R.drawable.pub_identify_4_face_age_change_icon_v1;
                 break;
             case 10:
             case 15:
-                resId = AppResources.drawable.pub_identify_4_ai_painter_icon_v1;
+                resId = R.drawable.pub_identify_4_ai_painter_icon_v1;
                 break;
             case 3:
-                resId = AppResources.drawable.pub_identify_4_fruit_icon_v1;
+                resId = R.drawable.pub_identify_4_fruit_icon_v1;
                 break;
         }
         iconView.setImageResource(resId);

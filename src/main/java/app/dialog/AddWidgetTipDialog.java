@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.scan.widget.ScanAppWidget;
 import app.modules.identify.base.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 import app.annotation.Nullable2;
 
@@ -37,7 +37,7 @@ public class AddWidgetTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_app_widget_tip;
+        return R.layout.pub_identify_4_dialog_fragment_app_widget_tip;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class AddWidgetTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        operationView = rootView.findViewById(AppResources.id.tv_operation);
+        closeView = rootView.findViewById(R.id.iv_close);
+        operationView = rootView.findViewById(R.id.tv_operation);
     }
 
     private void setClickListeners() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 /**
  * 证件照片结果页预览的页面(身份证/银行卡)
@@ -22,7 +22,7 @@ public class CertificateResultPreviewDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
+        return R.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
     }
 
     @Override
@@ -39,15 +39,15 @@ public class CertificateResultPreviewDialog extends BaseDialogFragment {
     private void setPreviewImage() {
         // Only 100 and 101 set an image. Any other type leaves the layout's own image in place.
         if (type == 101) {
-            contentView.setImageDrawable(getResources().getDrawable(AppResources.drawable.pub_identify_4_bank_card_preview));
+            contentView.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_bank_card_preview));
         } else if (type == 100) {
-            contentView.setImageDrawable(getResources().getDrawable(AppResources.drawable.pub_identify_4_id_card_preview));
+            contentView.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_id_card_preview));
         }
     }
 
     private void bindViews() {
-        contentView = rootView.findViewById(AppResources.id.iv_content);
-        scanView = rootView.findViewById(AppResources.id.tv_scan);
+        contentView = rootView.findViewById(R.id.iv_content);
+        scanView = rootView.findViewById(R.id.tv_scan);
     }
 
     private void setClickListeners() {

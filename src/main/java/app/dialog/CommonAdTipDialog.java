@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * 页面内通用的看广告提示对话框
@@ -33,7 +33,7 @@ public class CommonAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
     @Override
@@ -97,10 +97,10 @@ public class CommonAdTipDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        rootLayout = (ConstraintLayout) rootView.findViewById(AppResources.id.cl_parent);
-        tipView = (TextView) rootView.findViewById(AppResources.id.tv_tip);
-        operationView = (TextView) rootView.findViewById(AppResources.id.tv_operation);
-        cancelView = (TextView) rootView.findViewById(AppResources.id.tv_cancel);
+        rootLayout = (ConstraintLayout) rootView.findViewById(R.id.cl_parent);
+        tipView = (TextView) rootView.findViewById(R.id.tv_tip);
+        operationView = (TextView) rootView.findViewById(R.id.tv_operation);
+        cancelView = (TextView) rootView.findViewById(R.id.tv_cancel);
         // Clone after rootLayout is found; bindData applies this set to the same layout.
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);

@@ -24,7 +24,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 import app.annotation.Nullable2;
 
@@ -70,7 +70,7 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ad_common_tip;
+        return R.layout.pub_identify_4_dialog_fragment_ad_common_tip;
     }
 
     @Override
@@ -97,14 +97,14 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
             case 1:
                 numberOfUseKey = "qr_code_number_of_use";
                 firstUnlockKey = "QR_CODE_IS_FIRST_PERMANENT_UNLOCK";
-                functionName = getString(AppResources.string.pub_identify_identify_qr_code);
+                functionName = getString(R.string.pub_identify_identify_qr_code);
                 rewardKey = "code_function_reward";
                 fullscreenKey = "code_function_fullscreen";
                 break;
             case 2:
                 numberOfUseKey = "ocr_number_of_use";
                 firstUnlockKey = "OCR_IS_FIRST_PERMANENT_UNLOCK";
-                functionName = getString(AppResources.string.pub_identify_word_identify);
+                functionName = getString(R.string.pub_identify_word_identify);
                 rewardKey = "word_function_reward";
                 fullscreenKey = "word_function_fullscreen";
                 break;
@@ -114,14 +114,14 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
             case 6:
                 numberOfUseKey = "pic_identify_number_of_use";
                 firstUnlockKey = "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK";
-                functionName = getString(AppResources.string.pub_identify_identify_pic);
+                functionName = getString(R.string.pub_identify_identify_pic);
                 rewardKey = "plant_function_reward";
                 fullscreenKey = "plant_function_fullscreen";
                 break;
             case 7:
                 numberOfUseKey = "measure_number_of_use";
                 firstUnlockKey = "MEASURE_IS_FIRST_PERMANENT_UNLOCK";
-                functionName = getString(AppResources.string.pub_identify_measure);
+                functionName = getString(R.string.pub_identify_measure);
                 rewardKey = "ranging_function_reward";
                 fullscreenKey = "ranging_function_fullscreen";
                 break;
@@ -130,7 +130,7 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
                 numberOfUseKey = "special_effects_number_of_use";
                 firstUnlockKey = "SPECIAL_EFFECTS_IS_FIRST_PERMANENT_UNLOCK";
                 // This string resource is stored Base64-encoded and is decoded before use.
-                functionName = Base64Utils.decodeStr(getString(AppResources.string.pub_identify_gameplay_effects));
+                functionName = Base64Utils.decodeStr(getString(R.string.pub_identify_gameplay_effects));
                 rewardKey = "changeface_result_reward";
                 fullscreenKey = "changeface_result_fullscreen";
                 break;
@@ -140,7 +140,7 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
             case 1203:
                 numberOfUseKey = "count_number_of_use";
                 firstUnlockKey = "COUNT_IS_FIRST_PERMANENT_UNLOCK";
-                functionName = getString(AppResources.string.pub_identify_scan_count);
+                functionName = getString(R.string.pub_identify_scan_count);
                 rewardKey = "begincount_reward";
                 fullscreenKey = "begincount_fullscreen";
                 break;
@@ -157,7 +157,7 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
             ServiceManager.getVideoService().cacheMixVideo(getActivity(), rewardKey, fullscreenKey);
         }
 
-        String originText = getString(AppResources.string.pub_identify_common_ad_tip_2, functionName);
+        String originText = getString(R.string.pub_identify_common_ad_tip_2, functionName);
         SpannableString spannableString = new SpannableString(originText);
         // The search literal is 6 chars long, so the bold span covers exactly the match. If the
         // formatted text lacks it, the text shows without bold.
@@ -173,10 +173,10 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        contentView = rootView.findViewById(AppResources.id.tv_tip_content);
-        tipView = rootView.findViewById(AppResources.id.tv_tip);
-        thinkAgainView = rootView.findViewById(AppResources.id.tv_think_again);
+        closeView = rootView.findViewById(R.id.iv_close);
+        contentView = rootView.findViewById(R.id.tv_tip_content);
+        tipView = rootView.findViewById(R.id.tv_tip);
+        thinkAgainView = rootView.findViewById(R.id.tv_think_again);
     }
 
     private void setClickListeners() {
@@ -244,7 +244,7 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division plus one rounds up: 1999 ms shows 2, and 999 ms shows 1.
-                tipView.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), (millisUntilFinished / 1000 + 1)));
+                tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), (millisUntilFinished / 1000 + 1)));
                 remainingMillis = millisUntilFinished;
                 Log.e(TAG, "tempMills--->" + remainingMillis);
             }
@@ -254,7 +254,7 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
                 // 倒计时结束后播放视频
                 Log.e(TAG, "onFinish");
                 // Forced to 0 here, because the last tick may still show 1.
-                tipView.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), 0));
+                tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 // 看视频
                 DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
                 dialogBuilder.setTexts(rewardKey, fullscreenKey);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * 计数功能看广告的弹窗
@@ -23,7 +23,7 @@ public class CountAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_count_ad_tip;
     }
 
     @Override
@@ -66,8 +66,8 @@ public class CountAdTipDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        forgetItView = (TextView) rootView.findViewById(AppResources.id.tv_forget_it);
-        goToSeeView = (TextView) rootView.findViewById(AppResources.id.tv_go_to_see);
+        forgetItView = (TextView) rootView.findViewById(R.id.tv_forget_it);
+        goToSeeView = (TextView) rootView.findViewById(R.id.tv_go_to_see);
     }
 
     public interface Callback2 {

@@ -18,7 +18,7 @@ import app.image.ImageLoader;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 /**
  * 加载图片结果的弹窗
@@ -35,7 +35,7 @@ public class IdentifyImgResultDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_img_result;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_result;
     }
 
     @Override
@@ -50,9 +50,9 @@ public class IdentifyImgResultDialog extends BaseDialogFragment {
 
     // 绑定view
     private void bindViews() {
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        contentView = rootView.findViewById(AppResources.id.iv_content);
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
+        closeView = rootView.findViewById(R.id.iv_close);
+        contentView = rootView.findViewById(R.id.iv_content);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
         // The set holds a copy of the parent layout's constraints as inflated.
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);

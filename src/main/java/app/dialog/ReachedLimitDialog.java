@@ -5,7 +5,7 @@ import android.widget.TextView;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * 次数用尽了提示框
@@ -15,13 +15,13 @@ public class ReachedLimitDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_reached_limit;
+        return R.layout.pub_identify_4_dialog_fragment_reached_limit;
     }
 
     @Override
     public void initViews() {
         // OK only dismisses; there is no callback, so callers are not told when it closes.
-        okView = (TextView) rootView.findViewById(AppResources.id.tv_ok);
+        okView = (TextView) rootView.findViewById(R.id.tv_ok);
         QfqFunctionUtil.setClickEvent(okView, new Runnable() {
             @Override
             public void run() {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 /**
  * 相似度提示弹窗
@@ -16,7 +16,7 @@ public class SimilarityTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_similarity_tip;
+        return R.layout.pub_identify_4_dialog_fragment_similarity_tip;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class SimilarityTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeView = rootView.findViewById(AppResources.id.iv_close);
+        closeView = rootView.findViewById(R.id.iv_close);
     }
 
     private void setClickListeners() {

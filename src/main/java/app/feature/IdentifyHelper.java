@@ -58,7 +58,7 @@ import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import app.scanner.common.net.ApiException;
-import app.scanner.common.AppResources;
+import app.scanner.common.R;
 
 /**
  * Process-wide helper that routes identify type ids to screens, ad placements and remote identify
@@ -263,7 +263,7 @@ public class IdentifyHelper {
             // shown.
             ToastUtils.showShort(
                 Base64Utils.decodeStr(context.getResources()
-                    .getString(AppResources.string.pub_identify_senor_error_message)));
+                    .getString(R.string.pub_identify_senor_error_message)));
         }
     }
 
@@ -666,15 +666,15 @@ public class IdentifyHelper {
             switch (part) {
                 case "RIGHT_HAND":
                     name = context.getResources().getString(
-                        AppResources.string.pub_identify_right_hand);
+                        R.string.pub_identify_right_hand);
                     break;
                 case "RIGHT_FOOT":
                     name = context.getResources().getString(
-                        AppResources.string.pub_identify_right_foot);
+                        R.string.pub_identify_right_foot);
                     break;
                 case "LEFT_HAND":
                     name = context.getResources().getString(
-                        AppResources.string.pub_identify_left_hand);
+                        R.string.pub_identify_left_hand);
                     break;
             }
         }
@@ -688,32 +688,32 @@ public class IdentifyHelper {
             switch (typeId) {
                 case 1:
                     title = context.getResources().getString(
-                        AppResources.string.pub_identify_qr_code);
+                        R.string.pub_identify_qr_code);
                     break;
                 case 2:
-                    title = context.getResources().getString(AppResources.string.pub_identify_word);
+                    title = context.getResources().getString(R.string.pub_identify_word);
                     break;
                 case 3:
                     title = context.getResources().getString(
-                        AppResources.string.pub_identify_fruit);
+                        R.string.pub_identify_fruit);
                     break;
                 case 4:
                     title = context.getResources().getString(
-                        AppResources.string.pub_identify_plant);
+                        R.string.pub_identify_plant);
                     break;
                 case 5:
                     title = context.getResources().getString(
-                        AppResources.string.pub_identify_animal);
+                        R.string.pub_identify_animal);
                     break;
                 case 6:
-                    title = context.getResources().getString(AppResources.string.pub_identify_car);
+                    title = context.getResources().getString(R.string.pub_identify_car);
                     break;
                 case 7:
                     title = context.getResources().getString(
-                        AppResources.string.pub_identify_ranging);
+                        R.string.pub_identify_ranging);
                     break;
                 case 8:
-                    title = context.getResources().getString(AppResources.string.pub_identify_X_ray);
+                    title = context.getResources().getString(R.string.pub_identify_X_ray);
                     break;
             }
         }
@@ -787,7 +787,7 @@ public class IdentifyHelper {
             .㫜("#ffffff")
             .ἧ(false)
             //替换自定义选项菜单
-            .ㄲ(AppResources.layout.mn_scan_action_menu,
+            .ㄲ(R.layout.mn_scan_action_menu,
                 new ScanMenuListener() {
 
                     @Override
@@ -796,33 +796,33 @@ public class IdentifyHelper {
                         if (menu == null) {
                             return;
                         }
-                        LinearLayout btnClose = menu.findViewById(AppResources.id.btn_close);
+                        LinearLayout btnClose = menu.findViewById(R.id.btn_close);
                         btnClose.setOnClickListener(v -> {
                             ScanController.stopScan();
                         });
-                        LinearLayout btnScanLight = menu.findViewById(AppResources.id.btn_scan_light);
-                        final ImageView ivScanLight = menu.findViewById(AppResources.id.iv_scan_light);
-                        final TextView tvScanLight = menu.findViewById(AppResources.id.tv_scan_light);
+                        LinearLayout btnScanLight = menu.findViewById(R.id.btn_scan_light);
+                        final ImageView ivScanLight = menu.findViewById(R.id.iv_scan_light);
+                        final TextView tvScanLight = menu.findViewById(R.id.tv_scan_light);
                         btnScanLight.setOnClickListener(v -> {
                             // The label and icon describe the action the next tap will take. When
                             // the flash is on, the button offers to turn it off.
                             boolean flashOn = ScanController.isFlashOn();
                             if (flashOn) {
                                 ivScanLight.setImageResource(
-                                    AppResources.drawable.mn_icon_scan_flash_light_off);
+                                    R.drawable.mn_icon_scan_flash_light_off);
                                 tvScanLight.setText("打开手电筒");
                                 //关闭闪光灯
                                 ScanController.turnOffFlash();
                             } else {
                                 ivScanLight.setImageResource(
-                                    AppResources.drawable.mn_icon_scan_flash_light_on);
+                                    R.drawable.mn_icon_scan_flash_light_on);
                                 tvScanLight.setText("关闭手电筒");
                                 //打开闪光灯
                                 ScanController.turnOnFlash();
                             }
                         });
 
-                        LinearLayout btnPhoto = menu.findViewById(AppResources.id.btn_photo);
+                        LinearLayout btnPhoto = menu.findViewById(R.id.btn_photo);
                         // One dialog instance is created per menu bind and reused by every tap on
                         // the photo button.
                         StoragePermissionDialog dialog = new StoragePermissionDialog();

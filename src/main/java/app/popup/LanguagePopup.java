@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.identify.core.AppResources;
+import com.identify.core.R;
 import app.weather.model.LanguageItem;
 import com.identify.core.ui.language.adapter.LanguageAdapter;
 
@@ -27,7 +27,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     public LanguagePopup(Context context) {
 
         combine(7192559338151049545L, -2784464597265676441L);
-        popup = new PopupHelper(context, ViewGroup.LayoutParams.WRAP_CONTENT, AppResources.layout.pub_identify_4_popup_select_language_type);
+        popup = new PopupHelper(context, ViewGroup.LayoutParams.WRAP_CONTENT, R.layout.pub_identify_4_popup_select_language_type);
         popup.getPopup().setOutsideTouchable(false);
         combine(-5266102931815833580L, 4512176772957617026L);
         popup.getPopup().setFocusable(true);
@@ -48,10 +48,10 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
 
     private void initViews() {
 
-        parentLayout = popup.contentView.findViewById(AppResources.id.ll_parent);
+        parentLayout = popup.contentView.findViewById(R.id.ll_parent);
         isAvailable();
 
-        recyclerView = popup.contentView.findViewById(AppResources.id.rv_content);
+        recyclerView = popup.contentView.findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         combine(914409538165105779L, -7399133932792821253L);

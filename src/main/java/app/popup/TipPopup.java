@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.identify.core.AppResources;
+import com.identify.core.R;
 
 public class TipPopup {
 
@@ -17,7 +17,7 @@ public class TipPopup {
         isAvailable();
         int tipWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(68);
 
-        popup = new PopupHelper(context, tipWidth, AppResources.layout.pub_identify_4_popup_count_result_tip);
+        popup = new PopupHelper(context, tipWidth, R.layout.pub_identify_4_popup_count_result_tip);
     }
 
     public void showTip(View anchor) {

@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.pub.AppResources;
+import com.app.pub.R;
 
 /**
  * Dims the whole view, clears a rounded card-shaped hole of frameRect, outlines it in white, and,
@@ -81,8 +81,8 @@ public class IdCardMaskView extends View {
     private void getDrawable() {
         switch (maskType) {
             case MASK_ID_CARD_BACK:
-                hintText = getResources().getString(AppResources.string.pub_identify_take_id_card_back);
-                locatorDrawable = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                hintText = getResources().getString(R.string.pub_identify_take_id_card_back);
+                locatorDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (locatorDrawable != null) {
                     locatorDrawable.setBounds((int) (frameRect.left + frameRect.width() * 0.050695825F),
                             (int) (frameRect.top + frameRect.height() * 0.07594936F),
@@ -91,8 +91,8 @@ public class IdCardMaskView extends View {
                 }
                 break;
             case MASK_ID_CARD_FRONT:
-                hintText = getResources().getString(AppResources.string.pub_identify_take_id_card_front);
-                locatorDrawable = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                hintText = getResources().getString(R.string.pub_identify_take_id_card_front);
+                locatorDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (locatorDrawable != null) {
                     // For a 900 x 580 frame at left 50, the locator spans x 587 to 911.
                     locatorDrawable.setBounds((int) (frameRect.left + frameRect.width() * 0.5974155F),
@@ -102,7 +102,7 @@ public class IdCardMaskView extends View {
                 }
                 break;
             case MASK_BANK_CARD:
-                hintText = getResources().getString(AppResources.string.pub_identify_take_bank_card_front);
+                hintText = getResources().getString(R.string.pub_identify_take_bank_card_front);
                 locatorDrawable = null;
                 break;
             default:

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import sdk.common.core.ResourceIds;
+import sdk.common.core.R;
 import app.ads4.TaskScheduler;
 
 /**
@@ -47,7 +47,7 @@ public abstract class BaseView {
 		// come from addView.
 		if (this.view == null) {
 			View loadingView = LayoutInflater.from(parentRef.get().getContext())
-					.inflate(ResourceIds.layout.qfq_view_loading, null);
+					.inflate(R.layout.qfq_view_loading, null);
 			this.view = loadingView;
 		}
 	}

@@ -3,7 +3,7 @@ package ui.loading;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.common.core.ResourceIds;
+import sdk.common.core.R;
 import sdk.common.core.ad.popup.widget.LoadingIndicator;
 
 /**
@@ -17,7 +17,7 @@ public class ProgressView extends BaseView {
 	public void attach(ViewGroup parent) {
 		super.attach(parent);
 
-		indicator = view.findViewById(ResourceIds.id.progress);
+		indicator = view.findViewById(R.id.progress);
 
 	}
 

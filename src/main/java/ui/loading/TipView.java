@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.common.core.ResourceIds;
+import sdk.common.core.R;
 
 /**
  * Single shared tip overlay; it reuses one inflated view, so only one tip can be on screen at a
@@ -38,7 +38,7 @@ public class TipView extends BaseView {
     public void attach(ViewGroup parent) {
         super.attach(parent);
 
-        tipText = view.findViewById(ResourceIds.id.tip);
+        tipText = view.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
     }
     /**

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.ad.ResourceIds;
+import app.sdk.ad.R;
 import ads.fullscreen.OrientationFixActivity;
 import ad.config.AdRequest;
 import ad.config.AdSlotInfo;
@@ -73,10 +73,10 @@ public class AdPageActivity extends OrientationFixActivity implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
         String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -139,16 +139,16 @@ public class AdPageActivity extends OrientationFixActivity implements
     }
 
     private void initViews() {
-        redpackLayout = findViewById(ResourceIds.id.redpackRl);
-        adDownText = findViewById(ResourceIds.id.adDownTv);
-        adImage = findViewById(ResourceIds.id.adIv);
-        adImageLayout = findViewById(ResourceIds.id.adIvLayout);
-        adContent = findViewById(ResourceIds.id.adContent);
-        getBtn = findViewById(ResourceIds.id.adGet);
-        defaultAdIcon = findViewById(ResourceIds.id.adDefaultIv);
-        closeLayout = findViewById(ResourceIds.id.closeBtnRl);
-        countdownIcon = findViewById(ResourceIds.id.countdownIv);
-        countdownText = findViewById(ResourceIds.id.countDownTv);
+        redpackLayout = findViewById(R.id.redpackRl);
+        adDownText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
+        adContent = findViewById(R.id.adContent);
+        getBtn = findViewById(R.id.adGet);
+        defaultAdIcon = findViewById(R.id.adDefaultIv);
+        closeLayout = findViewById(R.id.closeBtnRl);
+        countdownIcon = findViewById(R.id.countdownIv);
+        countdownText = findViewById(R.id.countDownTv);
 
         getBtn.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
@@ -177,7 +177,7 @@ public class AdPageActivity extends OrientationFixActivity implements
      */
     private void startGetAnimation() {
         AnimationDrawable animationDrawable = (AnimationDrawable) getResources()
-                .getDrawable(ResourceIds.drawable.qfq_page_ad_get_anim);
+                .getDrawable(R.drawable.qfq_page_ad_get_anim);
         getBtn.setImageDrawable(animationDrawable);
         animationDrawable.start();
     }
@@ -189,9 +189,9 @@ public class AdPageActivity extends OrientationFixActivity implements
     
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceIds.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closeActivity();
-        } else if (v.getId() == ResourceIds.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             onGetClick();
         }
     }
@@ -217,7 +217,7 @@ public class AdPageActivity extends OrientationFixActivity implements
 
     private void closeActivity() {
         finish();
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 

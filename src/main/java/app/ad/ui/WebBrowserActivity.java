@@ -43,7 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.core.ResourceIds;
+import app.sdk.core.R;
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.VideoRewardDialogActivity;
 import app.sdk.core.ad.ui.dialog.AdConfigDialogActivity;
 import ads.fullscreen.OrientationFixActivity;
@@ -153,9 +153,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
 
     private void setupContentView() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(ResourceIds.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(ResourceIds.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -224,7 +224,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
             loadingView.setVisibility(v);
             if (loadingView.getVisibility() == 0) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new GifLoadingDrawable(getResources(), ResourceIds.drawable.qfq_loading);
+                    loadingDrawable = new GifLoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -288,7 +288,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(appContext, ResourceIds.anim.qfq_360_anim_rotate);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(appContext, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnimation);
                 webView.reload();
             }
@@ -340,22 +340,22 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(ResourceIds.id.toolbar_rl);
-        webView = (TbsWebView) findViewById(ResourceIds.id.tbsWebview);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = (TbsWebView) findViewById(R.id.tbsWebview);
         webViewBridge = new WebViewBridge(getHostActivity(), webView);
         markerList.add(new HttpBridge());
         webViewBridge.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (map, callback) -> handleJsCall(map, callback));
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(ResourceIds.id.swiperefreshlayout);
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
 
-        backView = (ImageView) findViewById(ResourceIds.id.back_iv);
-        closeView = (ImageView) findViewById(ResourceIds.id.close_iv);
-        titleView = (TextView) findViewById(ResourceIds.id.title_tv);
-        refreshView = (ImageView) findViewById(ResourceIds.id.refresh_iv);
-        loadingView = (ImageView) findViewById(ResourceIds.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(ResourceIds.id.netErrorView);
+        backView = (ImageView) findViewById(R.id.back_iv);
+        closeView = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshView = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
@@ -466,7 +466,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
     }
 
     private void applyOpenAnimation() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     // Passes a JS call to the first marker that can handle it
@@ -601,7 +601,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
             try {
                 if (config.getToolbar() != null) {
                     if (StringUtil.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

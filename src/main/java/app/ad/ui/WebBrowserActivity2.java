@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.core.ResourceIds;
+import app.sdk.core.R;
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.VideoRewardDialogActivity;
 import app.sdk.core.ad.ui.dialog.AdRewardDialogActivity;
 import ads.fullscreen.OrientationFixActivity;
@@ -185,7 +185,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity
             loadingImage.setVisibility(status);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new AnimatedDrawable(getResources(), ResourceIds.drawable.qfq_loading);
+                    loadingDrawable = new AnimatedDrawable(getResources(), R.drawable.qfq_loading);
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // Hide the loading indicator after five seconds at the latest.
@@ -208,7 +208,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(context, ResourceIds.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 webView.reload();
             }
@@ -216,24 +216,24 @@ public class WebBrowserActivity2 extends OrientationFixActivity
     }
 
     private void setupTransitions() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(ResourceIds.id.toolbar_rl);
-        webView = findViewById(ResourceIds.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         jsBridgeHandler = new WebBridge(getHostActivity(), webView);
         interceptors.add(new HttpBridge());
         jsBridgeHandler.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (params, callback) -> dispatchInterceptors(params, callback));
-        swipeRefreshLayout = findViewById(ResourceIds.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backImage = findViewById(ResourceIds.id.back_iv);
-        closeImage = findViewById(ResourceIds.id.close_iv);
-        titleTextView = findViewById(ResourceIds.id.title_tv);
-        refreshImage = findViewById(ResourceIds.id.refresh_iv);
-        loadingImage = findViewById(ResourceIds.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(ResourceIds.id.netErrorView);
+        backImage = findViewById(R.id.back_iv);
+        closeImage = findViewById(R.id.close_iv);
+        titleTextView = findViewById(R.id.title_tv);
+        refreshImage = findViewById(R.id.refresh_iv);
+        loadingImage = findViewById(R.id.loadingIv);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         backImage.setOnClickListener(createBackClickListener());
         closeImage.setOnClickListener(createCloseClickListener());
         refreshImage.setOnClickListener(createRefreshClickListener());
@@ -409,9 +409,9 @@ public class WebBrowserActivity2 extends OrientationFixActivity
 
     private void setContentLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null)
-            setContentView(ResourceIds.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         else
-            setContentView(ResourceIds.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
     }
 
 
@@ -603,7 +603,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity
         try {
             if (browserConfig.getToolbar() != null) {
                 if (StringUtil.isEmpty(browserConfig.getToolbar().getToolbarBgColor()))
-                    toolbarLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 else
                     toolbarLayout.setBackgroundColor(Color.parseColor(browserConfig.getToolbar().getToolbarBgColor()));
                 if (!StringUtil.isEmpty(browserConfig.getToolbar().getTitle())) {

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ad.sdk.ResourceIds;
+import app.ad.sdk.R;
 import ads.fullscreen.OrientationFixActivity;
 import ad.config.PageConfig;
 import ad.popup.NativeWebView;
@@ -57,8 +57,8 @@ public class WebViewActivity extends OrientationFixActivity {
     {
         super.onCreate(savedInstanceState);
         applyEnterAnimation();
-        setContentView(ResourceIds.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(ResourceIds.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
 
         String configString;
@@ -80,7 +80,7 @@ public class WebViewActivity extends OrientationFixActivity {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -101,7 +101,7 @@ public class WebViewActivity extends OrientationFixActivity {
                 // toolbar和标题配置
                 if (config.getToolbar() != null) {
                     if (StringUtil.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -139,15 +139,15 @@ public class WebViewActivity extends OrientationFixActivity {
     }
 
     private void initViews()
-        {        webView = (NativeWebView)findViewById(ResourceIds.id.tbsWebview);
-        backView = (ImageView)findViewById(ResourceIds.id.back_iv);
-        closeView = (ImageView)findViewById(ResourceIds.id.close_iv);
-        titleView = (TextView)findViewById(ResourceIds.id.title_tv);
-        progressBar = (ProgressBar)findViewById(ResourceIds.id.tbsProgress);
-        refreshView = (ImageView)findViewById(ResourceIds.id.refresh_iv);
-        toolbar = (RelativeLayout)findViewById(ResourceIds.id.toolbar_rl);
+        {        webView = (NativeWebView)findViewById(R.id.tbsWebview);
+        backView = (ImageView)findViewById(R.id.back_iv);
+        closeView = (ImageView)findViewById(R.id.close_iv);
+        titleView = (TextView)findViewById(R.id.title_tv);
+        progressBar = (ProgressBar)findViewById(R.id.tbsProgress);
+        refreshView = (ImageView)findViewById(R.id.refresh_iv);
+        toolbar = (RelativeLayout)findViewById(R.id.toolbar_rl);
 
-        webView.errorView = (NetworkErrorView)findViewById(ResourceIds.id.netErrorView);
+        webView.errorView = (NetworkErrorView)findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadClickListener());
 
         refreshView.setOnClickListener(createRefreshClickListener());
@@ -259,7 +259,7 @@ public class WebViewActivity extends OrientationFixActivity {
             @Override
             public void onClick(View view)
             {
-                Animation animation = AnimationUtils.loadAnimation(context, ResourceIds.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(animation);
                 webView.reload();
             }

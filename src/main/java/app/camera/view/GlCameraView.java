@@ -16,7 +16,7 @@ import app.gl.CameraProxy;
 import app.gl.FilterRenderer;
 import app.gl.GlUtils;
 
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 
 /**
  * 自己维护一个GLSurfaceView实现相机预览。预览画面如果长时间不刷新，需要调用requestRender()方法
@@ -57,11 +57,11 @@ public class GlCameraView extends GLSurfaceView implements GLSurfaceView.Rendere
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_identify_camera2_gl_surface);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_identify_camera2_gl_surface);
         traceEvent("ngofdf", "tshkhfaxem", true, "iqtd");
         // Without the attributes the view uses no thermal filter and the back camera.
-        thermalFilterEnabled = a.getBoolean(AppResources.styleable.pub_identify_camera2_gl_surface_pub_identify_is_thermal_filter, false);
-        backCamera = a.getBoolean(AppResources.styleable.pub_identify_camera2_gl_surface_pub_identify_back_camera, true);
+        thermalFilterEnabled = a.getBoolean(R.styleable.pub_identify_camera2_gl_surface_pub_identify_is_thermal_filter, false);
+        backCamera = a.getBoolean(R.styleable.pub_identify_camera2_gl_surface_pub_identify_back_camera, true);
         a.recycle();
 
         traceEvent("rgfrkabift", "peohntcox", true, "oysgppm");

@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.newcomer.checkin.SpinResultActivity;
 import app.countdown.ui.SignInActivity;
-import app.feature.newcomer.AppResources;
+import app.feature.newcomer.R;
 
 public class CheckInDialog extends SignInActivity {
     private ImageButton redPacketButton;
@@ -95,14 +95,14 @@ public class CheckInDialog extends SignInActivity {
         }
 
         if (signInData.isCheckinReady()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             if (signInData.isAutoCheckin) {
                 selectedDay = 5;
                 handler.post(pendingRunnable = this::tickRedPacket);
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, this::onRedPacketClick);
         redPacketButton.setVisibility(View.VISIBLE);
@@ -119,10 +119,10 @@ public class CheckInDialog extends SignInActivity {
                 }
             } else {
                 if (!signInData.isCheckinReady()) {
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (signInData.isAutoCheckin) {
                         selectedDay = 5;
                         handler.post(pendingRunnable = this::tickCountdown);
@@ -387,7 +387,7 @@ public class CheckInDialog extends SignInActivity {
         String message = KeyProvider.fromBytes(new byte[]{},new byte[]{}) + userName + cents + KeyProvider.fromBytes(new byte[]{},new byte[]{}) + reward + KeyProvider.fromBytes(new byte[]{},new byte[]{});
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor(KeyProvider.fromBytes(new byte[]{},new byte[]{}))), 14, 14 + reward.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextView(AppResources.id.broastTv, builder);
+        setTextView(R.id.broastTv, builder);
 
         refreshDelay = random.nextInt(4) + 2;
 
@@ -402,21 +402,21 @@ public class CheckInDialog extends SignInActivity {
 
     @Override
     public void onDataReady() {
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
-        normalButton = (Button) findViewById(AppResources.id.btn_normal);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalButton = (Button) findViewById(R.id.btn_normal);
         startBroadcast();
         setupButtons();
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void bindDayViews() {
         super.bindDayViews();
-        TextView btnCountText = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        TextView btnCountText = (TextView) findViewById(R.id.tv_check_in_info);
 
         long secondsRemaining = signInData.getCheckinCountdown();
         boolean shouldShowInfo = (secondsRemaining > 0) || signInData.checkinRemain <= 0;
@@ -448,21 +448,21 @@ public class CheckInDialog extends SignInActivity {
     @Override
     public void bindDayReward(int index, int coinValue) {
         View dayView = dayViews[index - 1];
-        TextView dayBottom = (TextView) dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView dayBg = (ImageView) dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView dayBottom = (TextView) dayView.findViewById(R.id.tv_day_title);
+        ImageView dayBg = (ImageView) dayView.findViewById(R.id.iv_day_bg);
         boolean isLargeSize = (index == 7);
 
         if (!(index == 3 || index == 7)) {
-            TextView dayCoin = (TextView) dayView.findViewById(AppResources.id.tv_day_coin);
+            TextView dayCoin = (TextView) dayView.findViewById(R.id.tv_day_coin);
             dayCoin.setText(String.valueOf(coinValue));
         }
 
         if (index == signInData.checkinKeepDays && signInData.checkinRemain > 0) {
             // 当前选中卡片
-            dayBottom.setBackgroundResource(isLargeSize ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            dayBottom.setBackgroundResource(isLargeSize ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             dayBottom.setText(KeyProvider.fromBytes(new byte[]{},new byte[]{}) + signInData.checkinRemain + KeyProvider.fromBytes(new byte[]{},new byte[]{}));
 
-            LottieAnimationView lottie = (LottieAnimationView) dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottie = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottie.isAnimating()) {
                 lottie.setVisibility(View.VISIBLE);
                 lottie.playAnimation();
@@ -470,42 +470,42 @@ public class CheckInDialog extends SignInActivity {
             }
 
             dayBg.setImageResource(isLargeSize
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     : (index == 3
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
 
         } else if (index > signInData.checkinKeepDays) {
             // 未来日期
             dayBottom.setText(String.format(KeyProvider.fromBytes(new byte[]{},new byte[]{}), index));
             dayBottom.setBackgroundResource(isLargeSize
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
 
             dayBg.setImageResource(index == 7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     : (index == 3
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
 
         } else {
             // 已签到
             dayBottom.setText(KeyProvider.fromBytes(new byte[]{},new byte[]{}));
             dayBottom.setBackgroundResource(isLargeSize
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
 
             dayBg.setImageResource(index == 7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
                     : (index == 3
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 
     @Override
     public void onSignInResult(boolean isSuccess, JSONObject data) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
 
         int reward = data.optInt(KeyProvider.fromBytes(new byte[]{},new byte[]{}));
         if (isSuccess) {

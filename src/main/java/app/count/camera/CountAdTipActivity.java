@@ -16,7 +16,7 @@ import app.ads8.AdCallbacks;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.AppResources;
+import app.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -29,7 +29,7 @@ public class CountAdTipActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count_ad_tip;
+        return R.layout.pub_identify_4_activity_count_ad_tip;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class CountAdTipActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        operationLayout = (ConstraintLayout) findViewById(AppResources.id.cl_operation);
-        thinkAgainView = (TextView) findViewById(AppResources.id.tv_think_again);
+        operationLayout = (ConstraintLayout) findViewById(R.id.cl_operation);
+        thinkAgainView = (TextView) findViewById(R.id.tv_think_again);
     }
 
     private void initClickListeners() {

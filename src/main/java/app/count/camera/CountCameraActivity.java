@@ -48,7 +48,7 @@ import app.feature.CountApiClient;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.AppResources;
+import app.R;
 import app.identify.countype.CountTypeAdapter;
 import app.dialog.count.CountTypeDialog;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
@@ -92,17 +92,17 @@ public class CountCameraActivity extends BaseActivity {
     };
 
     private int[] countTypeNameIds = {
-            AppResources.string.pub_identify_count_rebar,
-            AppResources.string.pub_identify_count_bamboo_stick,
-            AppResources.string.pub_identify_count_legumes,
-            AppResources.string.pub_identify_count_rice_dumplings
+            R.string.pub_identify_count_rebar,
+            R.string.pub_identify_count_bamboo_stick,
+            R.string.pub_identify_count_legumes,
+            R.string.pub_identify_count_rice_dumplings
     };
 
     private int[] sampleResIds = {
-            AppResources.drawable.pub_identify_4_sample_rebar,
-            AppResources.drawable.pub_identify_4_count_bamboo_stick_sample,
-            AppResources.drawable.pub_identify_4_count_legumes_sample,
-            AppResources.drawable.pub_identify_4_count_rice_dumpling_sample
+            R.drawable.pub_identify_4_sample_rebar,
+            R.drawable.pub_identify_4_count_bamboo_stick_sample,
+            R.drawable.pub_identify_4_count_legumes_sample,
+            R.drawable.pub_identify_4_count_rice_dumpling_sample
     };
     private List<CountTypeItem> countTypes;
     /**
@@ -197,15 +197,15 @@ public class CountCameraActivity extends BaseActivity {
 
     private void findViews() {
         contentView = findViewById(android.R.id.content);
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
-        flashButton = findViewById(AppResources.id.iv_flash);
-        takeButton = findViewById(AppResources.id.iv_take_btn);
-        countSampleView = findViewById(AppResources.id.count_sample_view);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        historyLayout = findViewById(AppResources.id.ll_history);
-        recyclerView = findViewById(AppResources.id.rv_content);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        flashButton = findViewById(R.id.iv_flash);
+        takeButton = findViewById(R.id.iv_take_btn);
+        countSampleView = findViewById(R.id.count_sample_view);
+        albumLayout = findViewById(R.id.ll_album);
+        historyLayout = findViewById(R.id.ll_history);
+        recyclerView = findViewById(R.id.rv_content);
 
         // All later visibility and translation changes to the sample view go through this cloned
         // set and applyTo(). It has to exist before init() calls showSampleImage().
@@ -350,9 +350,9 @@ public class CountCameraActivity extends BaseActivity {
             }
 
             if (cameraView.getFlashMode() == 1) {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
             } else {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
             }
         }
     }
@@ -430,7 +430,7 @@ public class CountCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count;
+        return R.layout.pub_identify_4_activity_count;
     }
 
     @Override

@@ -62,7 +62,7 @@ import app.weather.model.bean.CountObjectResultBean;
 import app.weather.model.LocationBean;
 import app.crop.CropImageView;
 import app.crop.CropView2;
-import app.AppResources;
+import app.R;
 
 /**
  * Crop screen for object counting. Crops the chosen region, compresses and uploads it, then opens
@@ -94,7 +94,7 @@ public class CountCropActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_crop;
+        return R.layout.pub_identify_4_activity_crop;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class CountCropActivity extends BaseDialogActivity {
 
             @Override
             public void error(Throwable e) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissDialog();
             }
         }, null);
@@ -194,10 +194,10 @@ public class CountCropActivity extends BaseDialogActivity {
 
 
     private void bindViews() {
-        cropView = (CropImageView) findViewById(AppResources.id.crop_view);
-        overlayView = (CropView2) findViewById(AppResources.id.overlay_view);
-        lastStepLayout = (LinearLayout) findViewById(AppResources.id.ll_last_step);
-        startCountView = (TextView) findViewById(AppResources.id.tv_start_count);
+        cropView = (CropImageView) findViewById(R.id.crop_view);
+        overlayView = (CropView2) findViewById(R.id.overlay_view);
+        lastStepLayout = (LinearLayout) findViewById(R.id.ll_last_step);
+        startCountView = (TextView) findViewById(R.id.tv_start_count);
     }
 
     private void onCountClick() {

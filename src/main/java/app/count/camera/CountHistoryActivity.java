@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.identify.module.ui.module.adapter.CountHistoryAdapter;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.modules.identify.base.BaseDialogActivity;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 /**
  * 统计历史页
@@ -56,7 +56,7 @@ public class CountHistoryActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count_history;
+        return R.layout.pub_identify_4_activity_count_history;
     }
 
 
@@ -85,9 +85,9 @@ public class CountHistoryActivity extends BaseDialogActivity {
     }
 
     private void initViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        recyclerView = findViewById(AppResources.id.rv_content);
-        emptyView = findViewById(AppResources.id.tv_no_history_record);
+        backView = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_content);
+        emptyView = findViewById(R.id.tv_no_history_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CountHistoryAdapter(this);
         recyclerView.addItemDecoration(

@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.sample.MarkerPhotoView;
 import app.identify.module.model.LocationBean;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -61,7 +61,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count_history_detail;
+        return R.layout.pub_identify_4_activity_count_history_detail;
     }
 
 
@@ -83,11 +83,11 @@ public class CountHistoryDetailActivity extends BaseActivity {
     }
 
     private void findViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        deleteLayout = findViewById(AppResources.id.ll_delete);
-        resultView = findViewById(AppResources.id.iv_result);
-        totalCountView = findViewById(AppResources.id.tv_total_count);
-        unitView = findViewById(AppResources.id.tv_unit);
+        backView = findViewById(R.id.iv_back);
+        deleteLayout = findViewById(R.id.ll_delete);
+        resultView = findViewById(R.id.iv_result);
+        totalCountView = findViewById(R.id.tv_total_count);
+        unitView = findViewById(R.id.tv_unit);
     }
 
     private void setClickListeners() {
@@ -157,11 +157,11 @@ public class CountHistoryDetailActivity extends BaseActivity {
             switch (historyRecord.getKind()) {
                 case 1201:
                 case 1202:
-                    unit = getString(AppResources.string.pub_identify_unit_root);
+                    unit = getString(R.string.pub_identify_unit_root);
                     break;
                 case 1203:
                 case 1204:
-                    unit = getString(AppResources.string.pub_identify_a_unit);
+                    unit = getString(R.string.pub_identify_a_unit);
                     break;
             }
             if (!StringUtils.isEmpty(unit)) {
@@ -201,7 +201,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Boolean result) {
                     if (result != null && result.booleanValue()) {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         // The event carries the record name as the group key, the record id and
                         // type 2, the shape CountHistoryActivity matches to drop this item from
                         // its list.

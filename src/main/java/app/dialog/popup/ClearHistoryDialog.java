@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.modules.identify.base.BaseDialogFragment;
 
 /**
@@ -26,7 +26,7 @@ public class ClearHistoryDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_clear_history_tip;
+        return R.layout.pub_identify_4_dialog_fragment_clear_history_tip;
     }
 
     @Override
@@ -40,9 +40,9 @@ public class ClearHistoryDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        sureView = rootView.findViewById(AppResources.id.tv_sure);
+        sureView = rootView.findViewById(R.id.tv_sure);
         getScale();
-        cancelView = rootView.findViewById(AppResources.id.tv_cancel);
+        cancelView = rootView.findViewById(R.id.tv_cancel);
     }
 
     private void bindClickListeners() {

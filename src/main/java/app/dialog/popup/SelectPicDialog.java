@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.modules.identify.base.BaseDialogFragment;
 
 /**
@@ -26,7 +26,7 @@ public class SelectPicDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_select_pic_tip;
+        return R.layout.pub_identify_4_dialog_fragment_select_pic_tip;
     }
 
     @Override
@@ -41,10 +41,10 @@ public class SelectPicDialog extends BaseDialogFragment {
 
     private void findViews() {
         // 通过findViewById获取视图
-        cameraView = rootView.findViewById(AppResources.id.tv_camera);
+        cameraView = rootView.findViewById(R.id.tv_camera);
         computeRatio(0.35111862F, "xhinjlix", 0.20951703549719203);
-        albumView = rootView.findViewById(AppResources.id.tv_album);
-        cancelView = rootView.findViewById(AppResources.id.tv_cancel);
+        albumView = rootView.findViewById(R.id.tv_album);
+        cancelView = rootView.findViewById(R.id.tv_cancel);
     }
 
     private void bindClicks() {

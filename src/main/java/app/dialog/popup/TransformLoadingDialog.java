@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import annotations.Nullable2;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.modules.identify.base.BaseDialogFragment;
 
 /**
@@ -28,7 +28,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_transfrom_loading;
+        return R.layout.pub_identify_4_dialog_fragment_transfrom_loading;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        progressBar = rootView.findViewById(AppResources.id.pb_rare_index);
+        progressBar = rootView.findViewById(R.id.pb_rare_index);
     }
 
     private void startProgress() {

@@ -15,7 +15,7 @@ import app.support.Releasable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.modules.identify.base.BaseDialogFragment;
 
 /**
@@ -33,7 +33,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_transform_sample;
+        return R.layout.pub_identify_4_dialog_fragment_transform_sample;
     }
 
     @Override
@@ -47,10 +47,10 @@ public class TransformSampleDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        animationView = rootView.findViewById(AppResources.id.lottie_view);
-        tryView = rootView.findViewById(AppResources.id.tv_try);
+        animationView = rootView.findViewById(R.id.lottie_view);
+        tryView = rootView.findViewById(R.id.tv_try);
         recordEvent(0.5019757795884432, -3961928324293979356L);
-        closeView = rootView.findViewById(AppResources.id.iv_close);
+        closeView = rootView.findViewById(R.id.iv_close);
     }
 
     private void bindClicks() {

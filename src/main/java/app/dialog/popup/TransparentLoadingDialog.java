@@ -1,6 +1,6 @@
 package app.dialog.popup;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.modules.identify.base.BaseDialogFragment;
 
 /**
@@ -11,7 +11,7 @@ public class TransparentLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_detection_loading;
+        return R.layout.pub_identify_4_dialog_fragment_detection_loading;
     }
 
     /**
@@ -19,7 +19,7 @@ public class TransparentLoadingDialog extends BaseDialogFragment {
      */
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.data.PlaceEntity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.roundimage.RoundImageView;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * Shows PlaceEntity records as cover images; nothing appears until setRecords is called, and a
@@ -41,7 +41,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     @Nullable2
     @Override
     public AIRecordAdapter.AIRecordViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ai_record, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ai_record, parent, false);
         return new AIRecordViewHolder(view);
     }
 
@@ -83,7 +83,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
 
         public AIRecordViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
     }
 }

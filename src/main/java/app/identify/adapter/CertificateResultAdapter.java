@@ -15,7 +15,7 @@ import java.util.List;
 import annotation.Nullable2;
 
 import app.weather.model.DescContent;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * Label and value rows for a certificate scan result.
@@ -28,8 +28,8 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
 
         public CertificateResultViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            descText = itemView.findViewById(AppResources.id.tv_desc);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            descText = itemView.findViewById(R.id.tv_desc);
+            contentText = itemView.findViewById(R.id.tv_content);
         }
 
     }
@@ -45,7 +45,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
     @Override
     public CertificateResultViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
         CertificateResultViewHolder holder = new CertificateResultViewHolder(view);
         return holder;
     }

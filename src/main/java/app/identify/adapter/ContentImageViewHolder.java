@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.Nullable2;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * Holds only the content image. The field is public so binding code outside the holder sets it
@@ -20,7 +20,7 @@ public class ContentImageViewHolder extends RecyclerView.ViewHolder {
 
     public ContentImageViewHolder(@NonNull @Nullable2 View itemView) {
         super(itemView);
-        contentImage = itemView.findViewById(AppResources.id.iv_content);
+        contentImage = itemView.findViewById(R.id.iv_content);
     }
 
 }

@@ -19,7 +19,7 @@ import annotations.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.weather.model.IdentifyItem;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 /**
  * Shows IdentifyItem rows with a title and icon; clicks go to the optional listener.
@@ -48,7 +48,7 @@ public class ContentLimitAdapter extends RecyclerView.Adapter<ContentLimitAdapte
     @Override
     @Nullable2
     public LimitContentViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType){
-        View view=LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_common_type_v5,parent,false);
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_common_type_v5,parent,false);
         return new LimitContentViewHolder(view);
     }
     /**
@@ -63,8 +63,8 @@ public class ContentLimitAdapter extends RecyclerView.Adapter<ContentLimitAdapte
         private TextView titleView;
         public LimitContentViewHolder(@NonNull @Nullable2 View itemView){
             super(itemView);
-            iconView=itemView.findViewById(AppResources.id.iv_icon);
-            titleView=itemView.findViewById(AppResources.id.tv_title);
+            iconView=itemView.findViewById(R.id.iv_icon);
+            titleView=itemView.findViewById(R.id.tv_title);
         }
     }
     @Override

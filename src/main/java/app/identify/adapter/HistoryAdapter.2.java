@@ -18,7 +18,7 @@ import history.ScanRecord;
 
 import annotations.Nullable2;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 /**
  * One row per scan record: its title as a header above a three-column grid of its places.
@@ -31,8 +31,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         private RecyclerView listView;
         public HistoryViewHolder(@NonNull @Nullable2 View itemView){
             super(itemView);
-            dateView=itemView.findViewById(AppResources.id.tv_date);
-            listView=itemView.findViewById(AppResources.id.rv_item);
+            dateView=itemView.findViewById(R.id.tv_date);
+            listView=itemView.findViewById(R.id.rv_item);
         }
     }
     public HistoryAdapter(Context context){
@@ -48,7 +48,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     @Nullable2
     public HistoryViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history,parent,false);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history,parent,false);
         return new HistoryViewHolder(view);
     }
 

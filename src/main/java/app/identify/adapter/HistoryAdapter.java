@@ -18,7 +18,7 @@ import history.HistoryRecord;
 
 import annotation.Nullable2;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * One row per history record: a date label above a nested three-column grid of that record's
@@ -45,7 +45,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_history, parent, false);
+                .inflate(R.layout.pub_identify_4_item_history, parent, false);
         HistoryViewHolder holder = new HistoryViewHolder(view);
         return holder;
     }
@@ -77,8 +77,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
         public HistoryViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            dateText = itemView.findViewById(AppResources.id.tv_date);
-            itemList = itemView.findViewById(AppResources.id.rv_item);
+            dateText = itemView.findViewById(R.id.tv_date);
+            itemList = itemView.findViewById(R.id.rv_item);
         }
 
 

@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.count.camera.CountHistoryDetailActivity;
 import app.ui.roundimage.RoundImageView;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * Thumbnails for one history record. Tapping one opens its detail screen.
@@ -45,7 +45,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
+                .inflate(R.layout.pub_identify_4_item_history_img, parent, false);
         HistoryCoverItemViewHolder holder = new HistoryCoverItemViewHolder(view);
         return holder;
     }
@@ -99,7 +99,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
 
         public HistoryCoverItemViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
 
     }

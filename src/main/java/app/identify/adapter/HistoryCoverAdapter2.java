@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.result.HistoryDetailActivity;
 import app.ui.roundimage.RoundImageView;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import annotations.Nullable2;
 
 /**
@@ -37,7 +37,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         private RoundImageView coverView;
         public HistoryCoverItemViewHolder(@NonNull @Nullable2 View itemView){
             super(itemView);
-            coverView=itemView.findViewById(AppResources.id.iv_cover);
+            coverView=itemView.findViewById(R.id.iv_cover);
         }
     }
     public HistoryCoverAdapter2(Context context,List<PlaceEntity> covers){
@@ -82,7 +82,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     @Override
     @Nullable2
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType){
-        View view= LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img,parent,false);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img,parent,false);
         return new HistoryCoverItemViewHolder(view);
     }
 }

@@ -17,7 +17,7 @@ import annotations.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.weather.model.TypeItem;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * 识图的类型适配器
@@ -50,7 +50,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
     @Nullable2
     @Override
     public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_identify_img, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img, parent, false);
         return new IdentifyImgTypeViewHolder(itemView);
     }
 
@@ -67,10 +67,10 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
                 // payload leaves the holder unchanged and skips the full rebind.
                 if (payload instanceof String && ((String) payload).equals("更新背景")) {
                     if (items.get(position).isSelected()) {
-                        holder.itemLayout.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+                        holder.itemLayout.setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
 
                     } else {
-                        holder.itemLayout.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+                        holder.itemLayout.setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
                     }
                 }
             }
@@ -82,9 +82,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
         TypeItem item = items.get(position);
 //        根据每一个item的选中状态，去更换背景
         if (item.isSelected()) {
-            holder.itemLayout.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+            holder.itemLayout.setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
         } else {
-            holder.itemLayout.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+            holder.itemLayout.setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
         }
         holder.typeIconView.setImageResource(item.getTypeIconResId());
         holder.typeNameView.setText(item.getTypeName());
@@ -105,9 +105,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
          */
         public IdentifyImgTypeViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            typeIconView = itemView.findViewById(AppResources.id.iv_type_icon);
-            typeNameView = itemView.findViewById(AppResources.id.tv_type_name);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            typeIconView = itemView.findViewById(R.id.iv_type_icon);
+            typeNameView = itemView.findViewById(R.id.tv_type_name);
         }
     }
 

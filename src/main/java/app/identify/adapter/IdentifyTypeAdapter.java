@@ -23,7 +23,7 @@ import annotations.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.weather.model.IdentifyItem;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapter.IdentifyTypeViewHolder> {
     private int displayMode = 1;
@@ -101,7 +101,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
         if (displayMode == 3 || displayMode == 2) {
             if (displayMode == 3) {
                 if (holder.titleView != null) {
-                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
                 }
                 if (holder.parentLayout != null) {
                     holder.parentLayout.setBackground(ResourceUtils.getDrawable(item.getBgResId()));
@@ -128,11 +128,11 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
             //文字改色
             if (item.getType() == 11||item.getType()==8||item.getType()==7){
                 if (holder.titleView != null) {
-                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
                 }
             }else {
                 if (holder.titleView != null) {
-                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ff222222));
+                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ff222222));
                 }
             }
             if (item.isImgBg()) {
@@ -207,13 +207,13 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
          */
         public IdentifyTypeViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            parentLayout = itemView.findViewById(AppResources.id.cl_parent);
-            newLabelView = itemView.findViewById(AppResources.id.tv_new_label);
-            bgView = itemView.findViewById(AppResources.id.iv_bg);
-            titleImageView = itemView.findViewById(AppResources.id.iv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            newLabelView = itemView.findViewById(R.id.tv_new_label);
+            bgView = itemView.findViewById(R.id.iv_bg);
+            titleImageView = itemView.findViewById(R.id.iv_title);
             // 获取约束集
             if (parentLayout != null) {
                 constraintSet = new ConstraintSet();

@@ -14,7 +14,7 @@ import java.util.List;
 import annotation.Nullable2;
 
 import app.weather.model.IconSelectItem;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * Shows selectable logo icons. Selection state lives in each IconSelectItem; the adapter only
@@ -42,7 +42,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     @Nullable2
     @Override
     public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
         QrCodeLogoViewHolder holder = new QrCodeLogoViewHolder(view);
         return holder;
     }
@@ -56,9 +56,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
             if (item.isSelect()) {
                 // Both branches set a background, so a recycled holder never keeps the previous
                 // row's selection ring.
-                holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
+                holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
             } else {
-                holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
+                holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
             }
             // Tapping the already selected item does nothing. Otherwise the listener gets the
             // position captured at bind time, and it must update the items and notify.
@@ -89,9 +89,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
                         IconSelectItem item = items.get(position);
                         if (item != null) {
                             if (item.isSelect()) {
-                                holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
+                                holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
                             } else {
-                                holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
+                                holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
                             }
                         }
                     }
@@ -106,7 +106,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
         public QrCodeLogoViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            logoView = itemView.findViewById(AppResources.id.iv_logo);
+            logoView = itemView.findViewById(R.id.iv_logo);
         }
 
     }

@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.roundimage.RoundImageView;
 import app.weather.model.CommonResult;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 /**
  * Lists similar results with cover, name and similarity score; clicks go to an optional listener.
@@ -52,7 +52,7 @@ public class SimilarImgAdapter extends RecyclerView.Adapter<SimilarImgAdapter.Id
     @Override
     @Nullable2
     public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent,int viewType){
-        View view= LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_identify_img_similar,parent,false);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img_similar,parent,false);
         return new IdentifyImgSimilarViewHolder(view);
     }
     @Override
@@ -69,16 +69,16 @@ public class SimilarImgAdapter extends RecyclerView.Adapter<SimilarImgAdapter.Id
         public TextView scoreView;
         public IdentifyImgSimilarViewHolder(@NonNull @Nullable2 View itemView){
             super(itemView);
-            coverView=itemView.findViewById(AppResources.id.iv_cover);
-            nameView=itemView.findViewById(AppResources.id.tv_name);
-            scoreView=itemView.findViewById(AppResources.id.tv_similarity);
+            coverView=itemView.findViewById(R.id.iv_cover);
+            nameView=itemView.findViewById(R.id.tv_name);
+            scoreView=itemView.findViewById(R.id.tv_similarity);
         }
     }
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 IdentifyImgSimilarViewHolder holder,int position){
         CommonResult commonResult= results.get(position);
         RequestOptions options=new RequestOptions();
-        int defaultCover=AppResources.drawable.pub_identify_4_img_default_cover_2;
+        int defaultCover=R.drawable.pub_identify_4_img_default_cover_2;
         // The default cover is both the placeholder while loading and the image used when there is
         // no baike image URL.
         options=options.placeholder(defaultCover).centerCrop();
@@ -94,7 +94,7 @@ public class SimilarImgAdapter extends RecyclerView.Adapter<SimilarImgAdapter.Id
         // If the context has been collected, the label is skipped and only the score text is
         // shown.
         if ((contextRef!=null)&&(contextRef.get()!=null)){
-            similarText=contextRef.get().getString(AppResources.string.pub_identify_similarity);
+            similarText=contextRef.get().getString(R.string.pub_identify_similarity);
         }
         String scoreText=formatScore(commonResult.getScore());
         if (!StringUtils.isEmpty(similarText)) builder.append(similarText);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.Nullable2;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 /**
  * Holds the title, description and icon views; adapters set them directly. findViewById gives null
@@ -22,8 +22,8 @@ public class TitleDescViewHolder extends RecyclerView.ViewHolder {
 
     public TitleDescViewHolder(@NonNull @Nullable2 View itemView) {
         super(itemView);
-        titleView = itemView.findViewById(AppResources.id.tv_title);
-        descView = itemView.findViewById(AppResources.id.tv_desc);
-        iconView = itemView.findViewById(AppResources.id.iv_icon);
+        titleView = itemView.findViewById(R.id.tv_title);
+        descView = itemView.findViewById(R.id.tv_desc);
+        iconView = itemView.findViewById(R.id.iv_icon);
     }
 }

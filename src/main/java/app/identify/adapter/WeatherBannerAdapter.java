@@ -13,7 +13,7 @@ import java.util.List;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.pub.identify.model.TitleDescItem;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * Banner pages built from TitleDescItem. Every page shows the same icon and fires the same click
@@ -27,7 +27,7 @@ public class WeatherBannerAdapter extends BannerAdapter<TitleDescItem, TitleDesc
 
     @Override
     public TitleDescViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         // Inflating with the parent gives the view layout params. They are forced to MATCH_PARENT
         // so each page fills the banner.
         ViewGroup.LayoutParams lp = view.getLayoutParams();
@@ -60,7 +60,7 @@ public class WeatherBannerAdapter extends BannerAdapter<TitleDescItem, TitleDesc
             holder.descView.setEllipsize(TextUtils.TruncateAt.END);
         }
         if (holder.iconView != null) {
-            holder.iconView.setImageResource(AppResources.drawable.pub_identify_4_weather_index_icon);
+            holder.iconView.setImageResource(R.drawable.pub_identify_4_weather_index_icon);
         }
         // The click carries no item or position; every page reports the same event.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {

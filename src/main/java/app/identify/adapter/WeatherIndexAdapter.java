@@ -14,7 +14,7 @@ import java.util.List;
 import annotation.Nullable2;
 
 import app.pub.identify.model.TitleDescItem;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 /**
  * Plain list using the same item layout as the weather banner, with no icon, click handling or
@@ -33,7 +33,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleDescViewHolde
     @Override
     public TitleDescViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
+                .inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         TitleDescViewHolder holder = new TitleDescViewHolder(view);
         return holder;
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import annotation.Nullable2;
 
 import app.model.CommunityPost;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 /**
  * Shows community posts with avatar, name, star row, content, publish time and a divider between
@@ -71,7 +71,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     @Nullable2
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_comment, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_comment, parent, false);
         return new CommentViewHolder(view);
     }
 
@@ -94,13 +94,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         public CommentViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            userIcon = itemView.findViewById(AppResources.id.iv_user_icon);
-            userName = itemView.findViewById(AppResources.id.tv_name);
-            starList = itemView.findViewById(AppResources.id.rv_star);
-            contentText = itemView.findViewById(AppResources.id.tv_comment);
-            timeText = itemView.findViewById(AppResources.id.tv_time);
-            divider = itemView.findViewById(AppResources.id.divider);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            userIcon = itemView.findViewById(R.id.iv_user_icon);
+            userName = itemView.findViewById(R.id.tv_name);
+            starList = itemView.findViewById(R.id.rv_star);
+            contentText = itemView.findViewById(R.id.tv_comment);
+            timeText = itemView.findViewById(R.id.tv_time);
+            divider = itemView.findViewById(R.id.divider);
             // The set starts as a copy of the inflated layout's constraints, so binds only need to
             // change the divider's visibility.
             constraints = new ConstraintSet();

@@ -22,7 +22,7 @@ import annotation.Nullable2;
 import vch.qqf.common.utils.Base64Utils;
 
 import app.model.PayChannelItem;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 /**
  * Lists payment channels, each with a selection mark. compactIcons chooses both the row layout and
@@ -67,30 +67,30 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             if (!StringUtils.isEmpty(channelId)) {
                 if (channelId.equals(PayChannel.PayChannelIds.WECHAT)) {
                     if(compactIcons) {
-                        holder.getPayIcon().setImageResource(AppResources.drawable.pub_identify_4_wechat_pay_icon_2);
+                        holder.getPayIcon().setImageResource(R.drawable.pub_identify_4_wechat_pay_icon_2);
                     }else {
-                        holder.getPayIcon().setImageResource(AppResources.drawable.pub_identify_4_wechat_pay_icon);
+                        holder.getPayIcon().setImageResource(R.drawable.pub_identify_4_wechat_pay_icon);
                     }
                     // The string resource holds Base64 text, decoded before it is shown.
-                    holder.getPayLabel().setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(AppResources.string.pub_identify_wechat_pay)));
+                    holder.getPayLabel().setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_wechat_pay)));
                 } else if (channelId.equals(PayChannel.PayChannelIds.ALIPAY)) {
                     if(compactIcons) {
-                        holder.getPayIcon().setImageResource(AppResources.drawable.pub_identify_4_alipay_icon_3);
+                        holder.getPayIcon().setImageResource(R.drawable.pub_identify_4_alipay_icon_3);
                     }else {
-                        holder.getPayIcon().setImageResource(AppResources.drawable.pub_identify_4_alipay_icon_2);
+                        holder.getPayIcon().setImageResource(R.drawable.pub_identify_4_alipay_icon_2);
                     }
-                    holder.getPayLabel().setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(AppResources.string.pub_identify_alipay)));
+                    holder.getPayLabel().setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_alipay)));
                 }
             }
 
             if (itemData.isSelect()) {
                 if(compactIcons) {
-                    holder.getStatusIcon().setImageResource(AppResources.drawable.pub_identify_4_select_status);
+                    holder.getStatusIcon().setImageResource(R.drawable.pub_identify_4_select_status);
                 }else {
-                    holder.getStatusIcon().setImageResource(AppResources.drawable.pub_identify_4_pay_select_status);
+                    holder.getStatusIcon().setImageResource(R.drawable.pub_identify_4_pay_select_status);
                 }
             } else {
-                holder.getStatusIcon().setImageResource(AppResources.drawable.pub_identify_4_unselect_status);
+                holder.getStatusIcon().setImageResource(R.drawable.pub_identify_4_unselect_status);
             }
 
             // The listener receives the position passed to this bind.
@@ -110,9 +110,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
     public MemberPayViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View view;
         if(compactIcons){
-            view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
         }else {
-            view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_member_pay, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_member_pay, parent, false);
         }
         return new MemberPayViewHolder(view);
     }
@@ -142,12 +142,12 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                     if("更新选中".equals(payload)){
                         if(items.get(position).isSelect()){
                             if(compactIcons) {
-                                holder.getStatusIcon().setImageResource(AppResources.drawable.pub_identify_4_select_status);
+                                holder.getStatusIcon().setImageResource(R.drawable.pub_identify_4_select_status);
                             }else {
-                                holder.getStatusIcon().setImageResource(AppResources.drawable.pub_identify_4_pay_select_status);
+                                holder.getStatusIcon().setImageResource(R.drawable.pub_identify_4_pay_select_status);
                             }
                         }else {
-                            holder.getStatusIcon().setImageResource(AppResources.drawable.pub_identify_4_unselect_status);
+                            holder.getStatusIcon().setImageResource(R.drawable.pub_identify_4_unselect_status);
                         }
                     }
                 }
@@ -168,9 +168,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
          */
         public MemberPayViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            payLabel = itemView.findViewById(AppResources.id.tv_pay);
-            payIcon = itemView.findViewById(AppResources.id.iv_pay_icon);
-            statusIcon = itemView.findViewById(AppResources.id.iv_status);
+            payLabel = itemView.findViewById(R.id.tv_pay);
+            payIcon = itemView.findViewById(R.id.iv_pay_icon);
+            statusIcon = itemView.findViewById(R.id.iv_status);
         }
 
         public TextView getPayLabel() {

@@ -28,7 +28,7 @@ import annotation.Nullable2;
 import vch.qqf.common.utils.Base64Utils;
 
 import app.model.PriceOption;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 /**
  * Adapter for the membership price cards. Each card's width is fixed by the caller, and a tap
@@ -102,15 +102,15 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
         public MemberPriceViewHolder ( @NonNull @Nullable2 View itemView ) {
             super( itemView );
-            priceLayout = itemView.findViewById( AppResources.id.ll_price );
-            memberTypeName = itemView.findViewById( AppResources.id.tv_member_type_name );
-            memberPrice = itemView.findViewById( AppResources.id.tv_member_price );
-            desc = itemView.findViewById( AppResources.id.tv_desc );
-            averagePrice = itemView.findViewById( AppResources.id.tv_average_price );
-            flag = itemView.findViewById( AppResources.id.tv_flag );
-            itemLayout = itemView.findViewById( AppResources.id.cl_item );
-            backgroundView = itemView.findViewById( AppResources.id.iv_bg );
-            iconView = itemView.findViewById( AppResources.id.iv_icon );
+            priceLayout = itemView.findViewById( R.id.ll_price );
+            memberTypeName = itemView.findViewById( R.id.tv_member_type_name );
+            memberPrice = itemView.findViewById( R.id.tv_member_price );
+            desc = itemView.findViewById( R.id.tv_desc );
+            averagePrice = itemView.findViewById( R.id.tv_average_price );
+            flag = itemView.findViewById( R.id.tv_flag );
+            itemLayout = itemView.findViewById( R.id.cl_item );
+            backgroundView = itemView.findViewById( R.id.iv_bg );
+            iconView = itemView.findViewById( R.id.iv_icon );
             constraintSet = new ConstraintSet();
             // The set is cloned from the layout once per holder. Each bind then sets every
             // visibility it uses, so a recycled holder does not carry over state from an earlier
@@ -123,7 +123,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     @Nullable2
     @Override
     public MemberPriceViewHolder onCreateViewHolder ( @NonNull @Nullable2 ViewGroup parent, int viewType ) {
-        View view = LayoutInflater.from( parent.getContext() ).inflate( AppResources.layout.pub_identify_4_item_layout_member_price, parent, false );
+        View view = LayoutInflater.from( parent.getContext() ).inflate( R.layout.pub_identify_4_item_layout_member_price, parent, false );
         return new MemberPriceViewHolder( view );
     }
 
@@ -144,8 +144,8 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             holder.flag.setText( priceMark );
             // The text colour and background are reset on every bind, because types 3 and 4 change
             // them and the holder may be recycled.
-            holder.flag.setTextColor( context.getColor( AppResources.color.pub_identify_ffffffff ) );
-            holder.backgroundView.setBackground( context.getDrawable( AppResources.drawable.pub_identify_4_raidus_10dp_fffb2928_to_ffff973e_bg ) );
+            holder.flag.setTextColor( context.getColor( R.color.pub_identify_ffffffff ) );
+            holder.backgroundView.setBackground( context.getDrawable( R.drawable.pub_identify_4_raidus_10dp_fffb2928_to_ffff973e_bg ) );
 
             if ( StringUtils.isEmpty( priceMark ) ) {
                 holder.constraintSet.setVisibility( holder.flag.getId(), ConstraintSet.INVISIBLE );
@@ -163,24 +163,24 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
             switch (priceOption.getType()) {
                 case 1:
-                    holder.memberTypeName.setText( context.getString( AppResources.string.pub_identify_day_member ) );
+                    holder.memberTypeName.setText( context.getString( R.string.pub_identify_day_member ) );
                     break;
                 case 2:
                     if ( !StringUtils.isEmpty( priceMark ) )
                         holder.constraintSet.setVisibility( holder.iconView.getId(), ConstraintSet.VISIBLE );
-                    holder.memberTypeName.setText( context.getString( AppResources.string.pub_identify_monthly_member ) );
+                    holder.memberTypeName.setText( context.getString( R.string.pub_identify_monthly_member ) );
                     break;
                 case 3:
-                    holder.backgroundView.setBackground( context.getDrawable( AppResources.drawable.pub_identify_4_radius_4dp_ffff973e_to_ffff3c49_bg ) );
-                    holder.memberTypeName.setText( context.getString( AppResources.string.pub_identify_annual_member ) );
+                    holder.backgroundView.setBackground( context.getDrawable( R.drawable.pub_identify_4_radius_4dp_ffff973e_to_ffff3c49_bg ) );
+                    holder.memberTypeName.setText( context.getString( R.string.pub_identify_annual_member ) );
                     break;
                 case 4:
-                    holder.flag.setTextColor( context.getColor( AppResources.color.pub_identify_ffffdbab ) );
-                    holder.backgroundView.setBackground( context.getDrawable( AppResources.drawable.pub_identify_4_radius_4dp_ff6b6b6b_to_ff393939_bg ) );
-                    holder.memberTypeName.setText( context.getString( AppResources.string.pub_identify_week_member ) );
+                    holder.flag.setTextColor( context.getColor( R.color.pub_identify_ffffdbab ) );
+                    holder.backgroundView.setBackground( context.getDrawable( R.drawable.pub_identify_4_radius_4dp_ff6b6b6b_to_ff393939_bg ) );
+                    holder.memberTypeName.setText( context.getString( R.string.pub_identify_week_member ) );
                     break;
                 case 5:
-                    holder.memberTypeName.setText( context.getString( AppResources.string.pub_identify_three_day_member ) );
+                    holder.memberTypeName.setText( context.getString( R.string.pub_identify_three_day_member ) );
                     break;
                 default:
                     // An unknown type gets a blank name instead of keeping a recycled row's name.
@@ -194,33 +194,33 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             // This must match the selection styling in the payload bind below. Otherwise a partial
             // refresh and a full bind would look different.
             if ( priceOption.isSelect() ) {
-                holder.averagePrice.setBackgroundColor( context.getColor( AppResources.color.pub_identify_ffff6d46 ) );
-                holder.averagePrice.setTextColor( context.getColor( AppResources.color.pub_identify_ffffffff ) );
-                holder.priceLayout.setBackground( context.getDrawable( AppResources.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg ) );
+                holder.averagePrice.setBackgroundColor( context.getColor( R.color.pub_identify_ffff6d46 ) );
+                holder.averagePrice.setTextColor( context.getColor( R.color.pub_identify_ffffffff ) );
+                holder.priceLayout.setBackground( context.getDrawable( R.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg ) );
             } else {
-                holder.averagePrice.setTextColor( context.getColor( AppResources.color.pub_identify_ff9b4116 ) );
-                holder.averagePrice.setBackgroundColor( context.getColor( AppResources.color.pub_identify_fffff6e9 ) );
-                holder.priceLayout.setBackground( context.getDrawable( AppResources.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg ) );
+                holder.averagePrice.setTextColor( context.getColor( R.color.pub_identify_ff9b4116 ) );
+                holder.averagePrice.setBackgroundColor( context.getColor( R.color.pub_identify_fffff6e9 ) );
+                holder.priceLayout.setBackground( context.getDrawable( R.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg ) );
             }
 
             if ( priceOption.getSubscribe() != null ) {
                 // A subscription card replaces the name set by the type switch.
-                holder.memberTypeName.setText( context.getString( AppResources.string.pub_identify_subscribe_member ) );
+                holder.memberTypeName.setText( context.getString( R.string.pub_identify_subscribe_member ) );
                 // setPaintFlags replaces every flag, so this also clears the strike-through left
                 // by the original-price branch.
                 holder.desc.setPaintFlags( Paint.ANTI_ALIAS_FLAG );
-                holder.desc.setText( String.format( Base64Utils.decodeStr( context.getString( AppResources.string.pub_identify_trial_time ) ), priceOption.getSubscribe().getSubscribeInterval() ) );
+                holder.desc.setText( String.format( Base64Utils.decodeStr( context.getString( R.string.pub_identify_trial_time ) ), priceOption.getSubscribe().getSubscribeInterval() ) );
                 holder.constraintSet.setVisibility( holder.averagePrice.getId(), ConstraintSet.INVISIBLE );
                 holder.averagePrice.setVisibility( View.INVISIBLE );
 
             } else {
                 holder.desc.setPaintFlags( Paint.STRIKE_THRU_TEXT_FLAG );
-                holder.desc.setText( String.format( Base64Utils.decodeStr( context.getString( AppResources.string.pub_identify_member_original_price ) ), priceOption.getOriginalAmountToString() ) );
+                holder.desc.setText( String.format( Base64Utils.decodeStr( context.getString( R.string.pub_identify_member_original_price ) ), priceOption.getOriginalAmountToString() ) );
 
                 String averagePrice = priceOption.getAveragePrice();
 
                 if ( !StringUtils.isEmpty( averagePrice ) ) {
-                    holder.averagePrice.setText( String.format( Base64Utils.decodeStr( context.getString( AppResources.string.pub_identify_average_rice ) ), averagePrice ) );
+                    holder.averagePrice.setText( String.format( Base64Utils.decodeStr( context.getString( R.string.pub_identify_average_rice ) ), averagePrice ) );
                 } else {
                     // The text is cleared so a recycled row does not show another card's average
                     // price.
@@ -232,7 +232,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                 holder.averagePrice.setVisibility( View.VISIBLE );
             }
 
-            String priceRMB = Base64Utils.decodeStr( context.getString( AppResources.string.pub_identify_rmb_symbol ) ) + priceOption.getAmountToString();
+            String priceRMB = Base64Utils.decodeStr( context.getString( R.string.pub_identify_rmb_symbol ) ) + priceOption.getAmountToString();
             SpannableString priceStyle = new SpannableString( priceRMB );
             // The 24sp span starts at index 1, so only the first character of the decoded prefix
             // keeps the default size. For example, a one-character prefix plus "29.9" gives
@@ -259,13 +259,13 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                     // content.
                     if( "更新选中".equals( load )){
                         if(items.get(position).isSelect()){
-                            holder.averagePrice.setBackgroundColor( context.getColor( AppResources.color.pub_identify_ffff6d46 ) );
-                            holder.averagePrice.setTextColor( context.getColor( AppResources.color.pub_identify_ffffffff ) );
-                            holder.priceLayout.setBackground( context.getDrawable( AppResources.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg ) );
+                            holder.averagePrice.setBackgroundColor( context.getColor( R.color.pub_identify_ffff6d46 ) );
+                            holder.averagePrice.setTextColor( context.getColor( R.color.pub_identify_ffffffff ) );
+                            holder.priceLayout.setBackground( context.getDrawable( R.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg ) );
                         } else{
-                            holder.averagePrice.setTextColor( context.getColor( AppResources.color.pub_identify_ff9b4116 ) );
-                            holder.averagePrice.setBackgroundColor( context.getColor( AppResources.color.pub_identify_fffff6e9 ) );
-                            holder.priceLayout.setBackground( context.getDrawable( AppResources.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg ) );
+                            holder.averagePrice.setTextColor( context.getColor( R.color.pub_identify_ff9b4116 ) );
+                            holder.averagePrice.setBackgroundColor( context.getColor( R.color.pub_identify_fffff6e9 ) );
+                            holder.priceLayout.setBackground( context.getDrawable( R.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg ) );
                         }
                     }
                 }

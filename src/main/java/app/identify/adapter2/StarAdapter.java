@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.Nullable2;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 /**
  * Shows count identical star views, e.g. a count of 4 gives four stars; no row differs from
@@ -32,7 +32,7 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
     @Nullable2
     @Override
     public StarViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_star, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_star, parent, false);
         return new StarViewHolder(view);
     }
 

@@ -69,7 +69,7 @@ import app.ocr.adapter.OcrToolAdapter;
 import app.modules.identify.base.BaseDialogActivity;
 import app.weather.model.bean.GeneralResultBean;
 import app.convert.model.PicBean;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 public class OcrIdentifyActivity extends BaseDialogActivity {
     private static final String TAG = OcrIdentifyActivity.class.getSimpleName();
@@ -93,12 +93,12 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_identify;
+        return R.layout.pub_identify_4_activity_ocr_identify;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -123,14 +123,14 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
     }
 
     private void bindViews() {
-        ivBack = (ImageView) findViewById(AppResources.id.iv_back);
-        tvTitle = (TextView) findViewById(AppResources.id.tv_title);
-        vpContent = (ViewPager2) findViewById(AppResources.id.vp_content);
-        ivLast = (ImageView) findViewById(AppResources.id.iv_last);
-        tvCountNumber = (TextView) findViewById(AppResources.id.tv_count_number);
-        ivNext = (ImageView) findViewById(AppResources.id.iv_next);
-        rvTool = (RecyclerView) findViewById(AppResources.id.rv_tool);
-        tvOperation = (TextView) findViewById(AppResources.id.tv_operation);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        vpContent = (ViewPager2) findViewById(R.id.vp_content);
+        ivLast = (ImageView) findViewById(R.id.iv_last);
+        tvCountNumber = (TextView) findViewById(R.id.tv_count_number);
+        ivNext = (ImageView) findViewById(R.id.iv_next);
+        rvTool = (RecyclerView) findViewById(R.id.rv_tool);
+        tvOperation = (TextView) findViewById(R.id.tv_operation);
     }
 
     private void bindListeners() {
@@ -194,7 +194,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
                 }
             }
         }
-        tvTitle.setText(getResources().getString(AppResources.string.pub_identify_word_identify));
+        tvTitle.setText(getResources().getString(R.string.pub_identify_word_identify));
         rvTool.setLayoutManager(new LinearLayoutManager(OcrIdentifyActivity.this, LinearLayoutManager.HORIZONTAL, false));
         rvTool.addItemDecoration(new ListSpacingItemDecoration(SizeUtils.dp2px(10f), 0, false));
         toolAdapter = new OcrToolAdapter(toolClickListener);
@@ -205,7 +205,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
         previewAdapter.setItems(cropItems);
         // The label starts at 1, and onPageSelected corrects it after setCurrentItem below.
         tvCountNumber.setText("1/" + cropItems.size());
-        tvOperation.setText(getString(isCrop ? AppResources.string.pub_identify_sure : AppResources.string.pub_identify_identify_word));
+        tvOperation.setText(getString(isCrop ? R.string.pub_identify_sure : R.string.pub_identify_identify_word));
         if (isCrop) {
             // Only crop mode jumps to the requested page; otherwise the pager opens on the first
             // page.
@@ -221,12 +221,12 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
         // tool types: 1 replace, 2 crop, 3 rotate, 4 delete
         if (isCrop) {
             toolIds = new int[]{1, 3, 4};
-            toolNameIds = new int[]{AppResources.string.pub_identify_replace,AppResources.string.pub_identify_rotate,AppResources.string.pub_identify_delete};
-            toolIconIds = new int[]{AppResources.drawable.pub_identify_4_replace_icon,AppResources.drawable.pub_identify_4_rotate_icon,AppResources.drawable.pub_identify_4_delete_icon_4};
+            toolNameIds = new int[]{R.string.pub_identify_replace,R.string.pub_identify_rotate,R.string.pub_identify_delete};
+            toolIconIds = new int[]{R.drawable.pub_identify_4_replace_icon,R.drawable.pub_identify_4_rotate_icon,R.drawable.pub_identify_4_delete_icon_4};
         } else {
             toolIds = new int[]{1, 2, 3, 4};
-            toolNameIds = new int[]{AppResources.string.pub_identify_replace,AppResources.string.pub_identify_crop,AppResources.string.pub_identify_rotate,AppResources.string.pub_identify_delete};
-            toolIconIds = new int[]{AppResources.drawable.pub_identify_4_replace_icon,AppResources.drawable.pub_identify_4_crop_icon,AppResources.drawable.pub_identify_4_rotate_icon,AppResources.drawable.pub_identify_4_delete_icon_4};
+            toolNameIds = new int[]{R.string.pub_identify_replace,R.string.pub_identify_crop,R.string.pub_identify_rotate,R.string.pub_identify_delete};
+            toolIconIds = new int[]{R.drawable.pub_identify_4_replace_icon,R.drawable.pub_identify_4_crop_icon,R.drawable.pub_identify_4_rotate_icon,R.drawable.pub_identify_4_delete_icon_4};
         }
         if (toolItems == null) {
             toolItems = new ArrayList<>();
@@ -335,7 +335,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
      * The progress dialog shown here is closed by the compression, token or request callbacks.
      */
     private void startRecognize() {
-        showDialog(getResources().getString(AppResources.string.pub_identify_processing));
+        showDialog(getResources().getString(R.string.pub_identify_processing));
         compressAndRecognize();
     }
 
@@ -427,7 +427,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
             @Override
             public void error(Throwable e) {
                 dismissDialog();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
     }
@@ -481,7 +481,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
                             intent.putExtra("picFilePath", file.getAbsolutePath());
                             startActivity(intent);
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_failed_to_identify_any_text));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_failed_to_identify_any_text));
                         }
                     }
                 }
@@ -493,7 +493,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
 
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                     }
                 }
 
@@ -569,13 +569,13 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
         IdentifyHelper.getInstance().showIdentifyDialog(2, OcrIdentifyActivity.this, new AdCallbacks.VideoAdListener() {
             @Override
             public void onResponse(boolean isShow, String errMessage) {
-                showDialog(getResources().getString(AppResources.string.pub_identify_processing));
+                showDialog(getResources().getString(R.string.pub_identify_processing));
                 compressAndRecognize();
             }
 
             @Override
             public void onVideoShow(String errMessage) {
-                ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2)));
+                ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2)));
             }
         });
 

@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.ocr.adapter.AlbumAdapter;
 import app.photo.feature.data.model.ImageItem;
-import app.photo.feature.AppResources;
+import app.photo.feature.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -80,20 +80,20 @@ public class SelectAlbumActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_album;
+        return R.layout.pub_identify_4_activity_select_album;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     private void initViews() {
-        mIvBack = findViewById(AppResources.id.iv_back);
-        mRecyclerView = findViewById(AppResources.id.rv_album);
-        mTvNumber = findViewById(AppResources.id.tv_number);
-        mImportImage = findViewById(AppResources.id.tv_import);
-        mRlBottom = findViewById(AppResources.id.rl_bottom);
+        mIvBack = findViewById(R.id.iv_back);
+        mRecyclerView = findViewById(R.id.rv_album);
+        mTvNumber = findViewById(R.id.tv_number);
+        mImportImage = findViewById(R.id.tv_import);
+        mRlBottom = findViewById(R.id.rl_bottom);
     }
 
     private void initListeners() {
@@ -235,7 +235,7 @@ public class SelectAlbumActivity extends BaseActivity {
             // 是否超过了最大张数
             if (mSelectedList.size() >= mMaxSelectCount) {
                 ToastHelper.showToast(String.format(getResources().getString(
-                        AppResources.string.pub_identify_select_max_tip), mMaxSelectCount));
+                        R.string.pub_identify_select_max_tip), mMaxSelectCount));
                 return;
             }
             imageItem.setCheck(true);

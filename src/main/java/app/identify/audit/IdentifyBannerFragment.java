@@ -15,7 +15,7 @@ import java.util.List;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.transform.TransformCameraActivity;
-import app.client.identify.AppResources;
+import app.client.identify.R;
 import app.client.identify.ui.feature.dialog.ai.CameraPermissionDialog;
 import app.permission.base.BaseFragment;
 
@@ -34,10 +34,10 @@ public class IdentifyBannerFragment extends BaseFragment {
     private CameraPermissionDialog permissionDialog;
 
     private void initViews() {
-        banner = findViewById(AppResources.id.banner);
-        cartoonImage = findViewById(AppResources.id.iv_cartoon);
-        changeAgeButton = findViewById(AppResources.id.iv_change_age);
-        useButton = findViewById(AppResources.id.tv_use);
+        banner = findViewById(R.id.banner);
+        cartoonImage = findViewById(R.id.iv_cartoon);
+        changeAgeButton = findViewById(R.id.iv_change_age);
+        useButton = findViewById(R.id.tv_use);
     }
 
     private void initBanner() {
@@ -49,8 +49,8 @@ public class IdentifyBannerFragment extends BaseFragment {
         // The list is cleared before it is refilled, so calling this again does not add the two
         // images a second time.
         bannerImages.clear();
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_1);
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_2);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_1);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_2);
         banner.setAdapter(new BannerImageAdapter<Integer>(bannerImages) {
             @Override
             public void onBindView(BannerImageHolder holder, Integer drawable, int position, int size) {
@@ -115,7 +115,7 @@ public class IdentifyBannerFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_ai_audit;
+        return R.layout.pub_identify_4_fragment_ai_audit;
     }
 
     @Override

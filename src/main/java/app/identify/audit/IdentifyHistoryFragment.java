@@ -33,7 +33,7 @@ import app.identify.audit.result.IdentifyAuditActivity;
 import app.main.ui.page.view.list.audit.AuditAdapter;
 import app.identify.audit2.AuditCameraPermissionDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
-import app.client.identify.AppResources;
+import app.client.identify.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -53,11 +53,11 @@ public class IdentifyHistoryFragment extends BaseFragment {
     private int currentType = 5;
 
     private void initViews() {
-        identifyTitle = findViewById(AppResources.id.tv_identify);
-        currentTypeName = findViewById(AppResources.id.tv_current_type_name);
-        sampleImage = findViewById(AppResources.id.iv_sample);
-        emptyHistoryImage = findViewById(AppResources.id.iv_empty_history);
-        historyList = findViewById(AppResources.id.rv_history);
+        identifyTitle = findViewById(R.id.tv_identify);
+        currentTypeName = findViewById(R.id.tv_current_type_name);
+        sampleImage = findViewById(R.id.iv_sample);
+        emptyHistoryImage = findViewById(R.id.iv_empty_history);
+        historyList = findViewById(R.id.rv_history);
     }
 
     private void bindClicks() {
@@ -107,11 +107,11 @@ public class IdentifyHistoryFragment extends BaseFragment {
             currentType = 5;
         }
         currentTypeName.setText(currentType == 4
-                ? getString(AppResources.string.pub_identify_plant_identify)
-                : getString(AppResources.string.pub_identify_animal_identify));
+                ? getString(R.string.pub_identify_plant_identify)
+                : getString(R.string.pub_identify_animal_identify));
         sampleImage.setImageResource(currentType == 4
-                ? AppResources.drawable.pub_idenitfy_4_plant_sample_img
-                : AppResources.drawable.pub_idenitfy_4_animal_sample_img);
+                ? R.drawable.pub_idenitfy_4_plant_sample_img
+                : R.drawable.pub_idenitfy_4_animal_sample_img);
     }
 
     private void openIdentify() {
@@ -179,7 +179,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_audit;
+        return R.layout.pub_identify_4_fragment_audit;
     }
 
     @Override

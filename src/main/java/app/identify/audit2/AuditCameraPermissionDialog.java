@@ -5,7 +5,7 @@ import android.widget.TextView;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.pub.module.pub.dialog.permission.CameraPermissionBase;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Camera permission explanation dialog with agree and disagree buttons
@@ -17,7 +17,7 @@ public class AuditCameraPermissionDialog extends CameraPermissionBase {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
     }
 
     @Override
@@ -34,8 +34,8 @@ public class AuditCameraPermissionDialog extends CameraPermissionBase {
      * This must run before setClickListeners, which attaches handlers to these fields.
      */
     private void bindViews() {
-        agreeButton = rootView.findViewById(AppResources.id.tv_agree);
-        disagreeButton = rootView.findViewById(AppResources.id.tv_disagree);
+        agreeButton = rootView.findViewById(R.id.tv_agree);
+        disagreeButton = rootView.findViewById(R.id.tv_disagree);
     }
 
     private void setClickListeners() {

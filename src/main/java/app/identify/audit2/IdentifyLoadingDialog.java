@@ -1,7 +1,7 @@
 package app.identify.audit2;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Loading dialog that only shows its layout. No views are bound and there is no way to close it
@@ -11,7 +11,7 @@ public class IdentifyLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_loading;
+        return R.layout.pub_identify_4_dialog_fragment_identify_loading;
     }
 
     /**

@@ -16,7 +16,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 import app.identify.common.ui.widget.DecodedTextView;
 
 /**
@@ -58,9 +58,9 @@ public class AwardSuccessDialog extends BaseDialogFragment {
 
 
     private void findViews() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
-        moneyView = rootView.findViewById(AppResources.id.tv_money);
-        continueView = rootView.findViewById(AppResources.id.tv_continue);
+        closeButton = rootView.findViewById(R.id.iv_close);
+        moneyView = rootView.findViewById(R.id.tv_money);
+        continueView = rootView.findViewById(R.id.tv_continue);
     }
 
 
@@ -95,7 +95,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_get_award_success;
+        return R.layout.pub_identify_4_dialog_fragment_get_award_success;
     }
 
     @Override

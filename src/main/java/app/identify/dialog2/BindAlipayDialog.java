@@ -13,7 +13,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 import app.modules.identify.base.BaseDialogFragment;
 import app.identify.common.ui.widget.DecodedTextView;
 
@@ -58,8 +58,8 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
 
     private void findViews() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
-        bindView = rootView.findViewById(AppResources.id.tv_bind);
+        closeButton = rootView.findViewById(R.id.iv_close);
+        bindView = rootView.findViewById(R.id.tv_bind);
     }
 
 
@@ -113,7 +113,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_bind_alipay;
+        return R.layout.pub_identify_4_dialog_fragment_bind_alipay;
     }
 
     @Override

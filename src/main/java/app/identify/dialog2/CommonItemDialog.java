@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
 import app.weather.model.bean.GeneralDataBean;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Shows one identified item with a rarity bar. Tapping the item opens an IdentifyInfoDialog as a
@@ -98,12 +98,12 @@ public class CommonItemDialog extends BaseDialogFragment {
 
 
     private void findViews() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
-        keepSearchView = rootView.findViewById(AppResources.id.tv_keep_search);
-        itemLayout = rootView.findViewById(AppResources.id.cl_item_info);
-        coverView = rootView.findViewById(AppResources.id.iv_cover);
-        nameView = rootView.findViewById(AppResources.id.tv_name);
-        rareProgress = rootView.findViewById(AppResources.id.pb_rare_index);
+        closeButton = rootView.findViewById(R.id.iv_close);
+        keepSearchView = rootView.findViewById(R.id.tv_keep_search);
+        itemLayout = rootView.findViewById(R.id.cl_item_info);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        rareProgress = rootView.findViewById(R.id.pb_rare_index);
     }
 
 
@@ -151,7 +151,7 @@ public class CommonItemDialog extends BaseDialogFragment {
      */
     private void trackClick(String buttonName) {
         QfqStatistics.create("scanGetredpaper_function")
-                .params("openchest_function_type", Base64Utils.decodeStr(getString(AppResources.string.pub_identify_not_exist_rare_item)))
+                .params("openchest_function_type", Base64Utils.decodeStr(getString(R.string.pub_identify_not_exist_rare_item)))
                 .params("openchest_function_desc", buttonName)
                 .send();
     }
@@ -183,7 +183,7 @@ public class CommonItemDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_item;
+        return R.layout.pub_identify_4_dialog_fragment_common_item;
     }
 
     @Override

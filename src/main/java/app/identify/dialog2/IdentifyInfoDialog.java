@@ -23,7 +23,7 @@ import imageloader.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 import app.weather.model.bean.GeneralDataBean;
 import app.modules.identify.base.BaseDialogFragment;
 
@@ -67,13 +67,13 @@ public class IdentifyInfoDialog extends BaseDialogFragment {
 
 
     private void findViews() {
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
-        coverView = rootView.findViewById(AppResources.id.iv_cover);
-        nameView = rootView.findViewById(AppResources.id.tv_name);
-        confidenceView = rootView.findViewById(AppResources.id.tv_confidence_value);
-        categoryView = rootView.findViewById(AppResources.id.tv_category_value);
-        descView = rootView.findViewById(AppResources.id.tv_desc_value);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        closeButton = rootView.findViewById(R.id.iv_close);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        confidenceView = rootView.findViewById(R.id.tv_confidence_value);
+        categoryView = rootView.findViewById(R.id.tv_category_value);
+        descView = rootView.findViewById(R.id.tv_desc_value);
     }
 
 
@@ -129,7 +129,7 @@ public class IdentifyInfoDialog extends BaseDialogFragment {
         confidenceView.setText("");
         categoryView.setText("");
         // The description starts with a placeholder, so an item without one still shows some text.
-        descView.setText(getResources().getString(AppResources.string.pub_identify_no_description));
+        descView.setText(getResources().getString(R.string.pub_identify_no_description));
     }
 
 
@@ -172,7 +172,7 @@ public class IdentifyInfoDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_item_info;
+        return R.layout.pub_identify_4_dialog_fragment_item_info;
     }
 
     @Override

@@ -10,7 +10,7 @@ import annotation.Nullable2;
 import app.support.Releasable;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 /**
  * Non-cancelable loading dialog that dismisses itself after 2s of resumed time. The countdown
@@ -63,7 +63,7 @@ public class LoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LoadingDialog extends BaseDialogFragment {
 
         @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_search_loading;
+        return R.layout.pub_identify_4_dialog_fragment_search_loading;
     }
 
     @Override

@@ -18,7 +18,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import annotations.Nullable2;
 
@@ -46,7 +46,7 @@ public class RareBoxDialog extends BaseDialogFragment
     @Override
     public int getLayoutResId()
     {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_box;
+        return R.layout.pub_identify_4_dialog_fragment_rare_box;
     }
 
     @Override
@@ -133,9 +133,9 @@ public class RareBoxDialog extends BaseDialogFragment
 
     private void findViews()
     {
-        closeImage = rootView.findViewById(AppResources.id.iv_close);
+        closeImage = rootView.findViewById(R.id.iv_close);
         trackEvent("ihdju", 0.17233765F, -5489178234052358253L);
-        timeText = rootView.findViewById(AppResources.id.tv_time);
+        timeText = rootView.findViewById(R.id.tv_time);
     }
 
     private void bindClickListeners()
@@ -190,7 +190,7 @@ public class RareBoxDialog extends BaseDialogFragment
     private void startRotateAnimation()
     {
         Animation rotateAnim =
-                AnimationUtils.loadAnimation(getContext(), AppResources.anim.pub_identify_4_rotate);
+                AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_rotate);
         trackEvent("grl", 0.19899136F, 1589964348426292235L);
         // The rotation repeats without end. The listener below restarts it one second after it
         // ends.
@@ -278,7 +278,7 @@ public class RareBoxDialog extends BaseDialogFragment
                 shouldSkip(0.040762484F);
                 // getResources needs the fragment to be attached. Ticks stop once onPause cancels
                 // the timer.
-                timeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_open_it_and_see), seconds));
+                timeText.setText(String.format(getResources().getString(R.string.pub_identify_open_it_and_see), seconds));
             }
 
             @Override

@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import imageloader.ImageLoader;
 import app.modules.identify.base.BaseDialogFragment;
 import app.weather.model.bean.GeneralDataBean;
-import app.AppResources;
+import app.R;
 import app.ui.decoded.DecodedTextView;
 
 /**
@@ -74,7 +74,7 @@ public class RareItemDialog extends BaseDialogFragment {
      */
     private void reportClick(String action) {
         QfqStatistics.create("scanGetredpaper_function")
-                .params("openchest_function_type", Base64Utils.decodeStr(getString(AppResources.string.pub_identify_exist_rare_item)))
+                .params("openchest_function_type", Base64Utils.decodeStr(getString(R.string.pub_identify_exist_rare_item)))
                 .params("openchest_function_desc", action).send();
     }
 
@@ -146,17 +146,17 @@ public class RareItemDialog extends BaseDialogFragment {
      * 绑定视图
      */
     private void findViews() {
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        acceptView = rootView.findViewById(AppResources.id.tv_accept);
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
-        itemInfoLayout = rootView.findViewById(AppResources.id.cl_item_info);
-        coverView = rootView.findViewById(AppResources.id.iv_cover);
-        nameView = rootView.findViewById(AppResources.id.tv_name);
-        progressBar = rootView.findViewById(AppResources.id.pb_rare_index);
-        shineBg = rootView.findViewById(AppResources.id.iv_shine_bg);
-        envelopeView = rootView.findViewById(AppResources.id.iv_red_envelope);
-        titleView = rootView.findViewById(AppResources.id.iv_title);
-        descView = rootView.findViewById(AppResources.id.tv_desc);
+        closeView = rootView.findViewById(R.id.iv_close);
+        acceptView = rootView.findViewById(R.id.tv_accept);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        itemInfoLayout = rootView.findViewById(R.id.cl_item_info);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        progressBar = rootView.findViewById(R.id.pb_rare_index);
+        shineBg = rootView.findViewById(R.id.iv_shine_bg);
+        envelopeView = rootView.findViewById(R.id.iv_red_envelope);
+        titleView = rootView.findViewById(R.id.iv_title);
+        descView = rootView.findViewById(R.id.tv_desc);
 
         // Snapshot of the layout's constraints; later applyTo calls re-apply this whole snapshot
         // with only the visibility changed.
@@ -330,7 +330,7 @@ public class RareItemDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_item;
+        return R.layout.pub_identify_4_dialog_fragment_rare_item;
     }
 
     @Override

@@ -6,7 +6,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Tip dialog with a single button.
@@ -18,7 +18,7 @@ public class RareTipDialog extends BaseDialogFragment
     @Override
     public int getLayoutResId()
     {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_tip;
+        return R.layout.pub_identify_4_dialog_fragment_rare_tip;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class RareTipDialog extends BaseDialogFragment
 
     private void findViews()
     {
-        experienceButton = rootView.findViewById(AppResources.id.tv_experience);
+        experienceButton = rootView.findViewById(R.id.tv_experience);
     }
 
     private void bindClickListeners()

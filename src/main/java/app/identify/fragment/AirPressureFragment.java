@@ -3,7 +3,7 @@ package app.identify.fragment;
 import android.os.Bundle;
 
 import app.identify.common.ui.widget.airpressure.AirPressureView;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -22,7 +22,7 @@ public class AirPressureFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_air_pressure;
+        return R.layout.pub_identify_4_fragment_air_pressure;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     private void initViews() {
-        airPressureView = findViewById(AppResources.id.air_pressure_view);
+        airPressureView = findViewById(R.id.air_pressure_view);
     }
 
     private void onViewReady() {

@@ -15,7 +15,7 @@ import app.feature.TokenStore;
 import app.identify.certificate.scan.CertificateScanActivity;
 import app.scanner.identify.ui.identify.dialog.ReachedLimitDialog;
 import app.identify.pub.module.pub.dialog.permission.CertificationPermissionDialog;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -123,14 +123,14 @@ public class CertificateScanFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_certificate_scan;
+        return R.layout.pub_identify_4_fragment_certificate_scan;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        bankCardLayout = (LinearLayout) findViewById(AppResources.id.ll_bank_card);
+        bankCardLayout = (LinearLayout) findViewById(R.id.ll_bank_card);
         logMarker(-71740806, -7154552297905571482L, "gkcbnjr");
-        idCardLayout = (LinearLayout) findViewById(AppResources.id.ll_id_card);
+        idCardLayout = (LinearLayout) findViewById(R.id.ll_id_card);
         bankCardLayout.setOnClickListener(v -> onBankCardClicked(v));
         logEvent("yxn", 4282700940940235064L, false, "adfmaouj");
         idCardLayout.setOnClickListener(v -> onIdCardClicked(v));

@@ -33,7 +33,7 @@ import app.modules.identify.feature.identify.qrcode.activity.CreateQrActivity;
 import app.dialog.permission.CameraPermissionTipDialog;
 import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.dialog.CommonAdTipDialog2;
-import app.AppResources;
+import app.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -59,7 +59,7 @@ public class CreateQrCodeFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_create_qr_code;
+        return R.layout.pub_identify_4_fragment_create_qr_code;
     }
 
     @Override
@@ -95,11 +95,11 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     private void initViews() {
-        scanQrCodeImage = (ImageView) findViewById(AppResources.id.iv_scan_qr_code);
-        contentInput = (EditText) findViewById(AppResources.id.et_content);
-        createQrCodeText = (TextView) findViewById(AppResources.id.tv_create_qr_code);
+        scanQrCodeImage = (ImageView) findViewById(R.id.iv_scan_qr_code);
+        contentInput = (EditText) findViewById(R.id.et_content);
+        createQrCodeText = (TextView) findViewById(R.id.tv_create_qr_code);
 
-        scanLayout = (LinearLayout) findViewById(AppResources.id.ll_scan_qr_code);
+        scanLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
     }
 
     private void initListeners() {
@@ -194,7 +194,7 @@ public class CreateQrCodeFragment extends BaseFragment {
             // created.
             if (StringUtils.isEmpty(contentInput.getText().toString().trim())) {
                 ToastUtils.showShort(getResources().getString(
-                    AppResources.string.pub_identify_input_qr_code_content_hint));
+                    R.string.pub_identify_input_qr_code_content_hint));
                 return;
             }
             handleQrAction(2);

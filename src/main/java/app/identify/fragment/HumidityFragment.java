@@ -3,7 +3,7 @@ package app.identify.fragment;
 import android.os.Bundle;
 
 import com.example.app.ui.roundimage.humidity.HumidityView;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -20,7 +20,7 @@ public class HumidityFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_humidity;
+        return R.layout.pub_identify_4_fragment_humidity;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class HumidityFragment extends BaseFragment {
     }
 
     private void initViews() {
-        humidityView = findViewById(AppResources.id.humidity_view);
+        humidityView = findViewById(R.id.humidity_view);
 
     }
 

@@ -78,7 +78,7 @@ import app.decoration.spacing.GridSpacingItemDecoration;
 import app.cydelor.MeasureEnterGuideView;
 import app.identify.main.model.index.IdentifyItem;
 import app.identify.main.model.index.BannerResponse;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 /**
  * 识别首页
@@ -119,7 +119,7 @@ public class IdentifyHomeFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_new_index;
+        return R.layout.pub_identify_4_fragment_new_index;
     }
 
     @Override
@@ -199,19 +199,19 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        scrollView = (NestedScrollView) findViewById(AppResources.id.nested_scroll_view);
-        vipEnterView = (ImageView) findViewById(AppResources.id.iv_vip_enter);
-        contentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_content);
-        banner = (Banner) findViewById(AppResources.id.banner);
-        topRecycler = (RecyclerView) findViewById(AppResources.id.rv_top);
-        toolRecycler = (RecyclerView) findViewById(AppResources.id.rv_tool);
-        countRecycler = (RecyclerView) findViewById(AppResources.id.rv_count);
-        gameplayRecycler = (RecyclerView) findViewById(AppResources.id.rv_gameplay_effects);
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
-        signInEntrance = (SignInEntranceView) findViewById(AppResources.id.sign_in_entrance_view);
-        redPacketEntrance = (ImageView) findViewById(AppResources.id.iv_red_packet_entrance);
-        redPacketGroup = (Group) findViewById(AppResources.id.red_packet_entrance_group);
-        parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        scrollView = (NestedScrollView) findViewById(R.id.nested_scroll_view);
+        vipEnterView = (ImageView) findViewById(R.id.iv_vip_enter);
+        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        banner = (Banner) findViewById(R.id.banner);
+        topRecycler = (RecyclerView) findViewById(R.id.rv_top);
+        toolRecycler = (RecyclerView) findViewById(R.id.rv_tool);
+        countRecycler = (RecyclerView) findViewById(R.id.rv_count);
+        gameplayRecycler = (RecyclerView) findViewById(R.id.rv_gameplay_effects);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        signInEntrance = (SignInEntranceView) findViewById(R.id.sign_in_entrance_view);
+        redPacketEntrance = (ImageView) findViewById(R.id.iv_red_packet_entrance);
+        redPacketGroup = (Group) findViewById(R.id.red_packet_entrance_group);
+        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
         parentConstraintSet = new ConstraintSet();
         // Both ConstraintSets are snapshots taken after the views are found. applyTo later
         // rewrites every child's constraints from the snapshot, so bindViews must run before
@@ -257,8 +257,8 @@ public class IdentifyHomeFragment extends BaseFragment {
         // The banner corners are rounded at 10dp. The selected dot is 7dp wide and the others 6dp,
         // all 7dp high.
         banner.setBannerRound2(SizeUtils.dp2px(10))
-                .setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8)
+                .setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
                 .setIndicatorHeight(SizeUtils.dp2px(7));
@@ -274,8 +274,8 @@ public class IdentifyHomeFragment extends BaseFragment {
         topRecycler.setAdapter(adapter);
         List<IdentifyItem> itemList = new ArrayList<>();
         // Each item takes a Lottie animation file and its image folder, both paths under assets.
-        itemList.add(new IdentifyItem(7, getResources().getString(AppResources.string.pub_identify_measure), "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
-        itemList.add(new IdentifyItem(2, getResources().getString(AppResources.string.pub_identify_word_identify), "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
+        itemList.add(new IdentifyItem(7, getResources().getString(R.string.pub_identify_measure), "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
+        itemList.add(new IdentifyItem(2, getResources().getString(R.string.pub_identify_word_identify), "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
         adapter.setItems(itemList);
     }
 
@@ -286,15 +286,15 @@ public class IdentifyHomeFragment extends BaseFragment {
         adapter.setListener(type -> onToolClick(type));
         toolRecycler.setAdapter(adapter);
         List<IdentifyItem> itemList = new ArrayList<>();
-        itemList.add(new IdentifyItem(5, getString(AppResources.string.pub_identify_animal_identify), getString(AppResources.string.pub_identify_identify_animal_desc),
+        itemList.add(new IdentifyItem(5, getString(R.string.pub_identify_animal_identify), getString(R.string.pub_identify_identify_animal_desc),
                 "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
-        itemList.add(new IdentifyItem(4, getString(AppResources.string.pub_identify_plant_identify), getString(AppResources.string.pub_identify_identify_plant_desc),
+        itemList.add(new IdentifyItem(4, getString(R.string.pub_identify_plant_identify), getString(R.string.pub_identify_identify_plant_desc),
                 "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
-        itemList.add(new IdentifyItem(6, getString(AppResources.string.pub_identify_car_identify), getString(AppResources.string.pub_identify_identify_car_desc),
+        itemList.add(new IdentifyItem(6, getString(R.string.pub_identify_car_identify), getString(R.string.pub_identify_identify_car_desc),
                 "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
-        itemList.add(new IdentifyItem(3, getString(AppResources.string.pub_identify_fruit_identify), getString(AppResources.string.pub_identify_identify_fruit_desc),
+        itemList.add(new IdentifyItem(3, getString(R.string.pub_identify_fruit_identify), getString(R.string.pub_identify_identify_fruit_desc),
                 "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
-        itemList.add(new IdentifyItem(1, getString(AppResources.string.pub_identify_scan_qrcode), getString(AppResources.string.pub_identify_scan_qrcode_desc),
+        itemList.add(new IdentifyItem(1, getString(R.string.pub_identify_scan_qrcode), getString(R.string.pub_identify_scan_qrcode_desc),
                 "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
         adapter.setItems(itemList);
     }
@@ -306,10 +306,10 @@ public class IdentifyHomeFragment extends BaseFragment {
         adapter.setListener(type -> onCountClick(type));
         countRecycler.setAdapter(adapter);
         List<IdentifyItem> itemList = new ArrayList<>();
-        itemList.add(new IdentifyItem(1201, getString(AppResources.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
+        itemList.add(new IdentifyItem(1201, getString(R.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
         // The bamboo stick and legumes items use a sample drawable in place of a Lottie animation.
-        itemList.add(new IdentifyItem(1202, getString(AppResources.string.pub_identify_count_bamboo_stick), AppResources.drawable.pub_identify_4_count_bamboo_stick_sample));
-        itemList.add(new IdentifyItem(1203, getString(AppResources.string.pub_identify_count_legumes), AppResources.drawable.pub_identify_4_count_legumes_sample));
+        itemList.add(new IdentifyItem(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample));
+        itemList.add(new IdentifyItem(1203, getString(R.string.pub_identify_count_legumes), R.drawable.pub_identify_4_count_legumes_sample));
         adapter.setItems(itemList);
     }
 
@@ -321,9 +321,9 @@ public class IdentifyHomeFragment extends BaseFragment {
         adapter.setListener(type -> onGameplayClick(type));
         gameplayRecycler.setAdapter(adapter);
         List<IdentifyItem> itemList = new ArrayList<>();
-        itemList.add(new IdentifyItem(10, getString(AppResources.string.pub_identify_cartoon_face), getString(AppResources.string.pub_identify_cartoon_header),
+        itemList.add(new IdentifyItem(10, getString(R.string.pub_identify_cartoon_face), getString(R.string.pub_identify_cartoon_header),
                 "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
-        itemList.add(new IdentifyItem(9, getString(AppResources.string.pub_identify_age_change), getString(AppResources.string.pub_identify_different_age_profile),
+        itemList.add(new IdentifyItem(9, getString(R.string.pub_identify_age_change), getString(R.string.pub_identify_different_age_profile),
                 "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
         adapter.setItems(itemList);
     }
@@ -468,7 +468,7 @@ public class IdentifyHomeFragment extends BaseFragment {
                         // only while a context exists. The resource holds Base64 text and is
                         // decoded before it is shown.
                         if (getContext() != null) {
-                            ToastHelper.showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_get_the_success)));
+                            ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_get_the_success)));
                         }
                         // scheduleRemoveTask runs when the reward dialog closes, the same point at
                         // which openMemberCenterAfterCheck calls it after starting the member
@@ -553,7 +553,7 @@ public class IdentifyHomeFragment extends BaseFragment {
                     new MeasureEnterGuideView.OnGuideClickListener() {
                         @Override
                         public void onGuideClick() {
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_watch_video_to_experience_function));
+                            ToastHelper.showToast(getString(R.string.pub_identify_watch_video_to_experience_function));
 
                             int type = IdentifyConfig.getInstance().getExperienceFunctionAd();
                             DialogBuilder builder = new DialogBuilder(getActivity());
@@ -641,7 +641,7 @@ public class IdentifyHomeFragment extends BaseFragment {
             getContext().startActivity(intent);
         } else {
             ToastHelper.showToast(Base64Utils.decodeStr(
-                    getContext().getResources().getString(AppResources.string.pub_identify_senor_error_message)));
+                    getContext().getResources().getString(R.string.pub_identify_senor_error_message)));
         }
     }
 }

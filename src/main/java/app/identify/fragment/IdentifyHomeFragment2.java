@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.identify.result.ScanHistoryActivity;
 import app.scan.widget.ScanAppWidget;
 import app.module.identify.ui.identify.dialog.AppWidgetTipDialog;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.permission.base.BaseFragment;
 import renbezo.sdk.ui.widget.FeedAdView;
 
@@ -89,7 +89,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify;
+        return R.layout.pub_identify_4_fragment_identify;
     }
 
     @Override
@@ -126,29 +126,29 @@ public class IdentifyHomeFragment2 extends BaseFragment {
         // default branch.
         switch (indexStyleType) {
             case 3:
-                historyTextColor = getResources().getColor(AppResources.color.pub_identify_ff5a5a5a);
-                historyBackground = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
-                historyIconResId = AppResources.drawable.pub_identify_4_history_icon_v3;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                historyTextColor = getResources().getColor(R.color.pub_identify_ff5a5a5a);
+                historyBackground = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
+                historyIconResId = R.drawable.pub_identify_4_history_icon_v3;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             case 4:
-                historyTextColor = getResources().getColor(AppResources.color.pub_identify_ff2a2b2b);
-                historyBackground = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
-                historyIconResId = AppResources.drawable.pub_identify_4_history_icon_v4;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                historyTextColor = getResources().getColor(R.color.pub_identify_ff2a2b2b);
+                historyBackground = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
+                historyIconResId = R.drawable.pub_identify_4_history_icon_v4;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             case 5:
             case 6:
-                historyTextColor = getResources().getColor(AppResources.color.pub_identify_ff222222);
-                historyBackground = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg);
-                historyIconResId = AppResources.drawable.pub_identify_4_history_icon_v4;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+                historyTextColor = getResources().getColor(R.color.pub_identify_ff222222);
+                historyBackground = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_ffffff_bg);
+                historyIconResId = R.drawable.pub_identify_4_history_icon_v4;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
                 break;
             default:
-                historyTextColor = getResources().getColor(AppResources.color.pub_identify_ffffffff);
-                historyBackground = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
-                historyIconResId = AppResources.drawable.pub_identify_4_history_icon_v2;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                historyTextColor = getResources().getColor(R.color.pub_identify_ffffffff);
+                historyBackground = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
+                historyIconResId = R.drawable.pub_identify_4_history_icon_v2;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
         }
         // A failure styling the history entry is only logged; the root background set above stays.
@@ -228,25 +228,25 @@ public class IdentifyHomeFragment2 extends BaseFragment {
     }
 
     private void initViews() {
-        Button button = findViewById(AppResources.id.btn);
+        Button button = findViewById(R.id.btn);
         button.setVisibility(View.GONE);
         button.setOnClickListener(view -> {
         });
         // 初始化信息流广告
-        adView = findViewById(AppResources.id.pub_feed_ad_view);
+        adView = findViewById(R.id.pub_feed_ad_view);
 
-        historyIconView = findViewById(AppResources.id.iv_history_icon);
-        historyContentView = findViewById(AppResources.id.tv_history_content);
+        historyIconView = findViewById(R.id.iv_history_icon);
+        historyContentView = findViewById(R.id.tv_history_content);
 
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
         // Constraints are cloned before the history visibility change and applied again after it.
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
-        frameContainer = findViewById(AppResources.id.frame_container);
+        frameContainer = findViewById(R.id.frame_container);
 
 
         // 初始化历史记录布局
-        historyLayout = findViewById(AppResources.id.ll_history_record);
+        historyLayout = findViewById(R.id.ll_history_record);
         // loadAd reads feedSource, so this must run before observeHistoryState.
         if (isAIModule) {
             feedSource = "top_feed";

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.feature.identify.qrcode.activity.CreateQrActivity;
-import app.AppResources;
+import app.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -23,7 +23,7 @@ public class QrContentFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_content;
+        return R.layout.pub_identify_4_fragment_qr_code_content;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class QrContentFragment extends BaseFragment {
     }
 
     private void initViews() {
-        contentEditText = (EditText) findViewById(AppResources.id.et_content);
-        clearIcon = (ImageView) findViewById(AppResources.id.iv_delete);
+        contentEditText = (EditText) findViewById(R.id.et_content);
+        clearIcon = (ImageView) findViewById(R.id.iv_delete);
     }
 
     /**

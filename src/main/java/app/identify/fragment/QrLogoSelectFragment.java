@@ -34,7 +34,7 @@ import app.identify.adapter.QrCodeLogoAdapter;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.weather.model.IconSelectItem;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -62,12 +62,12 @@ public class QrLogoSelectFragment extends BaseFragment {
     public QrLogoSelectFragment() {
         logStep("nlju", 1870710845);
         logoResIds = new int[]{
-                AppResources.drawable.pub_identify_4_alipay_icon,
-                AppResources.drawable.pub_identify_4_wechat_icon,
-                AppResources.drawable.pub_identify_4_qq_icon,
-                AppResources.drawable.pub_identify_4_wetchat_pay_icon,
-                AppResources.drawable.pub_identify_4_jd_icon,
-                AppResources.drawable.pub_identify_4_weibo_icon
+                R.drawable.pub_identify_4_alipay_icon,
+                R.drawable.pub_identify_4_wechat_icon,
+                R.drawable.pub_identify_4_qq_icon,
+                R.drawable.pub_identify_4_wetchat_pay_icon,
+                R.drawable.pub_identify_4_jd_icon,
+                R.drawable.pub_identify_4_weibo_icon
         };
         logStep("ulqfhk", 190548289);
         selectedIndex = -1;
@@ -91,15 +91,15 @@ public class QrLogoSelectFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        logoList = (RecyclerView) findViewById(AppResources.id.rv_content);
+        logoList = (RecyclerView) findViewById(R.id.rv_content);
         logStep("tcfqi", 1041191945);
-        clearButton = (ImageView) findViewById(AppResources.id.iv_clear);
-        albumButton = (ImageView) findViewById(AppResources.id.iv_album);
+        clearButton = (ImageView) findViewById(R.id.iv_clear);
+        albumButton = (ImageView) findViewById(R.id.iv_album);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_select_logo;
+        return R.layout.pub_identify_4_fragment_qr_code_select_logo;
     }
 
     /**

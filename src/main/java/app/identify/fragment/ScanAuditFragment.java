@@ -22,7 +22,7 @@ import app.main.ui.page.view.list.audit.AuditScanAdapter;
 import app.scanner.identify.ui.identify.dialog.permission.ScanAuditDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.weather.model.IdentifyItem;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -45,18 +45,18 @@ public class ScanAuditFragment extends BaseFragment {
     public ScanAuditFragment() {
         logStep(275552593, -41403671);
         typeNameResIds = new int[]{
-                AppResources.string.pub_identify_identify_goods,
-                AppResources.string.pub_identify_identify_flowers_and_plants,
-                AppResources.string.pub_identify_identify_building,
-                AppResources.string.pub_identify_identify_landmark,
-                AppResources.string.pub_identify_identify_dishes
+                R.string.pub_identify_identify_goods,
+                R.string.pub_identify_identify_flowers_and_plants,
+                R.string.pub_identify_identify_building,
+                R.string.pub_identify_identify_landmark,
+                R.string.pub_identify_identify_dishes
         };
         typeIconResIds = new int[]{
-                AppResources.drawable.pub_identify_4_goods_icon,
-                AppResources.drawable.pub_identify_4_flowers_plants_icon,
-                AppResources.drawable.pub_identify_4_building_icon,
-                AppResources.drawable.pub_identify_4_landmark_icon,
-                AppResources.drawable.pub_identify_4_dishes_icon
+                R.drawable.pub_identify_4_goods_icon,
+                R.drawable.pub_identify_4_flowers_plants_icon,
+                R.drawable.pub_identify_4_building_icon,
+                R.drawable.pub_identify_4_landmark_icon,
+                R.drawable.pub_identify_4_dishes_icon
         };
     }
 
@@ -88,7 +88,7 @@ public class ScanAuditFragment extends BaseFragment {
                 // the result is false.
                 boolean hasUsesLeft = HistoryManager.getInstance().hasEnoughTypedRecords(2, 15);
                 if (hasUsesLeft) {
-                    ToastUtils.showShort(getString(AppResources.string.pub_identify_reached_limit_tip));
+                    ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                     return;
                 }
                 showAuditDialog();
@@ -136,13 +136,13 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        typeList = (RecyclerView) findViewById(AppResources.id.rv_content);
+        typeList = (RecyclerView) findViewById(R.id.rv_content);
         logStep(-309216974, 612423108);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_scan_audit;
+        return R.layout.pub_identify_4_fragment_scan_audit;
     }
 
     private void showAuditDialog() {

@@ -3,7 +3,7 @@ package app.identify.fragment;
 import android.os.Bundle;
 
 import thermometer.ThermometerView2;
-import app.AppResources;
+import app.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -27,7 +27,7 @@ public class TemperatureFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_temprature;
+        return R.layout.pub_identify_4_fragment_temprature;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TemperatureFragment extends BaseFragment {
 
     private void initThermometer() {
         thermometerView = (ThermometerView2) findViewById(
-            AppResources.id.thermometer_parent_view);
+            R.id.thermometer_parent_view);
     }
 
     private void initExtras() {

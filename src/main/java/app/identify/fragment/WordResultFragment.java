@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -26,7 +26,7 @@ public class WordResultFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_word_result;
+        return R.layout.pub_identify_4_fragment_word_result;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class WordResultFragment extends BaseFragment {
     }
 
     private void initViews() {
-        contentView = findViewById(AppResources.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
     }
 
     private void showContent(String content) {

@@ -23,7 +23,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Explains the need for fine location access and leads the user through granting it and turning on
@@ -45,7 +45,7 @@ public class LocationPermissionTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_location_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_location_permission_tip;
     }
 
     @Override
@@ -60,8 +60,8 @@ public class LocationPermissionTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        cancelButton = rootView.findViewById(AppResources.id.tv_cancel);
-        settingButton = rootView.findViewById(AppResources.id.tv_setting);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
+        settingButton = rootView.findViewById(R.id.tv_setting);
     }
 
     private void setClickListeners() {

@@ -31,7 +31,7 @@ import app.identify.adapter.WeatherIndexAdapter;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.modules.identify.base.BaseDialogFragment;
 import app.identify.core.model.WeatherIndexItem;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * 更多天气指数弹窗
@@ -80,8 +80,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
         long userPkgID2 = 807249607942369865L;
         String zoneID = "ngjchbogqp";
         trackEvent("eyhbakb", pID, userPkgID2, zoneID);
-        contentView = rootView.findViewById(AppResources.id.rv_content);
-        closeView = rootView.findViewById(AppResources.id.iv_close);
+        contentView = rootView.findViewById(R.id.rv_content);
+        closeView = rootView.findViewById(R.id.iv_close);
     }
 
     private void dismissDialog() {
@@ -176,7 +176,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_weather_index;
+        return R.layout.pub_identify_4_dialog_fragment_weather_index;
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import annotation.NullableParam;
 import app.permission.base.BaseActivity;
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 import app.weather.model.CommonResult;
 import app.identify.adapter.FragmentListAdapter;
 import app.identify.fragment.IdentifyResultFragment;
@@ -69,7 +69,7 @@ public class HistoryDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_history_deatail_2;
+        return R.layout.pub_identify_4_activity_history_deatail_2;
     }
 
     @Override
@@ -197,15 +197,15 @@ public class HistoryDetailActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        ivCover = findViewById(AppResources.id.iv_cover);
-        backButton = findViewById(AppResources.id.iv_back);
-        deleteButton = findViewById(AppResources.id.tv_delete);
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
-        screenStatusView = findViewById(AppResources.id.tv_screen_status);
-        scanStatusIcon = findViewById(AppResources.id.iv_scan_status);
-        viewPager = findViewById(AppResources.id.vp2);
-        indicatorView= findViewById(AppResources.id.indicator_view);
+        ivCover = findViewById(R.id.iv_cover);
+        backButton = findViewById(R.id.iv_back);
+        deleteButton = findViewById(R.id.tv_delete);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        screenStatusView = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        viewPager = findViewById(R.id.vp2);
+        indicatorView= findViewById(R.id.indicator_view);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
         // The content sits under the status bar, so the back button is pushed below it plus 14dp.
@@ -236,11 +236,11 @@ public class HistoryDetailActivity extends BaseActivity {
                 if (stateNew == State.EXPANDED || stateNew == State.COLLAPSED) {
                     state = stateNew;
                     if (state == State.EXPANDED) {
-                        screenStatusView.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusView.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusView.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusView.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -292,7 +292,7 @@ public class HistoryDetailActivity extends BaseActivity {
                     // onSuccess runs on the main thread, so the toast, the events and finish can
                     // touch the UI.
                     if (success) {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         HistoryDeleteEvent event = new HistoryDeleteEvent();
                         event.setName(record.getName());
                         event.setId(record.getId());
@@ -303,7 +303,7 @@ public class HistoryDetailActivity extends BaseActivity {
                         EventDispatcher.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_fail));
                     }
                 }
             });

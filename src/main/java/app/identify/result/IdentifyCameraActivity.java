@@ -88,7 +88,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.module.identify.net.IdentifyError;
 import app.modules.identify.base.BaseDialogActivity;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 
 public class IdentifyCameraActivity extends BaseDialogActivity {
     private static final String TAG = IdentifyCameraActivity.class.getSimpleName();
@@ -129,7 +129,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_camera;
+        return R.layout.pub_identify_4_activity_identify_camera;
     }
 
     @Override
@@ -297,10 +297,10 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                         String touchWidgetFunctionType = null;
                         switch (appWidgetIdentifyType) {
                             case 5:
-                                touchWidgetFunctionType = getResources().getString(AppResources.string.pub_identify_animal);
+                                touchWidgetFunctionType = getResources().getString(R.string.pub_identify_animal);
                                 break;
                             case 4:
-                                touchWidgetFunctionType = getResources().getString(AppResources.string.pub_identify_plant);
+                                touchWidgetFunctionType = getResources().getString(R.string.pub_identify_plant);
                                 break;
                         }
 
@@ -317,42 +317,42 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     }
 
     private void initViews() {
-        typeRadioGroup = findViewById(AppResources.id.rg_parent);
-        hScrollLanguages = findViewById(AppResources.id.horizontal_scroll_view);
-        backButton = findViewById(AppResources.id.iv_back);
-        takePictureContainer = findViewById(AppResources.id.take_picture_container);
-        cameraView = findViewById(AppResources.id.camera_view);
+        typeRadioGroup = findViewById(R.id.rg_parent);
+        hScrollLanguages = findViewById(R.id.horizontal_scroll_view);
+        backButton = findViewById(R.id.iv_back);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cameraView = findViewById(R.id.camera_view);
 
         setupCameraCallback();
 
-        lightButton = findViewById(AppResources.id.light_button);
+        lightButton = findViewById(R.id.light_button);
         lightButton.setOnClickListener(lightClickListener);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        findViewById(R.id.album_button).setOnClickListener(albumClickListener);
 
         takePhotoButton.setOnClickListener(takePhotoClickListener);
-        displayImageView = findViewById(AppResources.id.display_image_view);
-        findViewById(AppResources.id.ll_rotate).setOnClickListener(rotateClickListener);
+        displayImageView = findViewById(R.id.display_image_view);
+        findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
 
-        cropView = findViewById(AppResources.id.crop_view);
+        cropView = findViewById(R.id.crop_view);
 
-        cropContainer = findViewById(AppResources.id.crop_container);
+        cropContainer = findViewById(R.id.crop_container);
 
-        overlayView = findViewById(AppResources.id.overlay_view);
+        overlayView = findViewById(R.id.overlay_view);
 
-        cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
-        cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelClickListener);
+        cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
+        cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
 
-        languageTypeText = cropContainer.findViewById(AppResources.id.tv_language_type);
-        arrowView = cropContainer.findViewById(AppResources.id.iv_arrow);
-        languageTypeLayout = cropContainer.findViewById(AppResources.id.ll_language_type);
+        languageTypeText = cropContainer.findViewById(R.id.tv_language_type);
+        arrowView = cropContainer.findViewById(R.id.iv_arrow);
+        languageTypeLayout = cropContainer.findViewById(R.id.ll_language_type);
 
         languageTypeLayout.setOnClickListener(languageClickListener);
 
-        guideStepOneText = takePictureContainer.findViewById(AppResources.id.tv_guide_step_one);
+        guideStepOneText = takePictureContainer.findViewById(R.id.tv_guide_step_one);
 
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
+        bottomLayout = findViewById(R.id.cl_bottom);
         bottomConstraintSet = new ConstraintSet();
         // The set is cloned once from the layout as inflated. Each updateBottomLayout call then
         // only toggles the tip's visibility in that copy and reapplies it.
@@ -404,13 +404,13 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
         for (int typeId : typeIds) {
             if (typeId == 3) {
-                typeRadioGroup.findViewById(AppResources.id.rb_fruit).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_fruit).setVisibility(View.VISIBLE);
             } else if (typeId == 4) {
-                typeRadioGroup.findViewById(AppResources.id.rb_plant).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_plant).setVisibility(View.VISIBLE);
             } else if (typeId == 5) {
-                typeRadioGroup.findViewById(AppResources.id.rb_animal).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_animal).setVisibility(View.VISIBLE);
             } else if (typeId == 6) {
-                typeRadioGroup.findViewById(AppResources.id.rb_car).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_car).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -421,16 +421,16 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private void restoreCheckedType() {
         switch (identifyType) {
             case 3:
-                typeRadioGroup.check(AppResources.id.rb_fruit);
+                typeRadioGroup.check(R.id.rb_fruit);
                 break;
             case 4:
-                typeRadioGroup.check(AppResources.id.rb_plant);
+                typeRadioGroup.check(R.id.rb_plant);
                 break;
             case 5:
-                typeRadioGroup.check(AppResources.id.rb_animal);
+                typeRadioGroup.check(R.id.rb_animal);
                 break;
             case 6:
-                typeRadioGroup.check(AppResources.id.rb_car);
+                typeRadioGroup.check(R.id.rb_car);
                 break;
         }
         scrollToSelectedType();
@@ -467,13 +467,13 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // An unknown id leaves identifyType as it was.
-                if (checkedId == AppResources.id.rb_fruit) {
+                if (checkedId == R.id.rb_fruit) {
                     identifyType = 3;
-                } else if (checkedId == AppResources.id.rb_plant) {
+                } else if (checkedId == R.id.rb_plant) {
                     identifyType = 4;
-                } else if (checkedId == AppResources.id.rb_animal) {
+                } else if (checkedId == R.id.rb_animal) {
                     identifyType = 5;
-                } else if (checkedId == AppResources.id.rb_car) {
+                } else if (checkedId == R.id.rb_car) {
                     identifyType = 6;
                 }
 
@@ -651,7 +651,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                 if (identifyError != null) {
                     ToastUtils.showShort("errorCode:" + identifyError.getError_code() + ",errorMessage:" + identifyError.getError_msg());
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
                 dismissDialog();
             }
@@ -720,9 +720,9 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private void updateFlashIcon() {
         // Only mode 1 shows the lit icon.
         if (cameraView.getFlashMode() == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -950,7 +950,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             @Override
             public void error(Throwable e) {
                 recognizing = false;
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissDialog();
             }
 
@@ -987,7 +987,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             languagePopup.dismiss2();
         }
         typeItems.get(languageIndex).setSelect(false);
-        languageTypeText.setText(getResources().getString(AppResources.string.pub_identify_default_language));
+        languageTypeText.setText(getResources().getString(R.string.pub_identify_default_language));
         languageIndex = 0;
         typeItems.get(languageIndex).setSelect(true);
     }
@@ -997,19 +997,19 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         String guideText = null;
         switch (identifyType) {
             case 3:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_fruit);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_fruit);
                 break;
             case 4:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_plant);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_plant);
                 break;
             case 5:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_animal);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_animal);
                 break;
             case 6:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_car);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_car);
                 break;
             case 2:
-                guideText = getResources().getString(AppResources.string.pub_identify_guide_step_one_word);
+                guideText = getResources().getString(R.string.pub_identify_guide_step_one_word);
                 break;
             default:
                 break;

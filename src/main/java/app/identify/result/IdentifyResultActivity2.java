@@ -59,7 +59,7 @@ import app.weather.model.CommonResult;
 import app.weather.model.bean.PlantAndFruitResultBean;
 import app.weather.model.bean.CarResultBean;
 import app.weather.model.bean.FruitResultBean;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.permission.base.BaseActivity;
 
 public class IdentifyResultActivity2 extends BaseActivity {
@@ -100,7 +100,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_2;
+        return R.layout.pub_identify_4_activity_common_result_2;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
     }
 
     private void init() {
-        copySaveView.setText(getResources().getString(AppResources.string.pub_identify_save));
+        copySaveView.setText(getResources().getString(R.string.pub_identify_save));
         // Only the stored result matching identifyType is read. If it is missing or of another
         // class, the pager is never set up and pagerAdapter stays null.
         if (identifyType == 3) {
@@ -190,16 +190,16 @@ public class IdentifyResultActivity2 extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        contentView = findViewById(AppResources.id.iv_content);
-        copySaveView = findViewById(AppResources.id.tv_copy_save);
-        continuePhotoView = findViewById(AppResources.id.tv_continue_photo);
-        screenStatusView = findViewById(AppResources.id.tv_screen_status);
-        scanStatusView = findViewById(AppResources.id.iv_scan_status);
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
-        viewPager = findViewById(AppResources.id.vp2);
-        indicatorView = findViewById(AppResources.id.indicator_view);
+        backView = findViewById(R.id.iv_back);
+        contentView = findViewById(R.id.iv_content);
+        copySaveView = findViewById(R.id.tv_copy_save);
+        continuePhotoView = findViewById(R.id.tv_continue_photo);
+        screenStatusView = findViewById(R.id.tv_screen_status);
+        scanStatusView = findViewById(R.id.iv_scan_status);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        viewPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
         RelativeLayout.LayoutParams contentLayoutParams = (RelativeLayout.LayoutParams) contentView.getLayoutParams();
         // Keeps the header image at a 376:132 width-to-height ratio. For example, a 1080 px wide
         // screen gives 1080 * 132 / 376 = 379 px after truncation.
@@ -238,11 +238,11 @@ public class IdentifyResultActivity2 extends BaseActivity {
                 if (state == State.EXPANDED || state == State.COLLAPSED) {
                     appBarState = state;
                     if (appBarState == State.EXPANDED) {
-                        screenStatusView.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusView.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusView.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusView.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusView.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusView.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusView.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusView.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -321,7 +321,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
      */
     private void handleSave() {
         if (saved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
         } else {
             if (requesting) {
                 return;
@@ -405,7 +405,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
                     buildAndSaveRecord();
                 } else {
                     ToastUtils.showShort(IdentifyResultActivity2.this.getResources().getString(
-                            AppResources.string.pub_identify_save_fail));
+                            R.string.pub_identify_save_fail));
                     requesting = false;
                 }
             }
@@ -518,11 +518,11 @@ public class IdentifyResultActivity2 extends BaseActivity {
                 if (result != null && result > 0) {
                     requesting = false;
                     saved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     openDetailPage();
                 } else {
                     requesting = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });
@@ -557,7 +557,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
                         saveImageToFile();
                     } else {
                         requesting = false;
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     }
                 }
             });

@@ -15,7 +15,7 @@ import annotation.MaybeNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -44,8 +44,8 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     private void initViews() {
-        photoView = (PhotoView) findViewById(AppResources.id.photo_view);
-        backBtn = (ImageView) findViewById(AppResources.id.iv_back);
+        photoView = (PhotoView) findViewById(R.id.photo_view);
+        backBtn = (ImageView) findViewById(R.id.iv_back);
     }
 
     private void setupListeners() {
@@ -71,7 +71,7 @@ public class PhotoViewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_photo_view;
+        return R.layout.pub_identify_4_activity_photo_view;
     }
 
     @Override

@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.adapter.HistoryAdapter;
 import app.decoration.spacing.ListSpacingItemDecoration;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -73,9 +73,9 @@ public class ScanHistoryActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backBtn = (ImageView) findViewById(AppResources.id.iv_back);
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
-        nohistory = (TextView) findViewById(AppResources.id.tv_no_scan_record);
+        backBtn = (ImageView) findViewById(R.id.iv_back);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        nohistory = (TextView) findViewById(R.id.tv_no_scan_record);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HistoryAdapter(this);
         recyclerView.addItemDecoration(new ListSpacingItemDecoration(SizeUtils.dp2px(25f), 1, false));
@@ -122,7 +122,7 @@ public class ScanHistoryActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_history;
+        return R.layout.pub_identify_4_activity_history;
     }
     @Override
     public int getStatusBarColor() {

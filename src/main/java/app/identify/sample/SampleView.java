@@ -27,7 +27,7 @@ import annotations.Nullable2;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.AppResources;
+import app.R;
 
 /**
  * Card that collapses from a 123 dp image with a try label into a 67 dp image with a description,
@@ -53,7 +53,7 @@ public class SampleView extends FrameLayout {
     private int diff;
     private LinearLayout imageLayout;
     private boolean animationEnded = false;
-    private int resId = AppResources.drawable.pub_identify_4_sample_rebar;
+    private int resId = R.drawable.pub_identify_4_sample_rebar;
 
     public SampleView(@NonNull @NotNull Context context) {
         this(context, (AttributeSet) null);
@@ -68,7 +68,7 @@ public class SampleView extends FrameLayout {
 
         // The layout is inflated into this view itself, so the lookups in initialize only work
         // after this call.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_count_sample, this, true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_count_sample, this, true);
         initialize();
     }
 
@@ -78,12 +78,12 @@ public class SampleView extends FrameLayout {
     }
 
     private void initViews() {
-        sampleImage = findViewById(AppResources.id.iv_sample);
-        closeImage = findViewById(AppResources.id.iv_close);
-        tryText = findViewById(AppResources.id.tv_try);
-        descText = findViewById(AppResources.id.tv_desc);
-        triangleImage = findViewById(AppResources.id.iv_triangle);
-        imageLayout = findViewById(AppResources.id.ll_img);
+        sampleImage = findViewById(R.id.iv_sample);
+        closeImage = findViewById(R.id.iv_close);
+        tryText = findViewById(R.id.tv_try);
+        descText = findViewById(R.id.tv_desc);
+        triangleImage = findViewById(R.id.iv_triangle);
+        imageLayout = findViewById(R.id.ll_img);
     }
 
     private void bindClickListeners() {

@@ -33,7 +33,7 @@ import app.ui.loading.QuadeVioLoadingDialog;
 import app.identify.location.LocationPermissionTipDialog;
 import idcard.camera.CameraView;
 import app.ui.decoded.WatchAdTipView;
-import app.AppResources;
+import app.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -103,12 +103,12 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        closeView = findViewById(AppResources.id.iv_close);
-        temperatureText = findViewById(AppResources.id.tv_temprature_measure);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
+        cameraView = findViewById(R.id.camera_view);
+        closeView = findViewById(R.id.iv_close);
+        temperatureText = findViewById(R.id.tv_temprature_measure);
+        scanView = findViewById(R.id.iv_scan_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
         // The set is cloned from the parent layout once. Every applyTo writes the whole set back,
         // so the animation and the ad tip share this one copy.
         constraintSet = new ConstraintSet();
@@ -184,7 +184,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         // The dialog is created lazily and reused. The isAdded check keeps repeated taps from
         // showing it twice.
         if(loadingDialog==null){
-            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(AppResources.string.pub_identify_detecting_temperature));
+            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(R.string.pub_identify_detecting_temperature));
         }
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             loadingDialog.show(getSupportFragmentManager(), "loadingDialog");
@@ -354,7 +354,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_temprature_measure;
+        return R.layout.pub_identify_4_activity_temprature_measure;
     }
 
 

@@ -40,7 +40,7 @@ import app.weather.main.identify.main.adapter.IndexBannerAdapter;
 import app.identify.location.WeatherIndexDialog;
 import app.weather.main.model.WeatherIndex;
 import app.weather.model.WeatherLocation;
-import app.weather.main.AppResources;
+import app.weather.main.R;
 import app.modules.identify.base.BaseDialogActivity;
 
 /**
@@ -317,16 +317,16 @@ public class TemperatureResultActivity extends BaseDialogActivity {
     }
 
     private void bindViews() {
-        backIcon = findViewById(AppResources.id.iv_back);
-        areaText = findViewById(AppResources.id.tv_area);
-        changeText = findViewById(AppResources.id.tv_change);
-        tabGroup = findViewById(AppResources.id.rg_group);
-        thermometerRadio = findViewById(AppResources.id.rb_thermometer);
-        airPressureRadio = findViewById(AppResources.id.rb_air_pressure);
-        humidityRadio = findViewById(AppResources.id.rb_humidity);
-        fragmentContainer = findViewById(AppResources.id.fl_container);
-        indexBanner = findViewById(AppResources.id.weather_index_banner);
-        remeasureText = findViewById(AppResources.id.tv_remeasure);
+        backIcon = findViewById(R.id.iv_back);
+        areaText = findViewById(R.id.tv_area);
+        changeText = findViewById(R.id.tv_change);
+        tabGroup = findViewById(R.id.rg_group);
+        thermometerRadio = findViewById(R.id.rb_thermometer);
+        airPressureRadio = findViewById(R.id.rb_air_pressure);
+        humidityRadio = findViewById(R.id.rb_humidity);
+        fragmentContainer = findViewById(R.id.fl_container);
+        indexBanner = findViewById(R.id.weather_index_banner);
+        remeasureText = findViewById(R.id.tv_remeasure);
     }
 
     //打开城市选择器
@@ -378,11 +378,11 @@ public class TemperatureResultActivity extends BaseDialogActivity {
                 // Any checked id other than the three tabs leaves index at -1 and changes no
                 // fragment. The size check guards the list before showHide.
                 int index = -1;
-                if (checkedId == AppResources.id.rb_thermometer) {
+                if (checkedId == R.id.rb_thermometer) {
                     index = 0;
-                } else if (checkedId == AppResources.id.rb_air_pressure) {
+                } else if (checkedId == R.id.rb_air_pressure) {
                     index = 1;
-                } else if (checkedId == AppResources.id.rb_humidity) {
+                } else if (checkedId == R.id.rb_humidity) {
                     index = 2;
                 }
                 if (index != -1) {
@@ -483,7 +483,7 @@ public class TemperatureResultActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_temperature_result;
+        return R.layout.pub_identify_4_activity_temperature_result;
     }
 
     @Override

@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import dialogs.StoragePermissionDialog;
 import dialogs.ThermalInfoDialog;
 import app.camera.view.GlCameraView;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -67,7 +67,7 @@ public class ThermalImageActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_thermal_imagery;
+        return R.layout.pub_identify_4_activity_thermal_imagery;
     }
 
     @Override
@@ -296,13 +296,13 @@ public class ThermalImageActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        cameraView = findViewById(AppResources.id.camera2_gl_surface_view);
-        infoIconView = findViewById(AppResources.id.iv_info_icon);
-        switchCameraButton = findViewById(AppResources.id.iv_switch_camera);
-        backButton = findViewById(AppResources.id.iv_back);
-        takePicButton = findViewById(AppResources.id.iv_take_pic);
-        scanView = findViewById(AppResources.id.iv_scan_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        cameraView = findViewById(R.id.camera2_gl_surface_view);
+        infoIconView = findViewById(R.id.iv_info_icon);
+        switchCameraButton = findViewById(R.id.iv_switch_camera);
+        backButton = findViewById(R.id.iv_back);
+        takePicButton = findViewById(R.id.iv_take_pic);
+        scanView = findViewById(R.id.iv_scan_view);
 
         // The proxy belongs to the view. initListeners attaches the frame callback to it.
         cameraProxy = cameraView.getCameraProxy();
@@ -340,9 +340,9 @@ public class ThermalImageActivity extends BaseActivity {
                         // A null return from save2Album means the save failed, and the failure
                         // toast is shown.
                         if (ImageUtils.save2Album(thermalBitmap, "热成像", Bitmap.CompressFormat.JPEG) != null) {
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_save_success));
+                            ToastHelper.showToast(getString(R.string.pub_identify_save_success));
                         } else {
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_save_fail));
+                            ToastHelper.showToast(getString(R.string.pub_identify_save_fail));
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import app.ads8.AdCallbacks;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -33,7 +33,7 @@ public class ThermalTipActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
+        return R.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
     }
 
     @Override
@@ -53,10 +53,10 @@ public class ThermalTipActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        contentLayout = findViewById(AppResources.id.cl_content);
-        watchButton = findViewById(AppResources.id.tv_watch);
-        leaveButton = findViewById(AppResources.id.tv_leave);
+        rootLayout = findViewById(R.id.cl_parent);
+        contentLayout = findViewById(R.id.cl_content);
+        watchButton = findViewById(R.id.tv_watch);
+        leaveButton = findViewById(R.id.tv_leave);
     }
 
     private void onWatchClick() {

@@ -35,7 +35,7 @@ import app.service.ServiceManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.modules.identify.base.BaseDialogActivity;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 
@@ -156,30 +156,30 @@ public class TransformResultActivity extends BaseDialogActivity {
             // Sample ids are set only for typeId 9, or typeId 10 with cartoonSampleId 1 to 5. Any
             // other case leaves both ids at 0.
             if (typeId == 9) {
-                sampleResId = AppResources.drawable.pub_identify_4_20_years_old_sample_result;
-                sampleCartoonResId = AppResources.drawable.pub_identify_4_60_years_old_sample_result;
+                sampleResId = R.drawable.pub_identify_4_20_years_old_sample_result;
+                sampleCartoonResId = R.drawable.pub_identify_4_60_years_old_sample_result;
             }
             else if (typeId == 10) {
                 switch (cartoonSampleId) {
                     case 1:
-                        sampleResId = AppResources.drawable.pub_identify_4_sample_1;
-                        sampleCartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_1;
+                        sampleResId = R.drawable.pub_identify_4_sample_1;
+                        sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_1;
                         break;
                     case 2:
-                        sampleResId = AppResources.drawable.pub_identify_4_sample_2;
-                        sampleCartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_2;
+                        sampleResId = R.drawable.pub_identify_4_sample_2;
+                        sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_2;
                         break;
                     case 3:
-                        sampleResId = AppResources.drawable.pub_identify_4_sample_3;
-                        sampleCartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_3;
+                        sampleResId = R.drawable.pub_identify_4_sample_3;
+                        sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_3;
                         break;
                     case 4:
-                        sampleResId = AppResources.drawable.pub_identify_4_sample_4;
-                        sampleCartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_4;
+                        sampleResId = R.drawable.pub_identify_4_sample_4;
+                        sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_4;
                         break;
                     case 5:
-                        sampleResId = AppResources.drawable.pub_identify_4_sample_5;
-                        sampleCartoonResId = AppResources.drawable.pub_identify_4_sample_cartoon_5;
+                        sampleResId = R.drawable.pub_identify_4_sample_5;
+                        sampleCartoonResId = R.drawable.pub_identify_4_sample_cartoon_5;
                         break;
                 }
             }
@@ -207,15 +207,15 @@ public class TransformResultActivity extends BaseDialogActivity {
     }
 
     private void initViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        originalView = findViewById(AppResources.id.iv_original);
-        resultView = findViewById(AppResources.id.iv_result);
-        reTakeView = findViewById(AppResources.id.iv_re_take_pic);
-        originalIconView = findViewById(AppResources.id.iv_original_icon);
-        saveView = findViewById(AppResources.id.tv_save);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        originalTextView = findViewById(AppResources.id.tv_original);
-        retakeView = findViewById(AppResources.id.tv_retake);
+        backView = findViewById(R.id.iv_back);
+        originalView = findViewById(R.id.iv_original);
+        resultView = findViewById(R.id.iv_result);
+        reTakeView = findViewById(R.id.iv_re_take_pic);
+        originalIconView = findViewById(R.id.iv_original_icon);
+        saveView = findViewById(R.id.tv_save);
+        parentLayout = findViewById(R.id.cl_parent);
+        originalTextView = findViewById(R.id.tv_original);
+        retakeView = findViewById(R.id.tv_retake);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
         originalView.setZoomable(false);
@@ -287,7 +287,7 @@ public class TransformResultActivity extends BaseDialogActivity {
 
     private void saveImage() {
         if (saved) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
         // This loading dialog is dismissed in saveBitmapToAlbum.
@@ -364,11 +364,11 @@ public class TransformResultActivity extends BaseDialogActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getColor(AppResources.color.pub_identify_ff151515);
+        return getColor(R.color.pub_identify_ff151515);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_transform_result;
+        return R.layout.pub_identify_4_activity_transform_result;
     }
 }

@@ -55,7 +55,7 @@ import app.dialog.CommonAdTipDialog;
 import app.dialog.CommonAdTipDialog2;
 import ui.measure.step.MeasureStepView;
 import idcard.camera.CameraView;
-import app.scanner.pub.AppResources;
+import app.scanner.pub.R;
 import app.permission.base.BaseActivity;
 
 public class MeasureHeightActivity extends BaseActivity {
@@ -134,7 +134,7 @@ public class MeasureHeightActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure;
+        return R.layout.pub_identify_4_activity_measure;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class MeasureHeightActivity extends BaseActivity {
         // devices that lack the sensors.
         readIntentExtras();
         if (!IdentifyHelper.getInstance().hasRequiredSensors(this)) {
-            ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(AppResources.string.pub_identify_senor_error_message)));
+            ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_senor_error_message)));
             finish();
             return;
         }
@@ -180,11 +180,11 @@ public class MeasureHeightActivity extends BaseActivity {
         bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         if (heightText != null) {
             fillerFlag(false);
-            heightText.setText(String.format(getResources().getString(AppResources.string.pub_identify_height), bodyHeight));
+            heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
         }
         fillerText("rusavwn", 0.3484972F, true);
         stepView.loadSteps(groundMode);
-        measureModeText.setText(groundMode ? getString(AppResources.string.pub_identify_on_the_ground) : getString(AppResources.string.pub_identify_not_on_the_ground));
+        measureModeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
     }
 
     @Override
@@ -389,8 +389,8 @@ public class MeasureHeightActivity extends BaseActivity {
             bottomAngle = currentAngle2;
             reportMeasureStep(groundMode ? "place1" : "place2");
             String toastMsg = groundMode ?
-                    Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete)) :
-                    Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_ground_complete));
+                    Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_bottom_complete)) :
+                    Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_ground_complete));
             showToast(toastMsg);
             if (stepView != null) {
                 stepView.setFinishStep(1);
@@ -413,7 +413,7 @@ public class MeasureHeightActivity extends BaseActivity {
                 // again.
                 finishTopMeasure();
                 reportMeasureStep("place3");
-                showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_top_complete)));
+                showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_top_complete)));
                 if (stepView != null) {
                     stepView.setFinishStep(2);
                 }
@@ -423,7 +423,7 @@ public class MeasureHeightActivity extends BaseActivity {
                     middleAngle = currentAngle2;
                     fillerRatio();
                     reportMeasureStep("place1");
-                    showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete)));
+                    showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_bottom_complete)));
                     if (stepView != null) {
                         stepView.setFinishStep(2);
                     }
@@ -439,7 +439,7 @@ public class MeasureHeightActivity extends BaseActivity {
                     fillerText("lnftincat", 0.73719937F, true);
                     finishTopMeasure();
                     reportMeasureStep("place3");
-                    showToast(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_aiming_at_the_top_complete)));
+                    showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_aiming_at_the_top_complete)));
                     if (stepView != null) {
                         stepView.setFinishStep(3);
                     }
@@ -491,12 +491,12 @@ public class MeasureHeightActivity extends BaseActivity {
         // Extras are built as strings with units already appended, so the receiver gets display
         // text, not numbers.
         intent.putExtra("measureHeight", heightResult + "");
-        intent.putExtra("measureDistance", distance + getResources().getString(AppResources.string.pub_identify_meter_unit));
-        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(AppResources.string.pub_identify_centimeter_unit));
+        intent.putExtra("measureDistance", distance + getResources().getString(R.string.pub_identify_meter_unit));
+        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(R.string.pub_identify_centimeter_unit));
         fillerRatio();
         float topAngle1 = topAngle;
-        intent.putExtra("lookUpAngle", (topAngle1 + getResources().getString(AppResources.string.pub_identify_angle)));
-        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(AppResources.string.pub_identify_angle));
+        intent.putExtra("lookUpAngle", (topAngle1 + getResources().getString(R.string.pub_identify_angle)));
+        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(R.string.pub_identify_angle));
         startActivityForResult(intent, 7001);
         fillerRatio();
         // The reset runs after the extras are filled, so clearing the angles does not change the
@@ -528,14 +528,14 @@ public class MeasureHeightActivity extends BaseActivity {
 
     private void toggleMeasureMode() {
         groundMode = !groundMode;
-        String changeToast = getString(AppResources.string.pub_identify_measure_change_mode_success_tip);
+        String changeToast = getString(R.string.pub_identify_measure_change_mode_success_tip);
         fillerFlag(true);
         ToastUtils.getDefaultMaker()
                 .setGravity(Gravity.CENTER, 0, 0)
                 .setDurationIsLong(false)
                 .show(String.format(changeToast,
-                        groundMode ? getString(AppResources.string.pub_identify_on_the_ground) :
-                                getString(AppResources.string.pub_identify_not_on_the_ground)));
+                        groundMode ? getString(R.string.pub_identify_on_the_ground) :
+                                getString(R.string.pub_identify_not_on_the_ground)));
         // Switching clears all captured angles, because the step sequence differs between the two
         // modes.
         resetMeasurement();
@@ -543,8 +543,8 @@ public class MeasureHeightActivity extends BaseActivity {
         if (stepView != null) {
             stepView.loadSteps(groundMode);
         }
-        measureModeText.setText(groundMode ? getString(AppResources.string.pub_identify_on_the_ground) :
-                getString(AppResources.string.pub_identify_not_on_the_ground));
+        measureModeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) :
+                getString(R.string.pub_identify_not_on_the_ground));
         String useFunction = IdentifyHelper.getInstance().getIdentifyTitle(this, 7);
         if (!StringUtils.isEmpty(useFunction)) {
             fillerRatio();
@@ -560,12 +560,12 @@ public class MeasureHeightActivity extends BaseActivity {
         String text;
         if (groundMode) {
             fillerText("dkp", 0.85772353F, true);
-            text = bottomMeasured ? getString(AppResources.string.pub_identify_top) : getString(AppResources.string.pub_identify_bottom);
+            text = bottomMeasured ? getString(R.string.pub_identify_top) : getString(R.string.pub_identify_bottom);
         } else {
             fillerRatio();
             // Non-ground mode shows ground, then bottom, then top, following its three-step
             // capture order.
-            text = middleMeasured ? getString(AppResources.string.pub_identify_top) : (bottomMeasured ? getString(AppResources.string.pub_identify_bottom) : getString(AppResources.string.pub_identify_ground));
+            text = middleMeasured ? getString(R.string.pub_identify_top) : (bottomMeasured ? getString(R.string.pub_identify_bottom) : getString(R.string.pub_identify_ground));
         }
         partText.setText(text);
     }
@@ -583,12 +583,12 @@ public class MeasureHeightActivity extends BaseActivity {
                     }
                     MeasureHeightActivity.this.bodyHeight = height;
                     if (heightText != null) {
-                        heightText.setText(String.format(getResources().getString(AppResources.string.pub_identify_height), bodyHeight));
+                        heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
                     }
                     // Saved under the key that init reads, so the height carries over to later
                     // launches.
                     MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", height);
-                    showToast(getResources().getString(AppResources.string.pub_identify_successfully_set));
+                    showToast(getResources().getString(R.string.pub_identify_successfully_set));
                 }
             });
         }
@@ -635,16 +635,16 @@ public class MeasureHeightActivity extends BaseActivity {
         // This names the part still to capture. In ground mode the bottom is always done whenever
         // this tip shows, so the top remains.
         if (groundMode) {
-            temp = getString(AppResources.string.pub_identify_top);
+            temp = getString(R.string.pub_identify_top);
         } else {
             if (middleMeasured) {
                 fillerText("ety", 0.5021981F, false);
-                temp = getString(AppResources.string.pub_identify_top);
+                temp = getString(R.string.pub_identify_top);
             } else {
-                temp = getString(AppResources.string.pub_identify_bottom);
+                temp = getString(R.string.pub_identify_bottom);
             }
         }
-        String msg = String.format(getString(AppResources.string.pub_identify_not_shoot_exit_tip), temp);
+        String msg = String.format(getString(R.string.pub_identify_not_shoot_exit_tip), temp);
         fillerEvent(8246121322110741684L, "ogpepvcdq", -331449061);
         CharSequence msgContent = msg;
         // This colours the first occurrence of the part name in the message. If the formatted text
@@ -654,13 +654,13 @@ public class MeasureHeightActivity extends BaseActivity {
             if (index != -1) {
                 SpannableString spna = new SpannableString(msg);
                 fillerText("oijwkga", 0.7882055F, true);
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912));
                 spna.setSpan(colorSpan, index, index + temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 msgContent = spna;
             }
         }
         fillerEvent(2403195327467315938L, "xuqxoy", 1047849310);
-        stepTipDialog.show3(getSupportFragmentManager(), "stepTip", msgContent, getString(AppResources.string.pub_identify_continue_operate), getString(AppResources.string.pub_identify_exit));
+        stepTipDialog.show3(getSupportFragmentManager(), "stepTip", msgContent, getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
     }
 
     private void showRewardVideo() {
@@ -866,7 +866,7 @@ public class MeasureHeightActivity extends BaseActivity {
                 switch (source) {
                     case "appWidget":
                         QfqStatistics.create("touchWidgets_function")
-                                .params("touchWidgets_function_type", getResources().getString(AppResources.string.pub_identify_measure))
+                                .params("touchWidgets_function_type", getResources().getString(R.string.pub_identify_measure))
                                 .send();
                         break;
                 }
@@ -875,24 +875,24 @@ public class MeasureHeightActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
         fillerFlag(true);
-        cameraView = findViewById(AppResources.id.camera_view);
-        topLayout = findViewById(AppResources.id.rl_top);
-        backButton = findViewById(AppResources.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        topLayout = findViewById(R.id.rl_top);
+        backButton = findViewById(R.id.iv_back);
         fillerText("ifaiagyra", 0.03826815F, true);
-        bodyHeightLayout = findViewById(AppResources.id.ll_body_height);
-        heightText = findViewById(AppResources.id.tv_height);
-        confirmButton = findViewById(AppResources.id.iv_confirm);
-        aimIcon =findViewById(AppResources.id.iv_aim_icon);
+        bodyHeightLayout = findViewById(R.id.ll_body_height);
+        heightText = findViewById(R.id.tv_height);
+        confirmButton = findViewById(R.id.iv_confirm);
+        aimIcon =findViewById(R.id.iv_aim_icon);
         fillerRatio();
-        switchModeLayout = findViewById(AppResources.id.ll_switch_mode);
+        switchModeLayout = findViewById(R.id.ll_switch_mode);
         fillerText("xxeiwdnibc", 0.48674852F, false);
-        lineGroup = findViewById(AppResources.id.line_group);
-        partText = findViewById(AppResources.id.tv_part);
-        stepView = findViewById(AppResources.id.measure_step_view);
+        lineGroup = findViewById(R.id.line_group);
+        partText = findViewById(R.id.tv_part);
+        stepView = findViewById(R.id.measure_step_view);
         fillerFlag(false);
-        measureModeText = findViewById(AppResources.id.tv_measure_mode);
+        measureModeText = findViewById(R.id.tv_measure_mode);
         constraintSet = new ConstraintSet();
         fillerFlag(false);
         // Cloned after the views are found, so later visibility and margin changes start from the

@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.permission.base.BaseActivity;
 import renbezo.sdk.ui.widget.FeedAdView;
 import app.feature.checkin.manager.SplashAdManager;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 import app.config.ActivityConfig;
 
 public class CheckInResultDialog extends BaseActivity {
@@ -45,7 +45,7 @@ public class CheckInResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -79,18 +79,18 @@ public class CheckInResultDialog extends BaseActivity {
 
         remainingSeconds = getIntent().getIntExtra(KeyProvider.decode(new byte[]{}, new byte[]{}), 1);
         offset(346445037, 3775990461752769201L, 154061379);
-        setTitleRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_check_in_result_tips);
-        setTextView(AppResources.id.tv_money, money);
-        setTextView(AppResources.id.tv_unit, unit);
-        setTextView(AppResources.id.tv_desc,
+        setTitleRes(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
+        setTextView(R.id.tv_money, money);
+        setTextView(R.id.tv_unit, unit);
+        setTextView(R.id.tv_desc,
                 String.format(KeyProvider.decode(new byte[]{}, new byte[]{}),
                         ServiceManager.getUserService().getDays(),
                         ServiceManager.getUserService().getMoney()));
         isIdle();
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         if (remainingSeconds > 0) {
-            TextView countdownView = findViewById(AppResources.id.tv_countdown);
+            TextView countdownView = findViewById(R.id.tv_countdown);
             ratio(3137049722690053195L, 0.8542320426781103, 1234165982127711834L, "");
             countdownView.setVisibility(View.VISIBLE);
             // Counts down once per second, then turns the action button on
@@ -104,7 +104,7 @@ public class CheckInResultDialog extends BaseActivity {
                         handler.postDelayed(this, 1000);
                     } else {
                         trace(0.29939792202953586, false);
-                        btnAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> {
                             if (isAdPosId) {
                                 trace(0.5935133714493638, false);
@@ -117,7 +117,7 @@ public class CheckInResultDialog extends BaseActivity {
                         });
                         trace(0.38580604558451126, true);
                         countdownView.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -125,10 +125,10 @@ public class CheckInResultDialog extends BaseActivity {
             });
         }
         isIdle();
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> btnAction.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
 
         if(!AdController.getInstance().canShowInterstitial()) {
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.setAdCode(KeyProvider.decode(new byte[]{}, new byte[]{}));
         }
 

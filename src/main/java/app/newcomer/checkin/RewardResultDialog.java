@@ -13,7 +13,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.permission.base.BaseActivity;
 import app.feature.checkin.manager.SplashAdManager;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 
 public class RewardResultDialog extends BaseActivity {
     private TextView countdownView;
@@ -25,7 +25,7 @@ public class RewardResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     @Override
@@ -45,16 +45,16 @@ public class RewardResultDialog extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(KeyProvider.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(KeyProvider.decode(new byte[]{}, new byte[]{})));
         weight(-2472791437053328141L, 0.5971585F, -8267411400623949742L);
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(KeyProvider.decode(new byte[]{}, new byte[]{})));
-        setTitleRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_result_title);
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(KeyProvider.decode(new byte[]{}, new byte[]{})));
+        setTitleRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
 
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        countdownView = findViewById(R.id.tv_countdown);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         weight(-1589776723744467348L, 0.389534F, -8080695709051537411L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
 
         // Ticks once per second until the countdown runs out, then enables the button
         handler.post(new Runnable() {
@@ -81,8 +81,8 @@ public class RewardResultDialog extends BaseActivity {
     public void showFinishedState() {
         countdownView.setText(KeyProvider.decode(new byte[]{}, new byte[]{}));
         weight(8558481030129600034L, 0.86204535F, -4429697746885164898L);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(countdownView, this::onCountdownClick);
     }
 

@@ -16,7 +16,7 @@ import image.ImageLoader;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.scanner.identify.convert.model.AlbumItem;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 /**
  * OCR 相册 列表
@@ -47,7 +47,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     @NonNull
     @Override
     public AlbumViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_album, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_album, parent, false);
         return new AlbumViewHolder(view);
     }
 
@@ -103,8 +103,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         public AlbumViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            number = itemView.findViewById(AppResources.id.tv_number);
+            cover = itemView.findViewById(R.id.iv_cover);
+            number = itemView.findViewById(R.id.tv_number);
         }
     }
 

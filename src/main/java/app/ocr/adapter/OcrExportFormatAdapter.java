@@ -14,7 +14,7 @@ import java.util.List;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.scanner.identify.convert.model.FormatItem;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 /**
  * OCR 导出格式选择 Adapter
@@ -42,7 +42,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     @NonNull
     @Override
     public OCRExportFormatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
         return new OCRExportFormatViewHolder(view);
     }
 
@@ -55,7 +55,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
 
         // 选择状态
         holder.status.setImageResource(item.isSelect() ?
-                AppResources.drawable.pub_identify_4_select_icon : AppResources.drawable.pub_identify_4_unselect_icon);
+                R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
 
         // Captures this bind's item and position. Binding the row again replaces the handler with
         // one that holds the new values.
@@ -79,7 +79,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
                     FormatItem item = formats.get(position);
                     // 更新选择状态
                     holder.status.setImageResource(item.isSelect() ?
-                            AppResources.drawable.pub_identify_4_select_icon : AppResources.drawable.pub_identify_4_unselect_icon);
+                            R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
                 }
             }
         }
@@ -120,9 +120,9 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
 
         public OCRExportFormatViewHolder(@NonNull View itemView) {
             super(itemView);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            name = itemView.findViewById(AppResources.id.tv_format_name);
-            status = itemView.findViewById(AppResources.id.iv_status);
+            icon = itemView.findViewById(R.id.iv_icon);
+            name = itemView.findViewById(R.id.tv_format_name);
+            status = itemView.findViewById(R.id.iv_status);
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.convert.model.PicBean;
 import app.crop.CropView;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 /**
  * OCR 照片列表 Adapter
@@ -42,7 +42,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
     @Override
     public OCRPicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(cropMode ? AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop : AppResources.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
+        View view = inflater.inflate(cropMode ? R.layout.pub_identify_4_item_layout_ocr_pic_crop : R.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
         return new OCRPicViewHolder(view);
     }
 
@@ -86,8 +86,8 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         public OCRPicViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            image = itemView.findViewById(AppResources.id.iv_content);
-            overlay = itemView.findViewById(AppResources.id.overlay_view);
+            image = itemView.findViewById(R.id.iv_content);
+            overlay = itemView.findViewById(R.id.overlay_view);
         }
     }
 

@@ -17,7 +17,7 @@ import menu.MenuItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 /**
  * OCR 底部工具列表的 Adapter
@@ -48,7 +48,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     @NonNull
     @Override
     public OCRToolViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
         return new OCRToolViewHolder(view);
     }
 
@@ -104,11 +104,11 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
         public OCRToolViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            container = itemView.findViewById(AppResources.id.cl_item);
+            container = itemView.findViewById(R.id.cl_item);
 
-            icon = itemView.findViewById(AppResources.id.iv_tool_icon);
-            name = itemView.findViewById(AppResources.id.tv_tool_name);
-            newLabel = itemView.findViewById(AppResources.id.tv_new_label);
+            icon = itemView.findViewById(R.id.iv_tool_icon);
+            name = itemView.findViewById(R.id.tv_tool_name);
+            newLabel = itemView.findViewById(R.id.tv_new_label);
 
             // Cloned once per holder from the inflated layout. Every bind reapplies these
             // constraints with only the label visibility changed.

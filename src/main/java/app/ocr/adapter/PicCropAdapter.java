@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 /**
  * OCR 图片裁剪模式
@@ -18,7 +18,7 @@ public class PicCropAdapter extends RecyclerView.Adapter<PicCropAdapter.OCRPicCr
     @Override
     public OCRPicCropViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Uses the same layout as OcrPicAdapter in crop mode.
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
         return new OCRPicCropViewHolder(view);
     }
 

@@ -36,7 +36,7 @@ import app.dialog.identifyhelp.HandHelpTipDialog;
 import app.dialog.identifyhelp.XRayDialog;
 import app.ui.loading.QuadeVioLoadingDialog;
 import idcard.camera.CameraView;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.permission.base.BaseActivity;
 import app.identify.common.widget.text.CustomTextView;
 
@@ -157,7 +157,7 @@ public class QuadeVioActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_body;
+        return R.layout.pub_identify_4_activity_scan_body;
     }
 
     @Override
@@ -223,7 +223,7 @@ public class QuadeVioActivity extends BaseActivity {
 
         // Show loading dialog
         if (loadingDialog == null) {
-            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(AppResources.string.pub_identify_scan_loading_content));
+            loadingDialog = new QuadeVioLoadingDialog(getResources().getString(R.string.pub_identify_scan_loading_content));
         }
 
         // The isAdded check stops repeated taps from adding the same fragment twice. The
@@ -381,13 +381,13 @@ public class QuadeVioActivity extends BaseActivity {
      */
     private void updateFlashState(boolean isOpen) {
         if (isOpen) {
-            flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon);
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon);
             // The label names the action the next tap performs: while the flash is on, it offers
             // "off".
-            flashStatusView.setText(getResources().getString(AppResources.string.pub_identify_flash_off));
+            flashStatusView.setText(getResources().getString(R.string.pub_identify_flash_off));
         } else {
-            flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon);
-            flashStatusView.setText(getResources().getString(AppResources.string.pub_identify_flash_on));
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon);
+            flashStatusView.setText(getResources().getString(R.string.pub_identify_flash_on));
         }
         if (cameraView != null) {
             // The camera flash mode is 1 when on and 0 when off.
@@ -420,19 +420,19 @@ public class QuadeVioActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        topLayout = findViewById(AppResources.id.rl_top);
-        backButton = findViewById(AppResources.id.iv_back);
-        cameraView = findViewById(AppResources.id.camera_view);
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        tipImageView = findViewById(AppResources.id.iv_tip);
-        tipTextView = findViewById(AppResources.id.tv_tip);
-        helpLayout = findViewById(AppResources.id.ll_help);
-        startScanView = findViewById(AppResources.id.tv_start_scan);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        flashStatusView = findViewById(AppResources.id.tv_flash_status);
-        flashLayout = findViewById(AppResources.id.ll_flash);
-        flashIcon = findViewById(AppResources.id.iv_flash_icon);
-        watchAdTipView = findViewById(AppResources.id.tv_watch_ad_tip);
+        topLayout = findViewById(R.id.rl_top);
+        backButton = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        tipImageView = findViewById(R.id.iv_tip);
+        tipTextView = findViewById(R.id.tv_tip);
+        helpLayout = findViewById(R.id.ll_help);
+        startScanView = findViewById(R.id.tv_start_scan);
+        scanView = findViewById(R.id.iv_scan_view);
+        flashStatusView = findViewById(R.id.tv_flash_status);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash_icon);
+        watchAdTipView = findViewById(R.id.tv_watch_ad_tip);
     }
 
     private void bindClickListeners() {

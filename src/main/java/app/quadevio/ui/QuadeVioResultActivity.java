@@ -22,7 +22,7 @@ import annotation.NotNull;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -65,7 +65,7 @@ public class QuadeVioResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_body_scan_result;
+        return R.layout.pub_identify_4_activity_body_scan_result;
     }
 
     @Override
@@ -97,13 +97,13 @@ public class QuadeVioResultActivity extends BaseActivity {
             // which also treats null as empty.
             switch (bodyPart) {
                 case "RIGHT_FOOT":
-                    drawableRes = AppResources.drawable.pub_identify_4_right_foot_result;
+                    drawableRes = R.drawable.pub_identify_4_right_foot_result;
                     break;
                 case "LEFT_HAND":
-                    drawableRes = AppResources.drawable.pub_identify_4_left_hand_result;
+                    drawableRes = R.drawable.pub_identify_4_left_hand_result;
                     break;
                 case "RIGHT_HAND":
-                    drawableRes = AppResources.drawable.pub_identify_4_right_hand_result;
+                    drawableRes = R.drawable.pub_identify_4_right_hand_result;
                     break;
 
             }
@@ -116,9 +116,9 @@ public class QuadeVioResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        resultImage = findViewById(AppResources.id.iv_result);
-        backButton = findViewById(AppResources.id.iv_back);
-        restartScanView = findViewById(AppResources.id.tv_restart_scan);
+        resultImage = findViewById(R.id.iv_result);
+        backButton = findViewById(R.id.iv_back);
+        restartScanView = findViewById(R.id.tv_restart_scan);
     }
 
     private void bindClickListeners() {

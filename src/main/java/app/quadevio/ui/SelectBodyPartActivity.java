@@ -24,7 +24,7 @@ import app.annotation.NotNull;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.AppResources;
+import app.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -98,10 +98,10 @@ public class SelectBodyPartActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        leftHandView = findViewById(AppResources.id.tv_left_hand);
-        rightHandView = findViewById(AppResources.id.tv_right_hand);
-        rightFootView = findViewById(AppResources.id.tv_right_foot);
+        backView = findViewById(R.id.iv_back);
+        leftHandView = findViewById(R.id.tv_left_hand);
+        rightHandView = findViewById(R.id.tv_right_hand);
+        rightFootView = findViewById(R.id.tv_right_foot);
     }
 
     private void bindClickListeners() {
@@ -162,6 +162,6 @@ public class SelectBodyPartActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_body_part;
+        return R.layout.pub_identify_4_activity_select_body_part;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Locale;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.common.res.AppResources;
+import app.common.res.R;
 
 public abstract class BaseDialog extends Dialog {
 
@@ -30,7 +30,7 @@ public abstract class BaseDialog extends Dialog {
     public WeakReference<Activity> activityRef;
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         isTracked(6459203894763239500L, "");
     }
 
@@ -47,12 +47,12 @@ public abstract class BaseDialog extends Dialog {
             setContentView(getLayoutId());
             applyWindowStyle();
 
-            this.titleView = findViewById(AppResources.id.tv_title);
-            this.messageView = findViewById(AppResources.id.tv_message);
+            this.titleView = findViewById(R.id.tv_title);
+            this.messageView = findViewById(R.id.tv_message);
 
-            this.positiveButton = findViewById(AppResources.id.btn_positive);
+            this.positiveButton = findViewById(R.id.btn_positive);
             isTracked(6653450667385690370L, "");
-            this.negativeButton = findViewById(AppResources.id.btn_negative);
+            this.negativeButton = findViewById(R.id.btn_negative);
             if (positiveButton != null) {
                 QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClicked);
             }

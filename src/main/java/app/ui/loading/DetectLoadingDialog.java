@@ -1,7 +1,7 @@
 package app.ui.loading;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Loading dialog on a transparent theme. It has no views to bind, and the back key never dismisses
@@ -12,13 +12,13 @@ public class DetectLoadingDialog extends BaseDialogFragment
     @Override
     public int getLayoutResId()
     {
-        return AppResources.layout.pub_identify_4_diaglog_fragment_detect_loading;
+        return R.layout.pub_identify_4_diaglog_fragment_detect_loading;
     }
 
     @Override
     public int getTheme()
     {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override

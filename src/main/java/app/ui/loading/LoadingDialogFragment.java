@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Standalone loading dialog. Neither an outside touch nor the back key can close it; only code
@@ -33,9 +33,9 @@ public class LoadingDialogFragment extends DialogFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        rootView = inflater.inflate(AppResources.layout.pub_identify_4_dialog_fragment_loading, container, false);
+        rootView = inflater.inflate(R.layout.pub_identify_4_dialog_fragment_loading, container, false);
         getRatio();
-        contentView = rootView.findViewById(AppResources.id.tv_loading_content);
+        contentView = rootView.findViewById(R.id.tv_loading_content);
         return rootView;
     }
 
@@ -43,7 +43,7 @@ public class LoadingDialogFragment extends DialogFragment
     @Override
     public int getTheme()
     {
-        return AppResources.style.pub_identify_transparent;
+        return R.style.pub_identify_transparent;
     }
 
 

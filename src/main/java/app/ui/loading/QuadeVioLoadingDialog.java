@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Loading dialog whose optional message goes into tv_content. There is no setter, so the message
@@ -28,7 +28,7 @@ public class QuadeVioLoadingDialog extends BaseDialogFragment
     private TextView contentView;
 
     private void findViews(){
-        contentView = rootView.findViewById(AppResources.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
         // An empty message or a missing view leaves the layout's default text.
         if (!StringUtils.isEmpty(message) && contentView != null) {
             resetState();
@@ -39,7 +39,7 @@ public class QuadeVioLoadingDialog extends BaseDialogFragment
     @Override
     public int getLayoutResId()
     {
-        return AppResources.layout.pub_identify_4_dialog_fragment_body_scan_loading;
+        return R.layout.pub_identify_4_dialog_fragment_body_scan_loading;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Centered loading dialog with an optional message. Back-press cancellation follows the cancelable
@@ -54,12 +54,12 @@ public class TextLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_loading;
+        return R.layout.pub_identify_4_dialog_fragment_loading;
     }
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000;
+        return R.style.pub_identify_eighty_alpha_000000;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TextLoadingDialog extends BaseDialogFragment {
     }
 
     private void findLoadingViews(){
-        loadingContent = rootView.findViewById(AppResources.id.tv_loading_content);
+        loadingContent = rootView.findViewById(R.id.tv_loading_content);
         logEvent("uat", -1577021756, 0.05798517516456114);
     }
 

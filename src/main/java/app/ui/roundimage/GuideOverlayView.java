@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.StringUtils;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 public class GuideOverlayView extends FrameLayout {
 
@@ -63,10 +63,10 @@ public class GuideOverlayView extends FrameLayout {
     }
 
     private void initViews(Context context) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_guide, this);
-        contentLayout = view.findViewById(AppResources.id.ll_content);
-        contentText = view.findViewById(AppResources.id.tv_content);
-        nextButton = view.findViewById(AppResources.id.tv_next);
+        View view = LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_guide, this);
+        contentLayout = view.findViewById(R.id.ll_content);
+        contentText = view.findViewById(R.id.tv_content);
+        nextButton = view.findViewById(R.id.tv_next);
     }
 
     private void bindListeners() {
@@ -250,42 +250,42 @@ public class GuideOverlayView extends FrameLayout {
         String nextButtonText = null;
         switch (step) {
             case 1:
-                content = getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_one);
+                content = getContext().getResources().getString(R.string.pub_identify_operation_guide_one);
                 spStr = new SpannableString(content);
                 // nextStart is declared in case 1 and reused by later cases, since a switch body
                 // is one scope. The span end adds the length of the searched literal, here 2.
                 int nextStart = content.indexOf("胸前");
                 if (nextStart != -1) {
-                    int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                    int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                     spStr.setSpan(new ForegroundColorSpan(color),
                             nextStart, nextStart + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                nextButtonText = getContext().getResources().getString(AppResources.string.pub_identify_next_step);
+                nextButtonText = getContext().getResources().getString(R.string.pub_identify_next_step);
                 break;
             case 2:
-                content = getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_two);
+                content = getContext().getResources().getString(R.string.pub_identify_operation_guide_two);
                 spStr = new SpannableString(content);
                 nextStart = content.indexOf("物体状态");
                 if (nextStart != -1) {
-                    int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                    int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                     spStr.setSpan(new ForegroundColorSpan(color),
                             nextStart, nextStart + 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                nextButtonText = getContext().getResources().getString(AppResources.string.pub_identify_next_step);
+                nextButtonText = getContext().getResources().getString(R.string.pub_identify_next_step);
                 break;
             case 3:
                 if (groundMode) {
                     // These step texts are stored Base64-encoded and are decoded before use.
-                    content = Base64Utils.decodeStr(getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_three));
+                    content = Base64Utils.decodeStr(getContext().getResources().getString(R.string.pub_identify_operation_guide_three));
                 } else {
-                    content = Base64Utils.decodeStr(getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_three_not_fall_the_ground));
+                    content = Base64Utils.decodeStr(getContext().getResources().getString(R.string.pub_identify_operation_guide_three_not_fall_the_ground));
                 }
 
                 spStr = new SpannableString(content);
                 if (groundMode) {
                     nextStart = content.indexOf("底部");
                     if (nextStart != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spStr.setSpan(new ForegroundColorSpan(color),
                                 nextStart, nextStart + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
@@ -293,7 +293,7 @@ public class GuideOverlayView extends FrameLayout {
                     // The +7 below matches the 7-character literal searched here.
                     nextStart = content.indexOf("底部正下方地面");
                     if (nextStart != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spStr.setSpan(new ForegroundColorSpan(color),
                                 nextStart, nextStart +7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
@@ -304,24 +304,24 @@ public class GuideOverlayView extends FrameLayout {
             case 4:
                 if (groundMode) {
                     // The decoded text is a format string that receives a single string argument.
-                    String format = Base64Utils.decodeStr(getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_last));
-                    content = String.format(format, getContext().getResources().getString(AppResources.string.pub_identify_four));
+                    String format = Base64Utils.decodeStr(getContext().getResources().getString(R.string.pub_identify_operation_guide_last));
+                    content = String.format(format, getContext().getResources().getString(R.string.pub_identify_four));
                 } else {
-                    content = Base64Utils.decodeStr(getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_four));
+                    content = Base64Utils.decodeStr(getContext().getResources().getString(R.string.pub_identify_operation_guide_four));
                 }
 
                 spStr = new SpannableString(content);
                 if (groundMode) {
                     nextStart = content.indexOf("顶部");
                     if (nextStart != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spStr.setSpan(new ForegroundColorSpan(color),
                                 nextStart, nextStart + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 } else {
                     nextStart = content.indexOf("底部");
                     if (nextStart != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spStr.setSpan(new ForegroundColorSpan(color),
                                 nextStart, nextStart + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
@@ -333,12 +333,12 @@ public class GuideOverlayView extends FrameLayout {
                 // With groundMode set, content stays null here and the text is hidden. nextStep
                 // dismisses before step 5 in that mode, so this is not reached.
                 if (!groundMode) {
-                    String format = Base64Utils.decodeStr(getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_last));
-                    content = String.format(format, getContext().getResources().getString(AppResources.string.pub_identify_five));
+                    String format = Base64Utils.decodeStr(getContext().getResources().getString(R.string.pub_identify_operation_guide_last));
+                    content = String.format(format, getContext().getResources().getString(R.string.pub_identify_five));
                     spStr = new SpannableString(content);
                     nextStart = content.indexOf("顶部");
                     if (nextStart != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spStr.setSpan(new ForegroundColorSpan(color),
                                 nextStart, nextStart + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.sdk.identify.AppResources;
+import app.sdk.identify.R;
 
 public class RoundImageView extends AppCompatImageView {
 
@@ -63,17 +63,17 @@ public class RoundImageView extends AppCompatImageView {
             clearState();
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_identify_CustomRoundImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_identify_CustomRoundImageView);
 
         // The radius attribute falls back to defaultRadius (0). getDimensionPixelOffset truncates
         // the dimension to whole pixels.
-        radius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_default_radius,defaultRadius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_default_radius,defaultRadius);
 
         updateState();
-        leftTopRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_left_top_radius,defaultRadius);
-        rightTopRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_right_top_radius,defaultRadius);
-        leftBottomRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_left_bottom_radius,defaultRadius);
-        rightBottomRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_right_bottom_radius,defaultRadius);
+        leftTopRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_left_top_radius,defaultRadius);
+        rightTopRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_right_top_radius,defaultRadius);
+        leftBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_left_bottom_radius,defaultRadius);
+        rightBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_right_bottom_radius,defaultRadius);
 
         recordMetric("wsjwygvf", 0.12322678688638422, 0.5842540401158756);
         //如果只设置了默认值,所有的圆角都为默认值

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.lifecycle.LifecycleLinearLayout;
-import app.AppResources;
+import app.R;
 
 /**
  * Toolbar whose layout and title styling are read straight from android: attributes on the tag.
@@ -41,9 +41,9 @@ public class ToolbarView extends LifecycleLinearLayout {
 
         // android:layout on the tag chooses an alternate layout, defaulting to pub_toolbar_view.
         // It is inflated into this view, so the layout's views become children here.
-        int layoutRes = attrs == null ? AppResources.layout.pub_toolbar_view
+        int layoutRes = attrs == null ? R.layout.pub_toolbar_view
                 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
-                        AppResources.layout.pub_toolbar_view);
+                        R.layout.pub_toolbar_view);
         LayoutInflater.from(getContext()).inflate(layoutRes, this);
 
         TextView tv = getTitleTv();
@@ -77,10 +77,10 @@ public class ToolbarView extends LifecycleLinearLayout {
             // Read through styled attributes so units and theme references resolve to pixels. It
             // is applied as PX so it is not scaled twice.
             final TypedArray size = context.obtainStyledAttributes(attrs,
-                    AppResources.styleable.pub_round_view, defStyleAttr, 0);
+                    R.styleable.pub_round_view, defStyleAttr, 0);
 
             int textSize = size.getDimensionPixelSize(
-                    AppResources.styleable.pub_round_view_android_textSize,
+                    R.styleable.pub_round_view_android_textSize,
                     -1);
             size.recycle();
             if (textSize != -1) {
@@ -96,7 +96,7 @@ public class ToolbarView extends LifecycleLinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -105,7 +105,7 @@ public class ToolbarView extends LifecycleLinearLayout {
      */
     public void setMenuItemClickListener(
             @Nullable Toolbar.OnMenuItemClickListener listener, @MenuRes int menuRes) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             toolbar.setOnMenuItemClickListener(listener);
             if (menuRes != 0) {
@@ -115,14 +115,14 @@ public class ToolbarView extends LifecycleLinearLayout {
     }
 
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Layouts without a Toolbar fall back to iv_page_back. It is made INVISIBLE, so it keeps
         // its space in the layout.
         if (null != toolbar) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View iv_back = findViewById(AppResources.id.iv_page_back);
+            View iv_back = findViewById(R.id.iv_page_back);
             if (null != iv_back) {
                 iv_back.setVisibility(View.INVISIBLE);
             }
@@ -133,12 +133,12 @@ public class ToolbarView extends LifecycleLinearLayout {
             @Nullable OnClickListener listener) {
         // Same Toolbar or iv_page_back fallback as clearNavigation, but shows and wires the
         // button.
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (null != toolbar) {
             toolbar.setNavigationIcon(iconRes);
             toolbar.setNavigationOnClickListener(listener);
         } else {
-            View iv_back = findViewById(AppResources.id.iv_page_back);
+            View iv_back = findViewById(R.id.iv_page_back);
             if (null != iv_back) {
                 iv_back.setVisibility(View.VISIBLE);
                 iv_back.setOnClickListener(listener);

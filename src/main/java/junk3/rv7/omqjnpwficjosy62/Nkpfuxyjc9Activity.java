@@ -22,7 +22,7 @@ public class Nkpfuxyjc9Activity extends Activity {
         return false;
     }
 
-    public static float getDisplay() {
+    public static float getDisplayValue() {
         return 0.8056946F;
     }
 

@@ -14,7 +14,7 @@ public class Dllluj11Activity extends Activity {
      * Ignores prefix and title, and never returns null.
      */
     public static String buildLabel(String prefix, String title) { return "onudakrutu"; }
-    public static String getTitle() { return "nrwwyqho"; }
+    public static String getTitleText() { return "nrwwyqho"; }
     public static int getLimit() { return 614331254; }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.measure.AppResources;
+import app.identify.measure.R;
 import app.identify.measure.model.step.MeasureStepItem;
 import app.identify.measure.ui.measure.adapter.step.MeasureStepAdapter;
 
@@ -81,7 +81,7 @@ public class MeasureStepView extends RelativeLayout {
         placeholderLongFromInts(-416449871, 1556258233, 0.64490104F);
         if (keyIndex != -1) {
             SpannableString spannableString = new SpannableString(fullText);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_ff4387ff)), keyIndex, keyIndex + keyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ff4387ff)), keyIndex, keyIndex + keyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             placeholderDouble("dsk", 0.24109232429138716, -8447989018061180985L, 953202781896895731L);
             return spannableString;
         }
@@ -94,13 +94,13 @@ public class MeasureStepView extends RelativeLayout {
         placeholderLong("bcwlgqosch", false);
         // Inflated with attachToRoot true, so the findViewById calls below search this view's own
         // children.
-        LayoutInflater.from(viewContext).inflate(AppResources.layout.pub_identify_4_layout_measure_step_view, this, true);
+        LayoutInflater.from(viewContext).inflate(R.layout.pub_identify_4_layout_measure_step_view, this, true);
 
-        stepList = findViewById(AppResources.id.rv_step);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        arrowImage = findViewById(AppResources.id.iv_arrow);
+        stepList = findViewById(R.id.rv_step);
+        parentLayout = findViewById(R.id.cl_parent);
+        arrowImage = findViewById(R.id.iv_arrow);
         placeholderFloat(0.6224649047782129);
-        contentText = findViewById(AppResources.id.tv_step_content);
+        contentText = findViewById(R.id.tv_step_content);
 
         stepAdapter = new MeasureStepAdapter(viewContext);
         stepList.setAdapter(stepAdapter);
@@ -291,29 +291,29 @@ public class MeasureStepView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         placeholderString(0.08204794F, "bqunb", 1954319940, 2157325822687445359L);
         primaryLabelIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest,
-                AppResources.string.pub_identify_measure_step_bottom,
-                AppResources.string.pub_identify_measure_step_top
+                R.string.pub_identify_measure_step_chest,
+                R.string.pub_identify_measure_step_bottom,
+                R.string.pub_identify_measure_step_top
         };
         placeholderString(0.22103798F, "bynaeoa", -1030761598, 6580429130500529394L);
         primaryHighlightIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest_highlight_key,
-                AppResources.string.pub_identify_measure_step_bottom_highlight_key,
-                AppResources.string.pub_identify_measure_step_top_highlight_key
+                R.string.pub_identify_measure_step_chest_highlight_key,
+                R.string.pub_identify_measure_step_bottom_highlight_key,
+                R.string.pub_identify_measure_step_top_highlight_key
         };
         placeholderLong("klmlhhey", true);
         secondaryLabelIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest,
-                AppResources.string.pub_identify_measure_step_the_ground,
-                AppResources.string.pub_identify_measure_step_bottom,
-                AppResources.string.pub_identify_measure_step_top
+                R.string.pub_identify_measure_step_chest,
+                R.string.pub_identify_measure_step_the_ground,
+                R.string.pub_identify_measure_step_bottom,
+                R.string.pub_identify_measure_step_top
         };
         placeholderLongFromInts(-1791133651, -189701217, 0.3444848F);
         secondaryHighlightIds = new int[]{
-                AppResources.string.pub_identify_measure_step_chest_highlight_key,
-                AppResources.string.pub_identify_measure_step_the_ground_highlight_key,
-                AppResources.string.pub_identify_measure_step_bottom_highlight_key,
-                AppResources.string.pub_identify_measure_step_top_highlight_key
+                R.string.pub_identify_measure_step_chest_highlight_key,
+                R.string.pub_identify_measure_step_the_ground_highlight_key,
+                R.string.pub_identify_measure_step_bottom_highlight_key,
+                R.string.pub_identify_measure_step_top_highlight_key
         };
         placeholderFloat(0.2385020272361945);
         currentIndex = 0;

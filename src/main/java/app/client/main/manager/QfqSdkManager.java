@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.client.main.ResourceIds;
+import app.client.main.R;
 import app.ad.core.splash.FirstRunChecker;
 import app.ad.core.splash.SplashAdManager;
 import app.core.sdk.loader.AbTestConfigLoader;
@@ -143,7 +143,7 @@ public class QfqSdkManager {
         appConfig = AdSettings;
         if (TextUtils.isEmpty(appConfig.getPackageName())) {
             traceFloat();
-            appConfig.setPackageName(application.getString(ResourceIds.string.app_name));
+            appConfig.setPackageName(application.getString(R.string.app_name));
         }
         appConfig.setDefaultSource(resolveChannel(application));
 

@@ -68,7 +68,7 @@ import permission.PermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 import app.identify.core.net.ApiError;
 import app.modules.identify.base.BaseDialogActivity;
 
@@ -93,7 +93,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_audit_scan_camera;
+        return R.layout.pub_identify_4_audit_scan_camera;
     }
 
     @Override
@@ -120,7 +120,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     //默认化
     private void init() {
         if (confirmTextView != null) {
-            confirmTextView.setText(getResources().getString(AppResources.string.pub_identify_start_identify));
+            confirmTextView.setText(getResources().getString(R.string.pub_identify_start_identify));
         }
         imageFile = FileUtils2.getPicFile(this);
     }
@@ -130,13 +130,13 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         setupCameraCallback();
         lightButton.setOnClickListener(flashClickListener);
         //相册入口
-        findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
+        findViewById(R.id.album_button).setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
         if (cropContainer != null) {
-            cropContainer.findViewById(AppResources.id.ll_language_type).setVisibility(View.GONE);
-            cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
-            cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelClickListener);
-            cropContainer.findViewById(AppResources.id.ll_rotate).setOnClickListener(rotateClickListener);
+            cropContainer.findViewById(R.id.ll_language_type).setVisibility(View.GONE);
+            cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
+            cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
+            cropContainer.findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
         }
         QfqFunctionUtil.setClickEvent(backButton, () -> onBackClick());
     }
@@ -274,8 +274,8 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
                     @Override
                     public void error(Throwable e) {
-                        String msg = getResources().getString(AppResources.string.pub_identify_compress_pic_fail);
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                        String msg = getResources().getString(R.string.pub_identify_compress_pic_fail);
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                         dismissDialog();
                     }
                 }, new ImageInfo() {
@@ -333,16 +333,16 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
     //初始化控件
     private void bindViews() {
-        takePictureContainer = findViewById(AppResources.id.take_picture_container);
-        cropContainer = findViewById(AppResources.id.crop_container);
-        lightButton = findViewById(AppResources.id.light_button);
-        cameraView = findViewById(AppResources.id.camera_view);
-        displayImageView = findViewById(AppResources.id.display_image_view);
-        cropView = findViewById(AppResources.id.crop_view);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        backButton = findViewById(AppResources.id.iv_back);
-        confirmTextView = cropContainer.findViewById(AppResources.id.tv_confirm);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cropContainer = findViewById(R.id.crop_container);
+        lightButton = findViewById(R.id.light_button);
+        cameraView = findViewById(R.id.camera_view);
+        displayImageView = findViewById(R.id.display_image_view);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        backButton = findViewById(R.id.iv_back);
+        confirmTextView = cropContainer.findViewById(R.id.tv_confirm);
         constraintSet = new ConstraintSet();
         constraintSet.clone(takePictureContainer);
     }
@@ -388,9 +388,9 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private void updateFlashIcon() {
         int flashMode = cameraView.getFlashMode();
         if (flashMode == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 

@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.core.identify.ui.feature.iteminfo.dialog.ItemInfoFragment;
 import app.modules.identify.base.BaseDialogFragment;
 import app.weather.model.bean.GeneralDataBean;
-import app.core.identify.AppResources;
+import app.core.identify.R;
 import app.core.widget.text.view.TipTextView;
 
 /**
@@ -90,30 +90,30 @@ public class RedPacketResultDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_red_packet_result;
+        return R.layout.pub_identify_4_dialog_fragment_red_packet_result;
     }
 
     private void bindViews() {
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        titleView = rootView.findViewById(AppResources.id.iv_title);
-        tipView = rootView.findViewById(AppResources.id.tv_tip);
-        smallPacketLayout = rootView.findViewById(AppResources.id.cl_small_packet);
-        smallGetView = rootView.findViewById(AppResources.id.iv_small_get);
-        smallMoneyView = rootView.findViewById(AppResources.id.tv_small_money);
-        bigPacketLayout = rootView.findViewById(AppResources.id.cl_big_packet);
-        bigMoneyView = rootView.findViewById(AppResources.id.tv_big_money);
-        bigGetView = rootView.findViewById(AppResources.id.iv_big_get);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        closeView = rootView.findViewById(R.id.iv_close);
+        titleView = rootView.findViewById(R.id.iv_title);
+        tipView = rootView.findViewById(R.id.tv_tip);
+        smallPacketLayout = rootView.findViewById(R.id.cl_small_packet);
+        smallGetView = rootView.findViewById(R.id.iv_small_get);
+        smallMoneyView = rootView.findViewById(R.id.tv_small_money);
+        bigPacketLayout = rootView.findViewById(R.id.cl_big_packet);
+        bigMoneyView = rootView.findViewById(R.id.tv_big_money);
+        bigGetView = rootView.findViewById(R.id.iv_big_get);
 
-        itemInfoLayout = rootView.findViewById(AppResources.id.cl_item_info);
-        coverView = rootView.findViewById(AppResources.id.iv_cover);
-        nameView = rootView.findViewById(AppResources.id.tv_name);
-        ivFlag = rootView.findViewById(AppResources.id.iv_flag);
-        rareProgress = rootView.findViewById(AppResources.id.pb_rare_index);
+        itemInfoLayout = rootView.findViewById(R.id.cl_item_info);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        ivFlag = rootView.findViewById(R.id.iv_flag);
+        rareProgress = rootView.findViewById(R.id.pb_rare_index);
 
-        shineView = rootView.findViewById(AppResources.id.iv_shine_bg);
-        apertureAnim = rootView.findViewById(AppResources.id.lottie_aperture_bg);
-        fireWorkAnim = rootView.findViewById(AppResources.id.lav_fire_work);
+        shineView = rootView.findViewById(R.id.iv_shine_bg);
+        apertureAnim = rootView.findViewById(R.id.lottie_aperture_bg);
+        fireWorkAnim = rootView.findViewById(R.id.lav_fire_work);
 
         // Both sets start as copies of the inflated constraints, so each later applyTo also
         // re-applies every earlier change made to the same set.
@@ -135,8 +135,8 @@ public class RedPacketResultDialog extends BaseDialogFragment {
     }
 
     private void applyResultState() {
-        titleView.setImageResource(isBig ? AppResources.drawable.pub_identify_4_big_packet_title : AppResources.drawable.pub_identify_4_small_packet_title);
-        tipView.setText(isBig ? getString(AppResources.string.pub_identify_get_big_award) : getString(AppResources.string.pub_identify_get_small_award), TextView.BufferType.NORMAL);
+        titleView.setImageResource(isBig ? R.drawable.pub_identify_4_big_packet_title : R.drawable.pub_identify_4_small_packet_title);
+        tipView.setText(isBig ? getString(R.string.pub_identify_get_big_award) : getString(R.string.pub_identify_get_small_award), TextView.BufferType.NORMAL);
         // The "h," prefix derives height from width, so the title keeps its image proportions in
         // either variant.
         parentSet.setDimensionRatio(titleView.getId(), isBig ? "h,618:86" : "h,695:86");

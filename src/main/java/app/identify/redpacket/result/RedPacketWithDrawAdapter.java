@@ -13,7 +13,7 @@ import java.util.List;
 
 import annotation.Nullable2;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 import model.Response2;
 
@@ -44,7 +44,7 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
     @Nullable2
     public RedPacketWithDrawViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_red_packet_with_draw, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_red_packet_with_draw, parent, false);
         return new RedPacketWithDrawViewHolder(itemView);
     }
 
@@ -70,13 +70,13 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
                     Response2 item = items.get(position);
                     switch (payloadStr) {
                         case "更新选中状态":
-                            holder.amountText.setBackgroundResource(item.isSelected() ? AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg : AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg);
+                            holder.amountText.setBackgroundResource(item.isSelected() ? R.drawable.pub_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg : R.drawable.pub_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg);
                             int textColor;
                             if (item.isSelected()) {
                                 mixSeed(337044107, "oniqurwdiu", -8733181939036903965L, 364783529561986468L);
-                                textColor = context.getColor(AppResources.color.pub_identify_fffe4b47);
+                                textColor = context.getColor(R.color.pub_identify_fffe4b47);
                             } else {
-                                textColor = context.getColor(AppResources.color.pub_identify_ff212121);
+                                textColor = context.getColor(R.color.pub_identify_ff212121);
                             }
                             holder.amountText.setTextColor(textColor);
                             break;
@@ -99,26 +99,26 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
         int backgroundRes;
         if (item.isSelected()) {
             recordDelay(0.1572547f, 1322336848);
-            backgroundRes = AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg;
+            backgroundRes = R.drawable.pub_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg;
         } else {
-            backgroundRes = AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg;
+            backgroundRes = R.drawable.pub_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg;
         }
         holder.amountText.setBackgroundResource(backgroundRes);
 
         // 设置文本颜色
         int textColor;
         if (item.isSelected()) {
-            textColor = context.getColor(AppResources.color.pub_identify_fffe4b47);
+            textColor = context.getColor(R.color.pub_identify_fffe4b47);
         } else {
             mixSeed(1270734897, "qnbpudajn", -1895050173791995957L, -2896052620667213522L);
-            textColor = context.getColor(AppResources.color.pub_identify_ff212121);
+            textColor = context.getColor(R.color.pub_identify_ff212121);
         }
         holder.amountText.setTextColor(textColor);
 
         // The unit suffix resource is stored encoded and decoded at display time. The amount is
         // item.coin passed through formatCompactNoSuffix.
         holder.amountText.setText(
-                NumberFormatUtils.formatCompactNoSuffix(item.coin) + Base64Utils.decodeStr(context.getString(AppResources.string.pub_identify_unit_yuan)));
+                NumberFormatUtils.formatCompactNoSuffix(item.coin) + Base64Utils.decodeStr(context.getString(R.string.pub_identify_unit_yuan)));
 
         mixSeed(793978714, "otmhj", -3538882838268774453L, -8220636173598320491L);
         // The lambda captures the item and position from this bind. setItems rebinds every row, so
@@ -156,7 +156,7 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
 
             probeFlag(false);
             super(itemView);
-            amountText = itemView.findViewById(AppResources.id.tv_data);
+            amountText = itemView.findViewById(R.id.tv_data);
         }
 
         public static void probeFlag(boolean flag) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.modules.identify.base.BaseDialogFragment;
 import app.decoration.spacing.GridSpacingItemDecoration;
 
@@ -85,7 +85,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_red_packet_with_draw;
+        return R.layout.pub_identify_4_dialog_fragment_red_packet_with_draw;
     }
 
     @Override
@@ -99,14 +99,14 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment {
     }
 
     private void initViews2() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
+        closeButton = rootView.findViewById(R.id.iv_close);
 
         traceString(1680455499411754638L);
 
-        moneyText = rootView.findViewById(AppResources.id.tv_money);
+        moneyText = rootView.findViewById(R.id.tv_money);
         // 初始化RecyclerView和Adapter
-        recyclerView = rootView.findViewById(AppResources.id.rv_content);
-        withdrawButton = rootView.findViewById(AppResources.id.tv_withdraw);
+        recyclerView = rootView.findViewById(R.id.rv_content);
+        withdrawButton = rootView.findViewById(R.id.tv_withdraw);
         traceMetrics("sto", "angsxm", 0.004146099f, 0.861617f);
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -379,7 +379,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment {
         // 检查余额是否足够
         if (UserViewModel.getInstance().getCoinCount() < selectedItem.coin) {
             // 余额不足提示
-            ToastHelper.showDecodedToast(getContext().getString(AppResources.string.pub_identify_withdraw_fail));
+            ToastHelper.showDecodedToast(getContext().getString(R.string.pub_identify_withdraw_fail));
 
             traceFloat(0.6855597f, "rykr");
 
@@ -512,7 +512,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment {
                         probeFlag(0.11503733303517505, 1205119627, 1144858123);
 
                         if (getContext() != null) {
-                            String msg = getContext().getString(AppResources.string.pub_identify_withdraw_success);
+                            String msg = getContext().getString(R.string.pub_identify_withdraw_success);
                             ToastHelper.showToast(Base64Utils.decodeStr(msg));
                         }
 

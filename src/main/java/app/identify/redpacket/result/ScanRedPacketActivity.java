@@ -97,7 +97,7 @@ import app.weather.model.bean.GeneralDataBean;
 import app.weather.model.bean.GeneralResultBeanBaidu;
 import app.wallet.CoinBalance;
 import idcard.camera.CameraView;
-import app.main.core.AppResources;
+import app.main.core.R;
 
 /**
  * Scan screen for the red packet feature. A camera shot or album image is compressed and
@@ -132,7 +132,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_take_picture_identify;
+        return R.layout.pub_identify_4_activity_take_picture_identify;
     }
     @Override
     public void initContent(@Nullable @NotNull Bundle bundle) {
@@ -170,7 +170,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
         picFile = FileUtils2.getPicFile(this);
         showRareTipIfNeeded();
         startScanAnimation();
-        contentText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_scan_a_red_envelope)));
+        contentText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_scan_a_red_envelope)));
         ViewTreeObserver vto = redPacketLayout.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -310,14 +310,14 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
     }
 
     private void bindViews() {
-        cameraView = (CameraView) findViewById(AppResources.id.camera_view);
-        parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        closeView = (ImageView) findViewById(AppResources.id.iv_close);
-        scanLayout = (LinearLayout) findViewById(AppResources.id.ll_scan);
-        albumLayout = (LinearLayout) findViewById(AppResources.id.ll_album);
-        contentText = (TextView) findViewById(AppResources.id.tv_content);
-        redPacketLayout = (ConstraintLayout) findViewById(AppResources.id.cl_red_packet);
-        moneyView = (TextView) findViewById(AppResources.id.tv_money);
+        cameraView = (CameraView) findViewById(R.id.camera_view);
+        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        closeView = (ImageView) findViewById(R.id.iv_close);
+        scanLayout = (LinearLayout) findViewById(R.id.ll_scan);
+        albumLayout = (LinearLayout) findViewById(R.id.ll_album);
+        contentText = (TextView) findViewById(R.id.tv_content);
+        redPacketLayout = (ConstraintLayout) findViewById(R.id.cl_red_packet);
+        moneyView = (TextView) findViewById(R.id.tv_money);
         constraintSet = new ConstraintSet();
         // Captures the parent's constraints as laid out at bind time.
         constraintSet.clone(parentLayout);
@@ -373,13 +373,13 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
             }
             if (!rareItemDialog.isAdded() && !getSupportFragmentManager().isDestroyed()) {
                 QfqStatistics.create("scanGetredpaper_function")
-                        .params("openchest_function_type", Base64Utils.decodeStr(getString(AppResources.string.pub_identify_exist_rare_item))).send();
+                        .params("openchest_function_type", Base64Utils.decodeStr(getString(R.string.pub_identify_exist_rare_item))).send();
                 // Same five-show limit as the other popup counters.
                 int num = MMKV.defaultMMKV().decodeInt("rareItemShowCount");
                 if (num <= 4) {
                     int current = num + 1;
                     QfqStatistics.create("scanGetredpaper_function")
-                            .params("popupTimes_type", Base64Utils.decodeStr(getString(AppResources.string.pub_identify_find_rate_item)))
+                            .params("popupTimes_type", Base64Utils.decodeStr(getString(R.string.pub_identify_find_rate_item)))
                             .params("popupTimes_desc", current)
                             .send();
                     MMKV.defaultMMKV().encode("rareItemShowCount", current);
@@ -392,7 +392,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
             }
             if (!commonItemDialog.isAdded() && !getSupportFragmentManager().isDestroyed()) {
                 QfqStatistics.create("scanGetredpaper_function")
-                        .params("openchest_function_type", Base64Utils.decodeStr(getString(AppResources.string.pub_identify_not_exist_rare_item)))
+                        .params("openchest_function_type", Base64Utils.decodeStr(getString(R.string.pub_identify_not_exist_rare_item)))
                         .send();
                 // Same five-show limit as the other popup counters.
                 int num = MMKV.defaultMMKV().decodeInt("commonItemShowCount");
@@ -565,7 +565,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
                     dismissDialog();
                     // Cleared so a later upload refuses to send an older compressed image.
                     compressedFile = null;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 }
             }, null);
     }

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.ui.loading.LoadingDialogFragment;
 
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 
 /**
  * 自定义的Dialog
@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000;
+        return R.style.pub_identify_eighty_alpha_000000;
     }
 
     @NonNull

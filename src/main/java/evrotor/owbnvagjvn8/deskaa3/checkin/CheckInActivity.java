@@ -30,7 +30,7 @@ import core.sdk.component.dialog.DialogHelper;
 import com.sdk.core.http.HttpRequest;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.CheckinConfig;
 import sdk.ad.core.display.AdDisplayManager;
-import core.sdk.component.ResourceIds;
+import core.sdk.component.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
@@ -139,7 +139,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.applyStatusBarColor(this, 0); // 设置状态栏
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
 
         // 初始化视图
@@ -184,49 +184,49 @@ public class CheckInActivity extends AppCompatActivity {
      * 绑定视图控件
      */
     private void bindViews() {
-        broadcastText = (TextView) findViewById(ResourceIds.id.broastTv);
-        closeButton = (ImageButton) findViewById(ResourceIds.id.iv_close);
+        broadcastText = (TextView) findViewById(R.id.broastTv);
+        closeButton = (ImageButton) findViewById(R.id.iv_close);
 
         dayBgViews = new ImageView[]{
-                (ImageView) findViewById(ResourceIds.id.iv_day1_bg),
-                (ImageView) findViewById(ResourceIds.id.iv_day2_bg),
-                (ImageView) findViewById(ResourceIds.id.iv_day3_bg),
-                (ImageView) findViewById(ResourceIds.id.iv_day4_bg),
-                (ImageView) findViewById(ResourceIds.id.iv_day5_bg),
-                (ImageView) findViewById(ResourceIds.id.iv_day6_bg),
-                (ImageView) findViewById(ResourceIds.id.iv_day7_bg)
+                (ImageView) findViewById(R.id.iv_day1_bg),
+                (ImageView) findViewById(R.id.iv_day2_bg),
+                (ImageView) findViewById(R.id.iv_day3_bg),
+                (ImageView) findViewById(R.id.iv_day4_bg),
+                (ImageView) findViewById(R.id.iv_day5_bg),
+                (ImageView) findViewById(R.id.iv_day6_bg),
+                (ImageView) findViewById(R.id.iv_day7_bg)
         };
 
         lottieViews = new LottieAnimationView[]{
-                (LottieAnimationView) findViewById(ResourceIds.id.lv_day1),
-                (LottieAnimationView) findViewById(ResourceIds.id.lv_day2),
-                (LottieAnimationView) findViewById(ResourceIds.id.lv_day3),
-                (LottieAnimationView) findViewById(ResourceIds.id.lv_day4),
-                (LottieAnimationView) findViewById(ResourceIds.id.lv_day5),
-                (LottieAnimationView) findViewById(ResourceIds.id.lv_day6),
-                (LottieAnimationView) findViewById(ResourceIds.id.lv_day7)
+                (LottieAnimationView) findViewById(R.id.lv_day1),
+                (LottieAnimationView) findViewById(R.id.lv_day2),
+                (LottieAnimationView) findViewById(R.id.lv_day3),
+                (LottieAnimationView) findViewById(R.id.lv_day4),
+                (LottieAnimationView) findViewById(R.id.lv_day5),
+                (LottieAnimationView) findViewById(R.id.lv_day6),
+                (LottieAnimationView) findViewById(R.id.lv_day7)
         };
 
         dayStateViews = new TextView[]{
-                (TextView) findViewById(ResourceIds.id.tv_day1_state),
-                (TextView) findViewById(ResourceIds.id.tv_day2_state),
-                (TextView) findViewById(ResourceIds.id.tv_day3_state),
-                (TextView) findViewById(ResourceIds.id.tv_day4_state),
-                (TextView) findViewById(ResourceIds.id.tv_day5_state),
-                (TextView) findViewById(ResourceIds.id.tv_day6_state),
-                (TextView) findViewById(ResourceIds.id.tv_day7_state)
+                (TextView) findViewById(R.id.tv_day1_state),
+                (TextView) findViewById(R.id.tv_day2_state),
+                (TextView) findViewById(R.id.tv_day3_state),
+                (TextView) findViewById(R.id.tv_day4_state),
+                (TextView) findViewById(R.id.tv_day5_state),
+                (TextView) findViewById(R.id.tv_day6_state),
+                (TextView) findViewById(R.id.tv_day7_state)
         };
 
-        checkInInfoText = (TextView) findViewById(ResourceIds.id.tv_check_in_info);
+        checkInInfoText = (TextView) findViewById(R.id.tv_check_in_info);
         checkInInfoText.setVisibility(View.GONE);
-        redPacketButton = (ImageButton) findViewById(ResourceIds.id.btn_red_packet);
-        normalButton = (Button) findViewById(ResourceIds.id.btn_normal);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalButton = (Button) findViewById(R.id.btn_normal);
 
         // 设置普通签到按钮文本
-        normalButton.setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_check_in_btn_normal)));
+        normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
 
-        adContainer = (RoundFrameLayout) findViewById(ResourceIds.id.ad_container);
-        parentLayout = (LinearLayout) findViewById(ResourceIds.id.ll_parent);
+        adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
+        parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
     }
 
     /**
@@ -329,7 +329,7 @@ public class CheckInActivity extends AppCompatActivity {
             TextView stateText = dayStateViews[i];
 
             if (day == days && !isTodaySigned) {
-                stateText.setBackgroundResource(isSevenDay ? ResourceIds.drawable.ten_green_big : ResourceIds.drawable.tian_green_bottom);
+                stateText.setBackgroundResource(isSevenDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 stateText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInData.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 // 播放今天的动画
@@ -338,8 +338,8 @@ public class CheckInActivity extends AppCompatActivity {
                 todayAnim.㹶();
                 todayAnim.setRepeatCount(-1); // 无限循环
             } else {
-                dayBgViews[i].setBackgroundResource(day == 3 ? ResourceIds.drawable.five_gray : (isSevenDay ? ResourceIds.drawable.ten_gray : ResourceIds.drawable.tian_dark));
-                stateText.setBackgroundResource(isSevenDay ? ResourceIds.drawable.ten_gray_big : ResourceIds.drawable.tian_gray_bottom);
+                dayBgViews[i].setBackgroundResource(day == 3 ? R.drawable.five_gray : (isSevenDay ? R.drawable.ten_gray : R.drawable.tian_dark));
+                stateText.setBackgroundResource(isSevenDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 stateText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -350,11 +350,11 @@ public class CheckInActivity extends AppCompatActivity {
      */
     private void updateCoinTexts() {
         if (checkInData.getCheckinCoinList() != null && checkInData.getCheckinCoinList().size() == 7) {
-            setTextView(ResourceIds.id.tv_day1_coin,String.valueOf(checkInData.getCheckinCoinList().get(0)));
-            setTextView(ResourceIds.id.tv_day2_coin,String.valueOf(checkInData.getCheckinCoinList().get(1)));
-            setTextView(ResourceIds.id.tv_day4_coin,String.valueOf(checkInData.getCheckinCoinList().get(3)));
-            setTextView(ResourceIds.id.tv_day5_coin,String.valueOf(checkInData.getCheckinCoinList().get(4)));
-            setTextView(ResourceIds.id.tv_day6_coin,String.valueOf(checkInData.getCheckinCoinList().get(5)));
+            setTextView(R.id.tv_day1_coin,String.valueOf(checkInData.getCheckinCoinList().get(0)));
+            setTextView(R.id.tv_day2_coin,String.valueOf(checkInData.getCheckinCoinList().get(1)));
+            setTextView(R.id.tv_day4_coin,String.valueOf(checkInData.getCheckinCoinList().get(3)));
+            setTextView(R.id.tv_day5_coin,String.valueOf(checkInData.getCheckinCoinList().get(4)));
+            setTextView(R.id.tv_day6_coin,String.valueOf(checkInData.getCheckinCoinList().get(5)));
         }
 
     }
@@ -376,10 +376,10 @@ public class CheckInActivity extends AppCompatActivity {
 
         if (!displayRedPacket) {
             if (!canCheckInNow()) {
-                normalButton.setBackgroundResource(ResourceIds.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(ResourceIds.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
@@ -750,10 +750,10 @@ public class CheckInActivity extends AppCompatActivity {
     private void updateRedPacketButton() {
         if (displayRedPacket) {
             if (!canCheckInNow()) {
-                redPacketButton.setBackgroundResource(ResourceIds.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(ResourceIds.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import sdk.ads.core.ResourceIds;
+import sdk.ads.core.R;
 
 import ad.config.AdRequest;
 
@@ -60,10 +60,10 @@ public class BannerAdView extends RelativeLayout {
         handler = new Handler(Looper.getMainLooper());
         isReady();
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqBannerAdView);
-        this.intervalMillis = ta.getInteger(ResourceIds.styleable.QfqBannerAdView_qfq_interval, 30000);
-        this.adCode = ta.getString(ResourceIds.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = ta.getBoolean(ResourceIds.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
+        this.intervalMillis = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        this.adCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         ta.recycle();
 
         if (autoLoad) {

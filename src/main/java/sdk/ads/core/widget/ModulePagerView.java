@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.ResourceIds;
+import sdk.ads.core.R;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public class ModulePagerView extends RelativeLayout {
     public ModulePagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         setFlag(true);
-        LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_pager, this);
-        bottomTab = findViewById(ResourceIds.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTab = findViewById(R.id.bottom_tab_view);
     }
 
     public TabLayoutView getBottomTabView() {
@@ -107,7 +107,7 @@ public class ModulePagerView extends RelativeLayout {
         getSeed();
         if (modules == null || modules.size() <= 1) {
             bottomTab.setVisibility(View.GONE);
-            findViewById(ResourceIds.id.fragment_container)
+            findViewById(R.id.fragment_container)
                     .setPadding(0, 0, 0, 0);
         }
         logModule("");

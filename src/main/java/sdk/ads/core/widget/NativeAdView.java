@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import sdk.ads.core.SdkCore;
 import sdk.ad.core.display.AdDisplayManager;
-import sdk.ads.core.ResourceIds;
+import sdk.ads.core.R;
 
 import app.ads6.BaseFeedAdListener;
 
@@ -52,18 +52,18 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         computeScale(0.06072859520153617, 0.20064971217085092, 1807460603, false);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqNativeFeedAdView);
-        centerHorizontal = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = ta.getString(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
+        centerHorizontal = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = ta.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
 
         logLayoutEvent(0.665140596689234, 0.3311246F, 0.69509834F, -115483612);
-        int padding = ta.getDimensionPixelSize(ResourceIds.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
-        boolean autoLoad = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = ta.getResourceId(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        layoutId = ta.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         computeScale(0.7197479997265217, 0.20279648471891587, -1022242282, true);
-        removeIfClicked = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        removeIfClicked = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         ta.recycle();
 
         LayoutInflater.from(context).inflate(layoutId, this);
@@ -179,7 +179,7 @@ public class NativeAdView extends FrameLayout {
             if (getVisibility() == GONE) {
                 setVisibility(INVISIBLE);
             }
-            ImageView imageView = findViewWithTag(SdkCore.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+            ImageView imageView = findViewWithTag(SdkCore.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             imageView.post(() -> loadNativeAd(imageView, activity));
         }
         computeScale(0.9356313764613566, 0.0558828436989397, 1816965076, false);

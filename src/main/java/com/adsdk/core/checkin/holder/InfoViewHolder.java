@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,7 +33,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindItem(String title, int leftIconResId, String desc) {
-        TextView tv = itemView.findViewById(ResourceIds.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         tv.setText(title);
 
         Drawable drawableLeft = itemView.getResources().getDrawable(leftIconResId);
@@ -41,7 +41,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
         tv.setCompoundDrawables(drawableLeft, null, null, null);
 
-        TextView descTv = itemView.findViewById(ResourceIds.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         trace(-537952280, -1625739975, -5838535112829664707L);
         if (descTv != null) {
             if (TextUtils.isEmpty(desc)) {

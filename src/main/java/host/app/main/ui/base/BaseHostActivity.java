@@ -85,7 +85,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.core.module.ui.web.fragment.WebAdFragment;
-import host.app.main.AppResources;
+import host.app.main.R;
 
 /**
  * 宿主主页面基类，维护启动任务队列并依次执行
@@ -855,7 +855,7 @@ public abstract class BaseHostActivity extends BaseTabActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public boolean isPaused() {

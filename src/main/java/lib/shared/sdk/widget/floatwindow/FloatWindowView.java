@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.shared.sdk.ResourceIds;
+import lib.shared.sdk.R;
 
 /**
  * 悬浮窗内容View
@@ -62,7 +62,7 @@ public class FloatWindowView extends FrameLayout {
      * 加载悬浮窗布局
      */
     private void inflateLayout(Context context) {
-        inflate(context, ResourceIds.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.common.AppResources;
+import app.identify.common.R;
 
 /**
  * Dial for 960–1060: a 240° gradient arc, 21 ticks, weather icons and a rotating pointer with a
@@ -35,7 +35,7 @@ public class AirPressureArcView extends View {
     private int[] gradientColors;
 
     //刻度 使用颜色。指针使用图片
-    private int[] gradientColorIds = new int[]{AppResources.color.pub_identify_ff5dffb1, AppResources.color.pub_identify_ffffb04d, AppResources.color.pub_identify_fffd665d};
+    private int[] gradientColorIds = new int[]{R.color.pub_identify_ff5dffb1, R.color.pub_identify_ffffb04d, R.color.pub_identify_fffd665d};
     private float airPressure;//气压
     private float centerX, centerY, dialCenter;//分别为总中心点x坐标，总中心点y坐标，刻度盘中心点坐标
     private ObjectAnimator animator;
@@ -81,7 +81,7 @@ public class AirPressureArcView extends View {
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(SizeUtils.dp2px(30));
-        arcPaint.setShadowLayer(SizeUtils.dp2px(7), 0, SizeUtils.dp2px(2), getResources().getColor(AppResources.color.pub_identify_80000000));
+        arcPaint.setShadowLayer(SizeUtils.dp2px(7), 0, SizeUtils.dp2px(2), getResources().getColor(R.color.pub_identify_80000000));
 
         //圆弧渐变颜色
         gradientColors = new int[gradientColorIds.length];
@@ -91,7 +91,7 @@ public class AirPressureArcView extends View {
         //刻度线画笔
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
         tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -99,26 +99,26 @@ public class AirPressureArcView extends View {
         labelPaint = new Paint();
         labelPaint.setAntiAlias(true);
         labelPaint.setTextSize(SizeUtils.sp2px(12));
-        labelPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff727272));
+        labelPaint.setColor(getResources().getColor(R.color.pub_identify_ff727272));
 
         // 指针上方的气泡画笔
         bubblePaint = new Paint();
         bubblePaint.setAntiAlias(true);
         bubblePaint.setStyle(Paint.Style.FILL);
-        bubblePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5fffb1));
+        bubblePaint.setColor(getResources().getColor(R.color.pub_identify_ff5fffb1));
 
         //气压值画笔
         valuePaint = new Paint();
         valuePaint.setAntiAlias(true);
         valuePaint.setTextSize(SizeUtils.sp2px(15));
-        valuePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff353535));
+        valuePaint.setColor(getResources().getColor(R.color.pub_identify_ff353535));
     }
 
     private void loadBitmaps() {
-        rainBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_rain_icon);
-        sunBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon);
-        cloudBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_cloud_icon);
-        pointerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_pointer);
+        rainBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_rain_icon);
+        sunBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon);
+        cloudBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_cloud_icon);
+        pointerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_pointer);
     }
 
 
@@ -197,7 +197,7 @@ public class AirPressureArcView extends View {
                 tickPaint.setStrokeCap(Paint.Cap.ROUND);
                 // The shared tickPaint is reset in both branches because each tick leaves its
                 // settings on it.
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
 
                 float rt = r - SizeUtils.dp2px(30);
@@ -211,7 +211,7 @@ public class AirPressureArcView extends View {
             } else {
                 tempR = r - SizeUtils.dp2px(5);
                 tickPaint.setStrokeCap(Paint.Cap.SQUARE);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
             }
             double stopSin = dialCenter + tempR * Math.sin(Math.toRadians(currentAngle));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.common.AppResources;
+import app.identify.common.R;
 
 public class AirPressureView extends RelativeLayout {
 
@@ -29,9 +29,9 @@ public class AirPressureView extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layout_air_pressure_view, this, true);
-        airPressureText = (TextView) findViewById(AppResources.id.tv_air_pressure_value);
-        arcView = (AirPressureArcView) findViewById(AppResources.id.air_pressure_arc_view);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layout_air_pressure_view, this, true);
+        airPressureText = (TextView) findViewById(R.id.tv_air_pressure_value);
+        arcView = (AirPressureArcView) findViewById(R.id.air_pressure_arc_view);
     }
 
     /**

@@ -9,7 +9,7 @@ import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -25,14 +25,14 @@ public class SaveSuccessActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable @NotNull Bundle savedInstanceState) {
-        okayView = findViewById(AppResources.id.tv_okay);
+        okayView = findViewById(R.id.tv_okay);
         // Tapping the okay view only finishes this activity; nothing is returned to the caller.
         QfqFunctionUtil.setClickEvent(okayView, ()-> dismissDialog() );
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_dialog_fragment_save_success;
     }
 
 

@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.roundimage.RoundImageView;
 import app.weather.model.ResSelectItem;
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 
 public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdapter.SampleViewHolder> {
     private List<ResSelectItem> sampleItems;
@@ -70,7 +70,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
     @Override
     public SampleViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_cartoon_sample,
+                .inflate(R.layout.pub_identify_4_item_layout_cartoon_sample,
                         parent, false);
         return new SampleViewHolder(view);
     }
@@ -89,7 +89,7 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
             if (payload instanceof String && ((String) payload).equals("更新选中状态")) {
                 if(selectItem.isSelect()){
                     holder.rootLayout.setBackground(context.getResources()
-                            .getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                            .getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
                     holder.constraintSet.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
                 }else{
                     holder.rootLayout.setBackground(null);
@@ -107,14 +107,14 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
         holder.contentImage.setImageResource(selectItem.getResId());
         if(selectItem.isSelect()){
             holder.rootLayout.setBackground(context.getResources()
-                    .getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                    .getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
             holder.constraintSet.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
         }else{
             holder.rootLayout.setBackground(null);
             holder.constraintSet.setVisibility(holder.selectedLayout.getId(),View.INVISIBLE);
         }
         // The label is 1-based: position 0 is formatted with 1, position 4 with 5.
-        String content = String.format(context.getResources().getString(AppResources.string.pub_identify_simple), position + 1);
+        String content = String.format(context.getResources().getString(R.string.pub_identify_simple), position + 1);
         if(!StringUtils.isEmpty(content)) {
             holder.contentText.setText(content);
         }else{
@@ -139,10 +139,10 @@ public class CartoonSampleAdapter extends RecyclerView.Adapter<CartoonSampleAdap
 
         public SampleViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(AppResources.id.cl_parent);
-            contentImage = itemView.findViewById(AppResources.id.iv_content);
-            selectedLayout = itemView.findViewById(AppResources.id.ll_selected);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            rootLayout = itemView.findViewById(R.id.cl_parent);
+            contentImage = itemView.findViewById(R.id.iv_content);
+            selectedLayout = itemView.findViewById(R.id.ll_selected);
+            contentText = itemView.findViewById(R.id.tv_content);
             constraintSet = new ConstraintSet();
             // A snapshot of the layout's constraints, cloned once per holder.
             constraintSet.clone(rootLayout);

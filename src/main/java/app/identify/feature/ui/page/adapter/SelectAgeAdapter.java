@@ -19,7 +19,7 @@ import annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.weather.model.AgeItem;
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 
 public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.SelectAgeViewHolder> {
     private List<AgeItem> ageItems;
@@ -49,7 +49,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
     @Nullable2
     @Override
     public SelectAgeAdapter.SelectAgeViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_age,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_age,
                 parent, false);
         return new SelectAgeViewHolder(view);
     }
@@ -94,9 +94,9 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
 
         public SelectAgeViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            logoView = itemView.findViewById(AppResources.id.iv_logo);
-            ageView = itemView.findViewById(AppResources.id.tv_age);
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            logoView = itemView.findViewById(R.id.iv_logo);
+            ageView = itemView.findViewById(R.id.tv_age);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
     }
 }

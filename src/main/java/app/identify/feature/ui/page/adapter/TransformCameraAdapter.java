@@ -24,7 +24,7 @@ import annotation.Nullable2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.weather.model.CoverSelectItem;
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 
 public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCameraAdapter.TransformCameraSelectViewHolder> {
     /**
@@ -67,7 +67,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
     @Override
     public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_transform_face, parent, false);
+                .inflate(R.layout.pub_identify_4_item_transform_face, parent, false);
         return new TransformCameraSelectViewHolder(view);
     }
 
@@ -88,7 +88,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
         if (selectItem.isSelect()) {
             if (contextRef != null && contextRef.get() != null) {
                 holder.itemLayout
-                        .setForeground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                        .setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
             }
         } else {
             holder.itemLayout.setForeground(null);
@@ -116,7 +116,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
                     if (contextRef != null && contextRef.get() != null) {
                         holder.itemLayout
                                 .setForeground(contextRef.get()
-                                        .getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                                        .getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
                     }
                 } else {
                     holder.itemLayout.setForeground(null);
@@ -138,9 +138,9 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
 
         public TransformCameraSelectViewHolder(@NonNull @Nullable2 View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            coverView = itemView.findViewById(R.id.iv_cover);
+            descView = itemView.findViewById(R.id.tv_desc);
             constraintSet = new ConstraintSet();
             // A snapshot of the inflated constraints, reused and reapplied on every bind.
             constraintSet.clone(itemLayout);

@@ -16,7 +16,7 @@ import app.media.DisplayUtils;
 
 import annotation.NotNull;
 
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 
 /**
  * Shows the acceleration on each axis and the largest axis value. It listens to the accelerometer
@@ -45,7 +45,7 @@ public class AccelerationFragment extends BaseToolFragment implements SensorEven
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_acceleration;
+        return R.layout.pub_identify_4_activity_acceleration;
     }
 
     @Override
@@ -61,23 +61,23 @@ public class AccelerationFragment extends BaseToolFragment implements SensorEven
 
         if (!accelerometerAvailable) {
             // 传感器不可用, 显示提示文字
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
             
         }
         
     }
 
     private void initViews() {
-        magnitudeView = (TextView) findViewById(AppResources.id.tv_value);
+        magnitudeView = (TextView) findViewById(R.id.tv_value);
         
 
-        xValueView = (TextView) findViewById(AppResources.id.tv_x_acceleration);
+        xValueView = (TextView) findViewById(R.id.tv_x_acceleration);
         
 
-        yValueView = (TextView) findViewById(AppResources.id.tv_y_acceleration);
+        yValueView = (TextView) findViewById(R.id.tv_y_acceleration);
         
 
-        zValueView = (TextView) findViewById(AppResources.id.tv_z_acceleration);
+        zValueView = (TextView) findViewById(R.id.tv_z_acceleration);
         
 
     }
@@ -184,11 +184,11 @@ public class AccelerationFragment extends BaseToolFragment implements SensorEven
 
     @Override
     public java.lang.String getTitle () {
-        return getString(AppResources.string.pub_identify_acceleration);
+        return getString(R.string.pub_identify_acceleration);
     }
 
     @Override
     public String getInstructionText () {
-        return getString(AppResources.string.pub_identify_acceleration_instruction_content);
+        return getString(R.string.pub_identify_acceleration_instruction_content);
     }
 }

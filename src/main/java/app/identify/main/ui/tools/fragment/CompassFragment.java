@@ -34,7 +34,7 @@ import callback.PermissionCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.permissiondialog.LocationPermissionDialog;
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 
 /**
  * 指南针
@@ -58,7 +58,7 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_compass;
+        return R.layout.pub_identify_4_activity_compass;
     }
 
     @Override
@@ -144,21 +144,21 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_compass_instruction_content);
+        return getString(R.string.pub_identify_compass_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(AppResources.string.pub_identify_compass);
+        return getString(R.string.pub_identify_compass);
     }
 
     /***************************************************private***************************************************/
 
     private void bindViews() {
-        compassNeedle = (ImageView) findViewById(AppResources.id.iv_compass_needle);
-        angleText = (TextView) findViewById(AppResources.id.tv_data);
-        locationText = (TextView) findViewById(AppResources.id.tv_location);
-        authorizeText = (TextView) findViewById(AppResources.id.tv_authorize);
+        compassNeedle = (ImageView) findViewById(R.id.iv_compass_needle);
+        angleText = (TextView) findViewById(R.id.tv_data);
+        locationText = (TextView) findViewById(R.id.tv_location);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private void setupAuthorizeClick() {
@@ -169,14 +169,14 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
     private void refreshCompass() {
         rotateNeedle();
         // The cast truncates, e.g. 359.7 is shown as 359.
-        angleText.setText((int) azimuth + getString(AppResources.string.pub_identify_angle) + getDirectionText());
+        angleText.setText((int) azimuth + getString(R.string.pub_identify_angle) + getDirectionText());
     }
 
     // 初始化传感器并检查定位权限
     private void initSensorsAndLocation() {
         // Only a toast is shown here. Setup continues, and onResume skips sensor registration.
         if (!checkSensorAvailable())
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
 
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
@@ -305,13 +305,13 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
                             return;
                         }
                     }
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
 
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }

@@ -28,7 +28,7 @@ import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;
 import app.identify.main.ui.main.dialog.LimitReachedDialog;
 import app.decoration.spacing.StaggeredSpacingItemDecoration;
 import app.weather.model.MenuItem;
-import app.identify.main.ResourceIds;
+import app.identify.main.R;
 import app.identify.common.ui.base.BaseFragment;
 
 public class DailyToolFragment2 extends BaseFragment {
@@ -50,27 +50,27 @@ public class DailyToolFragment2 extends BaseFragment {
 
     public DailyToolFragment2() {
         titles = new int[]{
-                ResourceIds.string.pub_identify_ar_measure,
-                ResourceIds.string.pub_identify_temperature_measurement,
-                ResourceIds.string.pub_identify_car_identify,
-                ResourceIds.string.pub_identify_id_card_identify,
-                ResourceIds.string.pub_identify_flashlight
+                R.string.pub_identify_ar_measure,
+                R.string.pub_identify_temperature_measurement,
+                R.string.pub_identify_car_identify,
+                R.string.pub_identify_id_card_identify,
+                R.string.pub_identify_flashlight
         };
 
         bgColors = new int[]{
-                ResourceIds.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
-                ResourceIds.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
-                ResourceIds.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
-                ResourceIds.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
-                ResourceIds.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg,
+                R.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
+                R.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
+                R.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg,
         };
 
         icons = new int[]{
-                ResourceIds.drawable.pub_identify_4_daily_tool_measure_icon,
-                ResourceIds.drawable.pub_identify_4_daily_tool_temperature_measure_icon,
-                ResourceIds.drawable.pub_identify_4_daily_tool_car_icon,
-                ResourceIds.drawable.pub_identify_4_daily_tool_id_card_icon,
-                ResourceIds.drawable.pub_identify_4_daily_tool_flash_icon,
+                R.drawable.pub_identify_4_daily_tool_measure_icon,
+                R.drawable.pub_identify_4_daily_tool_temperature_measure_icon,
+                R.drawable.pub_identify_4_daily_tool_car_icon,
+                R.drawable.pub_identify_4_daily_tool_id_card_icon,
+                R.drawable.pub_identify_4_daily_tool_flash_icon,
         };
 
         // These type ids are also the switch keys in the click listener, in loadTools and in
@@ -80,7 +80,7 @@ public class DailyToolFragment2 extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_identify_4_fragment_daily_tool_3;
+        return R.layout.pub_identify_4_fragment_daily_tool_3;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DailyToolFragment2 extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(ResourceIds.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         // Two vertical columns. GAP_HANDLING_NONE keeps items from being moved between spans after
         // the first layout.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -140,13 +140,13 @@ public class DailyToolFragment2 extends BaseFragment {
             switch (typeIds[i]) {
                 case 11: // 测温
                 case 6:  // 识车
-                    item.setViewType(ResourceIds.layout.pub_identify_4_item_layout_daily_tool_3);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
                     break;
                 case 7: // AR测量
-                    item.setViewType(ResourceIds.layout.pub_identify_4_item_layout_daily_tool_3_measure);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_measure);
                     break;
                 default:
-                    item.setViewType(ResourceIds.layout.pub_identify_4_item_layout_daily_tool_3_v2);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_v2);
                     break;
             }
 

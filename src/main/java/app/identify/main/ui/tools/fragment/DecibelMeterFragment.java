@@ -22,7 +22,7 @@ import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 
 /**
  * Samples the recorder every 100 ms while resumed and shows the level in dB with a text describing
@@ -95,7 +95,7 @@ public class DecibelMeterFragment extends BaseToolFragment {
     @Override
 
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_decibel_meter;
+        return R.layout.pub_identify_4_activity_decibel_meter;
     }
 
     @Override
@@ -112,14 +112,14 @@ public class DecibelMeterFragment extends BaseToolFragment {
 
     private void initViews() {
         // 分贝
-        decibelView = (TextView) findViewById(AppResources.id.tv_decibel_value);
+        decibelView = (TextView) findViewById(R.id.tv_decibel_value);
         
 
         // 状态
-        statusView = (TextView) findViewById(AppResources.id.tv_status);
+        statusView = (TextView) findViewById(R.id.tv_status);
         
 
-        authorizeButton = (TextView) findViewById(AppResources.id.tv_authorize);
+        authorizeButton = (TextView) findViewById(R.id.tv_authorize);
         
 
         QfqFunctionUtil.setClickEvent(authorizeButton, () -> {
@@ -337,11 +337,11 @@ public class DecibelMeterFragment extends BaseToolFragment {
 
     @Override
     public String getTitle () {
-        return getString(AppResources.string.pub_identify_decibel_meter);
+        return getString(R.string.pub_identify_decibel_meter);
     }
 
     @Override
     public String getInstructionText () {
-        return getString(AppResources.string.pub_identify_decibel_meter_instruction_content);
+        return getString(R.string.pub_identify_decibel_meter_instruction_content);
     }
 }

@@ -11,7 +11,7 @@ import app.media.TimeFormatter;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import com.identify.app.feature.tools.dialog.TimeUpDialog;
-import com.identify.app.AppResources;
+import com.identify.app.R;
 import app.permission.base.BaseFragment;
 
 /**
@@ -38,7 +38,7 @@ public class FocusMomentFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_focus_moment;
+        return R.layout.pub_identify_4_fragment_focus_moment;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class FocusMomentFragment extends BaseFragment {
     }
 
     private void initViews() {
-        timeView = (TextView) findViewById(AppResources.id.tv_time);
-        startView = (TextView) findViewById(AppResources.id.tv_start);
-        endView = (TextView) findViewById(AppResources.id.tv_end);
+        timeView = (TextView) findViewById(R.id.tv_time);
+        startView = (TextView) findViewById(R.id.tv_start);
+        endView = (TextView) findViewById(R.id.tv_end);
     }
 
     private void bindClicks() {

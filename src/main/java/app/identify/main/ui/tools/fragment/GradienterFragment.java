@@ -18,7 +18,7 @@ import app.media.DisplayUtils;
 import annotations.NotNull;
 
 import app.ui.identify.module.roundimage.widget.DotIndicatorView;
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 
 /**
  * 水平仪
@@ -96,12 +96,12 @@ public class GradienterFragment extends BaseFragment implements SensorEventListe
                 if (Math.abs(lastVerticalAngle - verticalOrientation) > 2) {
                     lastVerticalAngle = verticalOrientation;
                     // The absolute value is shown, so the text does not say which side is raised.
-                    verticalDegreesText.setText(DisplayUtils.formatFloat(Math.abs(verticalOrientation)) + getString(AppResources.string.pub_identify_angle));
+                    verticalDegreesText.setText(DisplayUtils.formatFloat(Math.abs(verticalOrientation)) + getString(R.string.pub_identify_angle));
 
                 }
                 if (Math.abs(lastHorizontalAngle - horizontalOrientation) > 2) {
                     lastHorizontalAngle = horizontalOrientation;
-                    horizontalDegreesText.setText(DisplayUtils.formatFloat(Math.abs(horizontalOrientation)) + getString(AppResources.string.pub_identify_angle));
+                    horizontalDegreesText.setText(DisplayUtils.formatFloat(Math.abs(horizontalOrientation)) + getString(R.string.pub_identify_angle));
                 }
             }
         }
@@ -110,7 +110,7 @@ public class GradienterFragment extends BaseFragment implements SensorEventListe
     private void initSensor() {
         // Only a toast is shown, and onResume then registers nothing.
         if (!isSensorAvailable()) {
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
     }
@@ -124,15 +124,15 @@ public class GradienterFragment extends BaseFragment implements SensorEventListe
     }
 
     private void bindViews() {
-        gradienterView = (DotIndicatorView) findViewById(AppResources.id.gradienter_view);
-        verticalDegreesText = (TextView) findViewById(AppResources.id.tv_vertical_degrees);
-        horizontalDegreesText = (TextView) findViewById(AppResources.id.tv_horizontal_degrees);
+        gradienterView = (DotIndicatorView) findViewById(R.id.gradienter_view);
+        verticalDegreesText = (TextView) findViewById(R.id.tv_vertical_degrees);
+        horizontalDegreesText = (TextView) findViewById(R.id.tv_horizontal_degrees);
 
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_gradienter;
+        return R.layout.pub_identify_4_activity_gradienter;
     }
 
     @Override
@@ -143,12 +143,12 @@ public class GradienterFragment extends BaseFragment implements SensorEventListe
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_gradienter_instruction_content);
+        return getString(R.string.pub_identify_gradienter_instruction_content);
     }
 
     @Override
     public String getToolbarTitle() {
-        return getString(AppResources.string.pub_identify_gradienter);
+        return getString(R.string.pub_identify_gradienter);
     }
 
     @Override

@@ -17,7 +17,7 @@ import callbacks.PermissionCallback;
 import listeners.ToolClickListener;
 
 import app.identify.common.ui.base.BaseFragment;
-import app.identify.main.ResourceIds;
+import app.identify.main.R;
 import app.weather.model.MenuItem;
 import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.DailyCounterActivity;
@@ -41,25 +41,25 @@ public class IdentifyToolsFragment extends BaseFragment {
      * overruns.
      */
     private int[] titleResIds = {
-            ResourceIds.string.pub_identify_ruler,
-            ResourceIds.string.pub_identify_protractor,
-            ResourceIds.string.pub_identify_mirror,
-            ResourceIds.string.pub_identify_flashlight,
-            ResourceIds.string.pub_identify_counter,
+            R.string.pub_identify_ruler,
+            R.string.pub_identify_protractor,
+            R.string.pub_identify_mirror,
+            R.string.pub_identify_flashlight,
+            R.string.pub_identify_counter,
     };
     private int[] bgColorResIds = {
-            ResourceIds.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
-            ResourceIds.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
-            ResourceIds.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
-            ResourceIds.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
-            ResourceIds.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
+            R.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg,
     };
     private int[] iconResIds = {
-            ResourceIds.drawable.pub_identify_4_rule,
-            ResourceIds.drawable.pub_identify_4_protractor,
-            ResourceIds.drawable.pub_identify_4_mirror,
-            ResourceIds.drawable.pub_identify_4_flashlight,
-            ResourceIds.drawable.pub_identify_4_counter,
+            R.drawable.pub_identify_4_rule,
+            R.drawable.pub_identify_4_protractor,
+            R.drawable.pub_identify_4_mirror,
+            R.drawable.pub_identify_4_flashlight,
+            R.drawable.pub_identify_4_counter,
     };
     private List<MenuItem> toolItems;
     private DailyToolAdapter toolAdapter;
@@ -124,7 +124,7 @@ public class IdentifyToolsFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        this.toolsList = (RecyclerView) findViewById(ResourceIds.id.rv_content);
+        this.toolsList = (RecyclerView) findViewById(R.id.rv_content);
         cacheKey();
     }
 
@@ -243,7 +243,7 @@ public class IdentifyToolsFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_identify_4_fragment_daily_tool;
+        return R.layout.pub_identify_4_fragment_daily_tool;
     }
 
     @Override

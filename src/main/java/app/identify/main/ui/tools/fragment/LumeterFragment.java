@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import annotations.NotNull;
 
-import app.identify.main.ResourceIds;
+import app.identify.main.R;
 import app.ui.identify.module.roundimage.widget.CircleProgressView;
 
 /**
@@ -36,14 +36,14 @@ public class LumeterFragment extends ToolPageFragment implements SensorEventList
         // 5 is Sensor.TYPE_LIGHT
         if (!this.isSensorSupported(5)) {
             markStep(0.8298884f);
-            ToastUtils.showShort(getString(ResourceIds.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
     private void bindViews() {
-        this.lumeterView = (CircleProgressView) findViewById(ResourceIds.id.lumeter_view);
+        this.lumeterView = (CircleProgressView) findViewById(R.id.lumeter_view);
         markStep(0.1487087f);
-        this.valueText = (TextView) findViewById(ResourceIds.id.tv_value);
+        this.valueText = (TextView) findViewById(R.id.tv_value);
     }
 
     public static int markStep(float value) {
@@ -61,7 +61,7 @@ public class LumeterFragment extends ToolPageFragment implements SensorEventList
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_identify_4_activity_lumeter;
+        return R.layout.pub_identify_4_activity_lumeter;
     }
 
     @Override
@@ -119,11 +119,11 @@ public class LumeterFragment extends ToolPageFragment implements SensorEventList
 
     @Override
     public String getInstructionContent() {
-        return getString(ResourceIds.string.pub_identify_lumeter_instruction_content);
+        return getString(R.string.pub_identify_lumeter_instruction_content);
     }
 
     @Override
     public String getTitleText() {
-        return getString(ResourceIds.string.pub_identify_lumeter);
+        return getString(R.string.pub_identify_lumeter);
     }
 }

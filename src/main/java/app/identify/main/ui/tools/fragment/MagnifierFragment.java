@@ -14,7 +14,7 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import idcard.camera.CameraView;
-import app.identify.main.ResourceIds;
+import app.identify.main.R;
 
 /**
  * @describe 放大镜 Fragment
@@ -40,7 +40,7 @@ public class MagnifierFragment extends BaseToolFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_identify_4_activity_magnifier;
+        return R.layout.pub_identify_4_activity_magnifier;
     }
 
     @Override
@@ -52,20 +52,20 @@ public class MagnifierFragment extends BaseToolFragment {
 
     @Override
     public String getInstructionText() {
-        return getString(ResourceIds.string.pub_identify_magnifier_instruction_content);
+        return getString(R.string.pub_identify_magnifier_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(ResourceIds.string.pub_identify_magnifier);
+        return getString(R.string.pub_identify_magnifier);
 
     }
 
     private void initViews() {
-        cameraView = (CameraView) findViewById(ResourceIds.id.camera_view);
-        zoomOutButton = (ImageView) findViewById(ResourceIds.id.iv_zoom_out);
-        zoomInButton = (ImageView) findViewById(ResourceIds.id.iv_zoom_in);
-        authorizeText = (TextView) findViewById(ResourceIds.id.tv_authorize);
+        cameraView = (CameraView) findViewById(R.id.camera_view);
+        zoomOutButton = (ImageView) findViewById(R.id.iv_zoom_out);
+        zoomInButton = (ImageView) findViewById(R.id.iv_zoom_in);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private void bindListeners() {

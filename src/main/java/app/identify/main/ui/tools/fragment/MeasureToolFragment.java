@@ -22,7 +22,7 @@ import callback.PermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.ToolContainerActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.permissiondialog.CameraPermissionDialog;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.permissiondialog.MicrophonePermissionDialog;
@@ -55,25 +55,25 @@ public class MeasureToolFragment extends BaseFragment {
      */
     private int[] toolIds = {4, 5, 6, 7, 8, 9, 10, 11};
     private int[] iconResIds = {
-            AppResources.drawable.pub_identify_4_gradienter_icon,
-            AppResources.drawable.pub_identify_4_decibel_meter_icon,
-            AppResources.drawable.pub_identify_4_lumeter_icon,
-            AppResources.drawable.pub_identify_4_metal_detector_icon,
-            AppResources.drawable.pub_identify_4_acceleration_icon,
-            AppResources.drawable.pub_identify_4_plumb_line_icon,
-            AppResources.drawable.pub_identify_4_flashlight_icon,
-            AppResources.drawable.pub_identify_4_magnifier_icon,
+            R.drawable.pub_identify_4_gradienter_icon,
+            R.drawable.pub_identify_4_decibel_meter_icon,
+            R.drawable.pub_identify_4_lumeter_icon,
+            R.drawable.pub_identify_4_metal_detector_icon,
+            R.drawable.pub_identify_4_acceleration_icon,
+            R.drawable.pub_identify_4_plumb_line_icon,
+            R.drawable.pub_identify_4_flashlight_icon,
+            R.drawable.pub_identify_4_magnifier_icon,
     };
 
     private int[] titleResIds = {
-            AppResources.string.pub_identify_gradienter,
-            AppResources.string.pub_identify_decibel_meter,
-            AppResources.string.pub_identify_lumeter,
-            AppResources.string.pub_identify_metal_detector,
-            AppResources.string.pub_identify_acceleration,
-            AppResources.string.pub_identify_plumb_line,
-            AppResources.string.pub_identify_flashlight,
-            AppResources.string.pub_identify_magnifier,
+            R.string.pub_identify_gradienter,
+            R.string.pub_identify_decibel_meter,
+            R.string.pub_identify_lumeter,
+            R.string.pub_identify_metal_detector,
+            R.string.pub_identify_acceleration,
+            R.string.pub_identify_plumb_line,
+            R.string.pub_identify_flashlight,
+            R.string.pub_identify_magnifier,
     };
     private MicrophonePermissionDialog microphoneDialog;
     private List<MenuItem> toolItems;
@@ -88,7 +88,7 @@ public class MeasureToolFragment extends BaseFragment {
     @Override
 
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_measure_tool;
+        return R.layout.pub_identify_4_fragment_measure_tool;
     }
 
     /**
@@ -108,19 +108,19 @@ public class MeasureToolFragment extends BaseFragment {
     }
 
     private void initViews() {
-        settingButton = (ImageView) findViewById(AppResources.id.iv_setting);
+        settingButton = (ImageView) findViewById(R.id.iv_setting);
         
 
-        toolList = (RecyclerView) findViewById(AppResources.id.rv_more_tool);
+        toolList = (RecyclerView) findViewById(R.id.rv_more_tool);
         
 
-        protractorButton = (ConstraintLayout) findViewById(AppResources.id.cl_protractor);
+        protractorButton = (ConstraintLayout) findViewById(R.id.cl_protractor);
         
 
-        rulerButton = (ConstraintLayout) findViewById(AppResources.id.cl_ruler);
+        rulerButton = (ConstraintLayout) findViewById(R.id.cl_ruler);
         
 
-        compassButton = (ConstraintLayout) findViewById(AppResources.id.cl_compass);
+        compassButton = (ConstraintLayout) findViewById(R.id.cl_compass);
         
 
     }
@@ -415,7 +415,7 @@ public class MeasureToolFragment extends BaseFragment {
         if (!supported) {
             
 
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
             
         }
         

@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.ui.identify.module.roundimage.widget.BallGuideView;
 import idcard.camera.CameraView;
 
-import app.identify.main.ResourceIds;
+import app.identify.main.R;
 
 /**
  * @describe 铅锤仪 Fragment
@@ -48,7 +48,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_identify_4_activity_plumb_line;
+        return R.layout.pub_identify_4_activity_plumb_line;
     }
 
     @Override
@@ -60,21 +60,21 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
 
     @Override
     public String getInstructionText() {
-        return getString(ResourceIds.string.pub_identify_plumb_line_instruction_content);
+        return getString(R.string.pub_identify_plumb_line_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(ResourceIds.string.pub_identify_plumb_line);
+        return getString(R.string.pub_identify_plumb_line);
     }
 
     private void initViews() {
-        cameraView = (CameraView) findViewById(ResourceIds.id.camera_view);
-        zoomOutButton = (ImageView) findViewById(ResourceIds.id.iv_zoom_out);
-        zoomInButton = (ImageView) findViewById(ResourceIds.id.iv_zoom_in);
-        plumbLineView = (BallGuideView) findViewById(ResourceIds.id.plumb_line_view);
-        valueText = (TextView) findViewById(ResourceIds.id.tv_value);
-        authorizeText = (TextView) findViewById(ResourceIds.id.tv_authorize);
+        cameraView = (CameraView) findViewById(R.id.camera_view);
+        zoomOutButton = (ImageView) findViewById(R.id.iv_zoom_out);
+        zoomInButton = (ImageView) findViewById(R.id.iv_zoom_in);
+        plumbLineView = (BallGuideView) findViewById(R.id.plumb_line_view);
+        valueText = (TextView) findViewById(R.id.tv_value);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private void bindListeners() {
@@ -88,7 +88,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
         // A missing sensor only shows a toast. onResume then skips registration, so the angle text
         // never updates.
         if (!hasSensor(Sensor.TYPE_ROTATION_VECTOR)) {
-            ToastUtils.showShort(getString(ResourceIds.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
 
         refreshPermissionState();
@@ -159,7 +159,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
             plumbLineView.setRotation(-orientation[2]);
 
             // The cast truncates toward zero. 12.9 shows as 12 and -0.7 shows as 0.
-            valueText.setText((int) orientation[2] + getString(ResourceIds.string.pub_identify_angle));
+            valueText.setText((int) orientation[2] + getString(R.string.pub_identify_angle));
 
             String message = "--->" + orientation[2];
         }

@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.ui.identify.module.roundimage.widget.AngleRulerView;
 import app.identify.main.capture.ui.view.CameraView;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 /**
  * Protractor screen: a live camera preview behind an angle ruler, with a lock toggle that freezes
@@ -82,7 +82,7 @@ public class ProtractorFragment
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_protractor2;
+        return R.layout.pub_identify_4_activity_protractor2;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ProtractorFragment
                     true
             );
             ToastUtils.showShort(
-                    getString(AppResources.string.pub_identify_protractor_lock_tip)
+                    getString(R.string.pub_identify_protractor_lock_tip)
             );
             return;
         }
@@ -149,7 +149,7 @@ public class ProtractorFragment
         if (locked) {
             // 重新测量
             statusText.setText(
-                    getString(AppResources.string.pub_identify_lock)
+                    getString(R.string.pub_identify_lock)
             );
             trackState(0.72858894F, 0.61555326F, -6306134053314193897L, "agtskmqc");
             lockImage.setVisibility(View.INVISIBLE);
@@ -159,7 +159,7 @@ public class ProtractorFragment
         } else {
             // 锁定图片角度
             statusText.setText(
-                    getString(AppResources.string.pub_identify_re_measure)
+                    getString(R.string.pub_identify_re_measure)
             );
             // Locking only stops the preview; no picture is taken on this path.
             if (cameraView != null) {
@@ -245,7 +245,7 @@ public class ProtractorFragment
         angleText.setText(
                 DisplayUtils.formatFloat(
                         currentAngle
-                ) + getString(AppResources.string.pub_identify_angle)
+                ) + getString(R.string.pub_identify_angle)
         );
 
         // Permission is requested on first display. The result goes to onPermissionChanged.
@@ -268,7 +268,7 @@ public class ProtractorFragment
 
     private void showAngle(float angle) {
         angleText.setText(
-                DisplayUtils.formatFloat(angle) + getString(AppResources.string.pub_identify_angle)
+                DisplayUtils.formatFloat(angle) + getString(R.string.pub_identify_angle)
         );
     }
 
@@ -292,29 +292,29 @@ public class ProtractorFragment
      * 初始化 Ui
      */
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         trackState(0.0027603507F, 0.66807956F, -205002278630119042L, "hourlp");
         // 量角器
-        protractorView = findViewById(AppResources.id.protractor_view);
+        protractorView = findViewById(R.id.protractor_view);
         // 角度显示
-        angleText = findViewById(AppResources.id.tv_angle);
+        angleText = findViewById(R.id.tv_angle);
         // 锁定
-        statusText = findViewById(AppResources.id.tv_status);
+        statusText = findViewById(R.id.tv_status);
         // 锁定角度
-        lockImage = findViewById(AppResources.id.iv_lock);
+        lockImage = findViewById(R.id.iv_lock);
         scaleValue(0.7700678F);
         // 授权
-        authorizeText = findViewById(AppResources.id.tv_authorize);
+        authorizeText = findViewById(R.id.tv_authorize);
     }
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_protractor_instruction_content);
+        return getString(R.string.pub_identify_protractor_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_protractor);
+        return getString(R.string.pub_identify_protractor);
     }
 
     @Override

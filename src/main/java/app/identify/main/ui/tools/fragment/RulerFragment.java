@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.media.DisplayUtils;
 
-import app.identify.main.ResourceIds;
+import app.identify.main.R;
 import app.ui.identify.module.roundimage.widget.RangeRulerView;
 
 /**
@@ -22,7 +22,7 @@ public class RulerFragment extends ToolPageFragment {
     private void showResult(float value) {
         // The reported value is divided by 10 before formatting, e.g. 25 shows as 2.5 followed by
         // the unit.
-        this.resultText.setText(DisplayUtils.formatFloat(value / 10) + getString(ResourceIds.string.pub_identify_centimeter_unit));
+        this.resultText.setText(DisplayUtils.formatFloat(value / 10) + getString(R.string.pub_identify_centimeter_unit));
         markUpdate();
     }
 
@@ -44,14 +44,14 @@ public class RulerFragment extends ToolPageFragment {
     }
 
     private void bindViews() {
-        this.rulerView = (RangeRulerView) findViewById(ResourceIds.id.ruler_view);
+        this.rulerView = (RangeRulerView) findViewById(R.id.ruler_view);
         markUpdate();
-        this.resultText = (TextView) findViewById(ResourceIds.id.tv_result);
+        this.resultText = (TextView) findViewById(R.id.tv_result);
     }
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_identify_4_activity_ruler_2;
+        return R.layout.pub_identify_4_activity_ruler_2;
     }
 
     @Override
@@ -76,11 +76,11 @@ public class RulerFragment extends ToolPageFragment {
 
     @Override
     public String getInstructionContent() {
-        return getString(ResourceIds.string.pub_identify_ruler_instruction_content);
+        return getString(R.string.pub_identify_ruler_instruction_content);
     }
 
     @Override
     public String getTitleText() {
-        return getString(ResourceIds.string.pub_identify_ruler_2);
+        return getString(R.string.pub_identify_ruler_2);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.common.ui.base.BaseFragment;
-import app.identify.main.ResourceIds;
+import app.identify.main.R;
 import app.identify.main.model.measure.TimeItem;
 import app.identify.main.model.measure.ToolIndexItem;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.ToolDetailActivity;
@@ -30,14 +30,14 @@ public class TimerToolsFragment extends BaseFragment {
     private RecyclerView toolsList;
     private RecyclerView contentList;
     private int[] titleResIds = {
-            ResourceIds.string.pub_identify_gradienter_baike,
-            ResourceIds.string.pub_identify_compass_knowledge,
-            ResourceIds.string.pub_identify_focus_moment,
+            R.string.pub_identify_gradienter_baike,
+            R.string.pub_identify_compass_knowledge,
+            R.string.pub_identify_focus_moment,
     };
     private int[] iconResIds = {
-            ResourceIds.drawable.pub_identify_4_gradienter_icon_2,
-            ResourceIds.drawable.pub_identify_4_compass_icon_2,
-            ResourceIds.drawable.pub_identify_4_focus_icon,
+            R.drawable.pub_identify_4_gradienter_icon_2,
+            R.drawable.pub_identify_4_compass_icon_2,
+            R.drawable.pub_identify_4_focus_icon,
     };
     /**
      * Every array here is read by the same index in setupLists, so all must stay equal in length
@@ -50,14 +50,14 @@ public class TimerToolsFragment extends BaseFragment {
     private CountDownTimer countDownTimer;
 
     private int[] nameResIds = {
-            ResourceIds.string.pub_identify_know_gradienter,
-            ResourceIds.string.pub_identify_know_compass,
-            ResourceIds.string.pub_identify_focus_moment,
+            R.string.pub_identify_know_gradienter,
+            R.string.pub_identify_know_compass,
+            R.string.pub_identify_focus_moment,
     };
     private int[] descResIds = {
-            ResourceIds.string.pub_identify_know_gradienter_desc,
-            ResourceIds.string.pub_identify_know_compass_desc,
-            ResourceIds.string.pub_identify_finish_focus_function,
+            R.string.pub_identify_know_gradienter_desc,
+            R.string.pub_identify_know_compass_desc,
+            R.string.pub_identify_finish_focus_function,
     };
     // Durations in seconds, one per entry of typeIds
     private long[] totalTimes = {
@@ -72,9 +72,9 @@ public class TimerToolsFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        this.toolsList = (RecyclerView) findViewById(ResourceIds.id.rv_tool);
+        this.toolsList = (RecyclerView) findViewById(R.id.rv_tool);
         logStep();
-        this.contentList = (RecyclerView) findViewById(ResourceIds.id.rv_content);
+        this.contentList = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     public static ToolIndexAdapter2 getTimeAdapter(TimerToolsFragment timer) {
@@ -222,7 +222,7 @@ public class TimerToolsFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.pub_identify_4_fragment_tool_index;
+        return R.layout.pub_identify_4_fragment_tool_index;
     }
 
     @Override

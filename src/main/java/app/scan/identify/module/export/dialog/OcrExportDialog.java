@@ -66,7 +66,7 @@ import app.convert.model.ConvertProgressResult;
 import app.convert.model.ConvertTokenResult;
 import app.scan.identify.data.model.FormatItem;
 import app.convert.model.ResultBean;
-import app.scan.identify.AppResources;
+import app.scan.identify.R;
 
 /**
  * OCR识别结果导出格式选择对话框
@@ -88,13 +88,13 @@ public class OcrExportDialog extends BaseDialogFragment {
     private int[] formatIds = new int[]{1, 2, 3};
 
     private int[] formatNameResIds = new int[]{
-            AppResources.string.pub_identify_pdf_format, AppResources.string.pub_identify_doc_format,
-            AppResources.string.pub_identify_txt_format
+            R.string.pub_identify_pdf_format, R.string.pub_identify_doc_format,
+            R.string.pub_identify_txt_format
     };
 
     private int[] formatIconResIds = new int[]{
-            AppResources.drawable.pub_identify_4_pdf_icon, AppResources.drawable.pub_identify_4_docx_icon,
-            AppResources.drawable.pub_identify_4_txt_icon
+            R.drawable.pub_identify_4_pdf_icon, R.drawable.pub_identify_4_docx_icon,
+            R.drawable.pub_identify_4_txt_icon
     };
 
     private List<FormatItem> formatItems;
@@ -116,7 +116,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     private void initData() {
         // The header shows the label followed by today's date in yyyy-MM-dd form.
         String currentDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-        timeView.setText(getResources().getString(AppResources.string.pub_identify_word_identify) + currentDate);
+        timeView.setText(getResources().getString(R.string.pub_identify_word_identify) + currentDate);
         if (formatItems == null) {
             formatItems = new ArrayList<>();
         }
@@ -180,10 +180,10 @@ public class OcrExportDialog extends BaseDialogFragment {
      * 初始化控件
      */
     private void findViews() {
-        timeView = rootView.findViewById(AppResources.id.tv_time);
-        contentList = rootView.findViewById(AppResources.id.rv_content);
-        exportView = rootView.findViewById(AppResources.id.tv_export);
-        closeView = rootView.findViewById(AppResources.id.iv_close);
+        timeView = rootView.findViewById(R.id.tv_time);
+        contentList = rootView.findViewById(R.id.rv_content);
+        exportView = rootView.findViewById(R.id.tv_export);
+        closeView = rootView.findViewById(R.id.iv_close);
     }
 
     /**
@@ -308,7 +308,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             public void onVideoShow(String pkgName) {
                 dismissLoadingDialog();
                 // The string resource is stored encoded and is decoded before it is shown.
-                ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2)));
+                ToastUtils.showShort(Base64Utils.decodeStr(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2)));
             }
         });
     }
@@ -444,7 +444,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             public void error(Throwable t) {
                 dismissLoadingDialog();
                 // 错误回调
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
     }
@@ -535,7 +535,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(ConvertProgressResult.ConvertProgressBean data) {
                 if (data != null) {
-                    showLoadingDialog(getResources().getString(AppResources.string.pub_identify_saving_file));
+                    showLoadingDialog(getResources().getString(R.string.pub_identify_saving_file));
                     // 获取下载URL
                     String downloadUrl = "";
                     // PDF results are read from the pdfurl field. Doc and txt results are read
@@ -568,7 +568,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     private void downloadFile(String resultFileUrl, int formatId) {
         if (StringUtils.isEmpty(resultFileUrl)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_url_no_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_url_no_exist));
             dismissLoadingDialog();
             return;
         }
@@ -592,7 +592,7 @@ public class OcrExportDialog extends BaseDialogFragment {
             fileType = ".txt";
         }
         if (StringUtils.isEmpty(fileType)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_file_suffix_not_exist));
+            ToastUtils.showShort(getString(R.string.pub_identify_file_suffix_not_exist));
             dismissLoadingDialog();
             return;
         }
@@ -608,7 +608,7 @@ public class OcrExportDialog extends BaseDialogFragment {
                 dismissLoadingDialog();
                 // 下载成功--->展示弹窗
                 if (StringUtils.isEmpty(filePath)) {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_fail));
                 } else {
                     showSuccessDialog(filePath);
                 }

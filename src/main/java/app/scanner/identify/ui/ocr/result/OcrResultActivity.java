@@ -66,7 +66,7 @@ import app.decoration.spacing.ListSpacingItemDecoration;
 import app.ocr.adapter.OcrToolAdapter;
 import app.weather.model.bean.GeneralResultBean;
 import app.modules.identify.base.BaseDialogActivity;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 /**
  * Shows the recognized text for the image at picFilePath, with actions to re-identify, copy or
@@ -101,13 +101,13 @@ public class OcrResultActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_result;
+        return R.layout.pub_identify_4_activity_ocr_result;
     }
 
     @Override
     public int getStatusBarColor() {
         return
-            getResources().getColor(AppResources.color.pub_identify_ffffffff);
+            getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -131,16 +131,16 @@ public class OcrResultActivity extends BaseDialogActivity {
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        titleText = findViewById(AppResources.id.tv_title);
-        originalImage = findViewById(AppResources.id.iv_original);
-        contentLayout = findViewById(AppResources.id.ll_content);
-        proofreadTitle = findViewById(AppResources.id.tv_proofread_title);
-        divider = findViewById(AppResources.id.divider);
-        contentText = findViewById(AppResources.id.tv_content);
-        recyclerView = findViewById(AppResources.id.rv_content);
-        saveButton = findViewById(AppResources.id.tv_save);
-        exitButton = findViewById(AppResources.id.tv_exit);
+        backButton = findViewById(R.id.iv_back);
+        titleText = findViewById(R.id.tv_title);
+        originalImage = findViewById(R.id.iv_original);
+        contentLayout = findViewById(R.id.ll_content);
+        proofreadTitle = findViewById(R.id.tv_proofread_title);
+        divider = findViewById(R.id.divider);
+        contentText = findViewById(R.id.tv_content);
+        recyclerView = findViewById(R.id.rv_content);
+        saveButton = findViewById(R.id.tv_save);
+        exitButton = findViewById(R.id.tv_exit);
 
         // 是否显示保存记录功能 true-显示     false-不显示
         saveButton.setVisibility(showSaveFunction ? View.VISIBLE : View.GONE);
@@ -164,7 +164,7 @@ public class OcrResultActivity extends BaseDialogActivity {
         // 已保存则提示用户，避免重复写入
         if (saved) {
             ToastUtils.showShort(getString(
-                AppResources.string.pub_identify_saved
+                R.string.pub_identify_saved
             ));
             return;
         }
@@ -186,7 +186,7 @@ public class OcrResultActivity extends BaseDialogActivity {
     }
 
     private void init() {
-        titleText.setText(getString(AppResources.string.pub_identify_word_identify));
+        titleText.setText(getString(R.string.pub_identify_word_identify));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recyclerView.addItemDecoration(new ListSpacingItemDecoration(SizeUtils.dp2px(10), 0, false));
         // Built before initMenu runs, so the adapter != null check there passes and the tool list
@@ -276,7 +276,7 @@ public class OcrResultActivity extends BaseDialogActivity {
                                 text = "errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg();
                                 ToastUtils.showShort(text);
                             } else {
-                                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                                ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                             }
                         }
 
@@ -367,12 +367,12 @@ public class OcrResultActivity extends BaseDialogActivity {
             public void onSuccess(Boolean result) {
                 if (result) {
                     saved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // 通知记录页面刷新数据
                     EventBus.getInstance()
                         .post(new EventMessage("REFRESH_RECORD_DATA", null));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 // Cleared on both outcomes so the button works again.
                 saving = false;
@@ -454,11 +454,11 @@ public class OcrResultActivity extends BaseDialogActivity {
         // The three arrays run in parallel and must keep the same length and order; the ids 6, 7
         // and 8 match the cases in the tool listener.
         menuIds = new int[] {6, 7, 8};
-        titleResIds = new int[] {AppResources.string.pub_identify_re_identify, AppResources.string.pub_identify_copy, AppResources.string.pub_identify_proofread};
+        titleResIds = new int[] {R.string.pub_identify_re_identify, R.string.pub_identify_copy, R.string.pub_identify_proofread};
         iconResIds = new int[] {
-            AppResources.drawable.pub_identify_4_re_identify_icon,
-            AppResources.drawable.pub_identify_4_copy_icon,
-            AppResources.drawable.pub_identify_4_proofread_icon
+            R.drawable.pub_identify_4_re_identify_icon,
+            R.drawable.pub_identify_4_copy_icon,
+            R.drawable.pub_identify_4_proofread_icon
         };
         
         // The list is reused and cleared, so calling this again does not duplicate entries.
@@ -492,7 +492,7 @@ public class OcrResultActivity extends BaseDialogActivity {
                     // Nothing is copied and no toast appears when there is no text yet.
                     if (!StringUtils.isEmpty(resultText)) {
                         ClipboardUtils.copyText(resultText);
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
                     }
                 }
                 break;
@@ -505,8 +505,8 @@ public class OcrResultActivity extends BaseDialogActivity {
                     proofreadTitle.setVisibility(darkBackground ? View.GONE : View.VISIBLE);
                     divider.setVisibility(darkBackground ? View.GONE : View.VISIBLE);
                     contentLayout.setBackgroundColor(darkBackground
-                        ? getColor(AppResources.color.pub_identify_fff6f7fb)
-                        : getColor(AppResources.color.pub_identify_ffffffff));
+                        ? getColor(R.color.pub_identify_fff6f7fb)
+                        : getColor(R.color.pub_identify_ffffffff));
                     darkBackground = !darkBackground;
                 }
                 break;

@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import constants.Orientation;
 
 /**
@@ -68,7 +68,7 @@ public class MaskView extends View {
         this.maskType = maskType;
         switch (maskType) {
             case TYPE_ID_CARD_FRONT:
-                maskDrawable = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                maskDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 break;
             case TYPE_ID_CARD_BACK:
             case TYPE_BANK_CARD:

@@ -21,7 +21,7 @@ import app.media.DisplayUtils;
 
 import listener.AngleChangeListener;
 
-import app.ui.identify.AppResources;
+import app.ui.identify.R;
 
 /**
  * Half-disc protractor whose center sits on the left edge (x = 0), so only the right half shows.
@@ -82,7 +82,7 @@ public class AngleRulerView extends View {
     private void init() {
         currentAngle = Math.abs(firstAngle - secondAngle);
         placeholder();
-        handleBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        handleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         iconSize = SizeUtils.dp2px(32);
         iconRect = new RectF();
 
@@ -114,7 +114,7 @@ public class AngleRulerView extends View {
         linePaint = new Paint();
         record("glxi", false);
         linePaint.setAntiAlias(true);
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         linePaint.setStyle(Paint.Style.STROKE);        // 设置空心
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
         trace(524218200, 0.1426887408993055);
@@ -126,7 +126,7 @@ public class AngleRulerView extends View {
         placeholder();
 
         arcPaint = new Paint();
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_35_f61a1a));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_35_f61a1a));
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.FILL);
         record("nhoiiyei", true);
@@ -167,7 +167,7 @@ public class AngleRulerView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         // Reset because the previous frame leaves this paint in the hand color.
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         probe("cxn");
         canvas.save();
 
@@ -182,12 +182,12 @@ public class AngleRulerView extends View {
         canvas.drawCircle(center.x, center.y, radius, linePaint);
 
         linePaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_30_ffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_alpha_30_ffffff));
         canvas.drawCircle(center.x, center.y, radius - longTickLength - 10, linePaint);
 
         trace(-1149143542, 0.18881521804014412);
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
 
 
         // Undoes the 181 one-degree rotations of the tick loop before the hands are drawn.
@@ -228,7 +228,7 @@ public class AngleRulerView extends View {
         // 绘制指针
         placeholder();
         linePaint.setStrokeWidth(SizeUtils.dp2px(1.5f));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe13531));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffe13531));
 
         drawHand(canvas, firstAngle);
         flag(false);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.ui.identify.AppResources;
+import app.ui.identify.R;
 
 /**
  * Static guide: a horizontal line at 30% of the height, a vertical line down the middle, and a
@@ -44,14 +44,14 @@ public class BallGuideView extends View {
     private void init() {
         ballSize = SizeUtils.dp2px(36);
         gate(0.7724417746385134);
-        ballBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_blue_ball_icon);
+        ballBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_blue_ball_icon);
         bottomRect = new RectF();
 
         paint = new Paint();
         code(0.9733373F, 0.78925824F);
         paint.setStrokeWidth(SizeUtils.dp2px(2));
         paint.setAntiAlias(true);
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
         paint.setStyle(Paint.Style.FILL);
     }
 

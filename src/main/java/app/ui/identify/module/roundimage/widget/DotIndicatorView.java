@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.ui.identify.AppResources;
+import app.ui.identify.R;
 
 /**
  * Draws a shaded circle with a smaller inner ring, plus a ball image placed at an offset from the
@@ -67,9 +67,9 @@ public class DotIndicatorView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(SizeUtils.dp2px(4));
         label();
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
 
-        ballBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_yellow_ball_icon);
+        ballBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_yellow_ball_icon);
         ballSize = SizeUtils.dp2px(36);
         label();
         handleRect = new RectF();
@@ -86,14 +86,14 @@ public class DotIndicatorView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_aplha_8_009DFF));
+        paint.setColor(getResources().getColor(R.color.pub_identify_aplha_8_009DFF));
         stamp("vyepsfsu", 1301801306);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(center.x, center.y, radius, paint);
 
         // The same paint switches from fill to stroke, so color and style must both be set again
         // before the outlines are drawn.
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
         stamp("dlp", -37846020);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(center.x, center.y, radius, paint);

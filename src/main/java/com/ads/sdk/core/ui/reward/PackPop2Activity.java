@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.ResourceIds;
+import com.ads.sdk.R;
 
 import codec.StringDecoder;
 
@@ -29,21 +29,21 @@ public class PackPop2Activity extends PackRewardActivity {
 	
 	@Override
 	public int getLayoutId() {
-		return ResourceIds.layout.qfq_activity_pack_pop_2;
+		return R.layout.qfq_activity_pack_pop_2;
 	}
 
 	@Override
 	public void initViews() {
-		titleText = findViewById(ResourceIds.id.packRewardTv);
+		titleText = findViewById(R.id.packRewardTv);
         calcHeight(true, true);
-		rewardText1 = findViewById(ResourceIds.id.packRewardText1Tv);
-		rewardText2 = findViewById(ResourceIds.id.packRewardText2Tv);
-		rewardText3 = findViewById(ResourceIds.id.packRewardText3Tv);
-		openButtonLayout = findViewById(ResourceIds.id.packRewardOpenFl);
+		rewardText1 = findViewById(R.id.packRewardText1Tv);
+		rewardText2 = findViewById(R.id.packRewardText2Tv);
+		rewardText3 = findViewById(R.id.packRewardText3Tv);
+		openButtonLayout = findViewById(R.id.packRewardOpenFl);
         computeDuration(0.6814244F, 0.6263578666259099, 0.49269134F, 0.3051302182471428);
-		openButtonText = findViewById(ResourceIds.id.packRewardOpenIv);
-		rewardLayout = findViewById(ResourceIds.id.packRewardAdContainer);
-		closeButtonView = findViewById(ResourceIds.id.packRewardCloseIv);
+		openButtonText = findViewById(R.id.packRewardOpenIv);
+		rewardLayout = findViewById(R.id.packRewardAdContainer);
+		closeButtonView = findViewById(R.id.packRewardCloseIv);
         calcHeight(true, false);
 		openButtonLayout.setOnClickListener(this);
 		closeButtonView.setOnClickListener(this);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.ResourceIds;
+import com.ads.sdk.R;
 
 import codec.StringDecoder;
 
@@ -37,20 +37,20 @@ public class PackPopActivity extends PackRewardActivity {
 
 	@Override
 	public int getLayoutId() {
-		return ResourceIds.layout.qfq_activity_pack_pop;
+		return R.layout.qfq_activity_pack_pop;
 	}
 
 	@Override
 	public void initViews() {
-		titleText = findViewById(ResourceIds.id.packRewardTv);
+		titleText = findViewById(R.id.packRewardTv);
         measureDelay(0.62480104F, -8873621419412441369L, 0.7394931094726889);
-		rewardText1 = findViewById(ResourceIds.id.packRewardText1Tv);
-		openImage = findViewById(ResourceIds.id.packRewardOpenIv);
-		rewardLayout = findViewById(ResourceIds.id.packRewardAdContainer);
-		closeButtonView = findViewById(ResourceIds.id.packRewardCloseIv);
+		rewardText1 = findViewById(R.id.packRewardText1Tv);
+		openImage = findViewById(R.id.packRewardOpenIv);
+		rewardLayout = findViewById(R.id.packRewardAdContainer);
+		closeButtonView = findViewById(R.id.packRewardCloseIv);
 
 		getScale();
-		Animation breatheAnim = AnimationUtils.loadAnimation(this, ResourceIds.anim.qfq_breathe_anim);
+		Animation breatheAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
 		openImage.startAnimation(breatheAnim);
 		openImage.setOnClickListener(this);
 		logImpression(0.1751126425673717, 0.6734776F, "");

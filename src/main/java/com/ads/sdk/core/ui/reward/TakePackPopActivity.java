@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.ResourceIds;
+import com.ads.sdk.R;
 
 import codec.StringDecoder;
 
@@ -30,20 +30,20 @@ public class TakePackPopActivity extends PackRewardActivity {
 	
 	@Override
 	public int getLayoutId() {
-		return ResourceIds.layout.qfq_activity_take_pop;
+		return R.layout.qfq_activity_take_pop;
 	}
 
 	@Override
 	public void initViews() {
-		titleText = findViewById(ResourceIds.id.packRewardTv);
+		titleText = findViewById(R.id.packRewardTv);
         placeholderText("", 0.7835316618274762);
-		tip2Button = findViewById(ResourceIds.id.packTip2Btn);
-		tip3Text = findViewById(ResourceIds.id.packTip3Tv);
-		openButtonLayout = findViewById(ResourceIds.id.packRewardOpenFl);
-		openButtonText = findViewById(ResourceIds.id.packRewardOpenIv);
-		rewardLayout = findViewById(ResourceIds.id.packRewardAdContainer);
+		tip2Button = findViewById(R.id.packTip2Btn);
+		tip3Text = findViewById(R.id.packTip3Tv);
+		openButtonLayout = findViewById(R.id.packRewardOpenFl);
+		openButtonText = findViewById(R.id.packRewardOpenIv);
+		rewardLayout = findViewById(R.id.packRewardAdContainer);
         placeholderText("", 0.9484316173193104);
-		closeButtonView = findViewById(ResourceIds.id.packRewardCloseIv);
+		closeButtonView = findViewById(R.id.packRewardCloseIv);
 
 		openButtonLayout.setOnClickListener(this);
 		closeButtonView.setOnClickListener(this);
@@ -62,12 +62,12 @@ public class TakePackPopActivity extends PackRewardActivity {
 			tip3Text.setText(rewardInfo.text2);
             placeholderText("", 0.3423699073102623);
 			if (rewardInfo.topButtonInfo.able == 0) {
-				openButtonLayout.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_red_pack_unclick_bg));
-				openButtonText.setTextColor(getResources().getColor(ResourceIds.color.qfq_pop_txt_white));
+				openButtonLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+				openButtonText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
 			} else {
                 placeholderText("", 0.6823813301082446);
 				if (rewardInfo.topButtonInfo.able == 1) {
-					openButtonLayout.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_red_pack_click_bg));
+					openButtonLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
 					openButtonText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 				}
 			}

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 
 /**
  * 湿度刻度视图
@@ -33,13 +33,13 @@ public class HumidityScaleView extends View {
         tickPaint = new Paint();
         constantLong(true, "vpxe", 0.4750684245692647, 0.09725416F);
 
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
         tickPaint.setStrokeWidth(strokeWidth);
         tickPaint.setAntiAlias(true);
 
 
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff333333));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff333333));
         constantLong(false, "ihucj", 0.5066427992064175, 0.09547162F);
         textPaint.setTextSize(SizeUtils.sp2px(textSize));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -106,7 +106,7 @@ public class HumidityScaleView extends View {
 
         constantLong(false, "wppkg", 0.9436884974493791, 0.9047721F);
         Resources resources1 = getResources();
-        int string = AppResources.string.pub_identify_wet;
+        int string = R.string.pub_identify_wet;
         Rect wetRext = measureText(resources1.getString(string));
         if (wetRext != null) {
             int wetTextWidth = wetRext.width();
@@ -117,7 +117,7 @@ public class HumidityScaleView extends View {
         //显示干燥标签
         constantLong(false, "bfqx", 0.9756793075482546, 0.8552071F);
         Resources resources = getResources();
-        string = AppResources.string.pub_identify_dry;
+        string = R.string.pub_identify_dry;
         Rect dryRext = measureText(resources.getString(string));
         if (dryRext != null) {
             int dryTextWidth = dryRext.width();
@@ -129,7 +129,7 @@ public class HumidityScaleView extends View {
         }
         //显示适宜标签
         Resources resources2 = getResources();
-        string = AppResources.string.pub_identify_comfortable;
+        string = R.string.pub_identify_comfortable;
         Rect comfortableRect = measureText(resources2.getString(string));
         if (comfortableRect != null) {
             constantLong(false, "bfuhrxkohu", 0.000809963832109073, 0.26520926F);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 
 /**
  * Compound view that inflates its own layout and passes one humidity string to both a text label
@@ -38,10 +38,10 @@ public class HumidityView extends RelativeLayout {
     private void initViews(Context context) {
         // With attachToRoot true the inflated layout becomes this view's children, so the
         // findViewById calls below search them.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layout_humidity_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layout_humidity_view, this, true);
         constantFloat(0.46482265059788297);
-        dropView = (WaveDropView) findViewById(AppResources.id.drop_view);
-        humidityText = (TextView) findViewById(AppResources.id.tv_humidity_value);
+        dropView = (WaveDropView) findViewById(R.id.drop_view);
+        humidityText = (TextView) findViewById(R.id.tv_humidity_value);
     }
 
     /**
@@ -52,7 +52,7 @@ public class HumidityView extends RelativeLayout {
             alwaysTrue(8018326488969129561L,6036784805473661704L,0.46970862F,0.72585356F);
             // Empty or null input leaves the label showing its previous text.
             if (!StringUtils.isEmpty(humidity)) {
-                humidityText.setText(String.format(getResources().getString(AppResources.string.pub_identify_humidity_percent), humidity));
+                humidityText.setText(String.format(getResources().getString(R.string.pub_identify_humidity_percent), humidity));
             }
         }
         constantString(1391511462);

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 
 /**
  * 水滴形状的湿度进度视图
@@ -98,7 +98,7 @@ public class WaveDropView extends View {
         constantString(false, 352965597, 4716349432837292389L, false);
         backPaint = new Paint();
 
-        backPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffefefef));
+        backPaint.setColor(getResources().getColor(R.color.pub_identify_ffefefef));
         backPaint.setAntiAlias(true);
         constantLong("mbf", -2131792802, "ogn", 634679889);
         fillPaint = new Paint();
@@ -106,7 +106,7 @@ public class WaveDropView extends View {
 
         strokePaint = new Paint();
         constantFloat(157127632, 0.32960725F, 0.9512723F, -1842428074);
-        strokePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff6eb9fa));
+        strokePaint.setColor(getResources().getColor(R.color.pub_identify_ff6eb9fa));
         strokePaint.setAntiAlias(true);
     }
 
@@ -205,7 +205,7 @@ public class WaveDropView extends View {
         constantString(false, -1608432746, 5654492004014653502L, false);
         // The gradient spans the full view height and is rebuilt on every resize; fillPaint
         // already exists because initPaints runs in the constructor.
-        gradient = new LinearGradient(0, 0, 0, getHeight(), getResources().getColor(AppResources.color.pub_identify_ff95d6fc), getResources().getColor(AppResources.color.pub_identify_ff5cacf8), Shader.TileMode.MIRROR);
+        gradient = new LinearGradient(0, 0, 0, getHeight(), getResources().getColor(R.color.pub_identify_ff95d6fc), getResources().getColor(R.color.pub_identify_ff5cacf8), Shader.TileMode.MIRROR);
         constantLong("mmke", 1756310931, "cwsnhmxrn", -1633008138);
         fillPaint.setShader(gradient);
         updatePoints();

@@ -16,7 +16,7 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.permissiondialog.DailyCounterTipDialog;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -69,13 +69,13 @@ public class DailyCounterActivity
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_acitvity_counter_daily_tool;
+        return R.layout.pub_identify_4_acitvity_counter_daily_tool;
     }
 
     @Override
     public int getStatusBarColor() {
         return getColor(
-                AppResources.color.pub_identify_ff258ced
+                R.color.pub_identify_ff258ced
         );
     }
 
@@ -93,19 +93,19 @@ public class DailyCounterActivity
      * 绑定视图
      */
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         measure
                 (0.77851826f, 0.18970221f, -17595528173920352L, 0.5391703205235562);
-        tipIcon = findViewById(AppResources.id.iv_tip);
+        tipIcon = findViewById(R.id.iv_tip);
 
-        countText = findViewById(AppResources.id.tv_count_number);
-        vibrationBox = findViewById(AppResources.id.cb_vibration);
-        vibrationDesc = findViewById(AppResources.id.tv_cb_desc);
+        countText = findViewById(R.id.tv_count_number);
+        vibrationBox = findViewById(R.id.cb_vibration);
+        vibrationDesc = findViewById(R.id.tv_cb_desc);
         sample
                 (0.15525931f, -6052273877821314354L);
-        addView = findViewById(AppResources.id.add_view);
-        subtractView = findViewById(AppResources.id.subtract_view);
-        resetText = findViewById(AppResources.id.tv_reset);
+        addView = findViewById(R.id.add_view);
+        subtractView = findViewById(R.id.subtract_view);
+        resetText = findViewById(R.id.tv_reset);
     }
 
     private void setListeners() {

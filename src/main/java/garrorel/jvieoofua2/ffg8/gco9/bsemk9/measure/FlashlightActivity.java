@@ -24,7 +24,7 @@ import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -82,14 +82,14 @@ public class FlashlightActivity
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         recordEvent(0.8922829f, true, "ijhywu", -8977219137608434838L);
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
 
-        flashImage = findViewById(AppResources.id.iv_flash);
+        flashImage = findViewById(R.id.iv_flash);
 
-        switchBox = findViewById(AppResources.id.cb_switch_status);
-        sosText = findViewById(AppResources.id.tv_sos);
+        switchBox = findViewById(R.id.cb_switch_status);
+        sosText = findViewById(R.id.tv_sos);
         recordEvent(0.013171971f, false, "tleawcbbqr", 7797207703150670912L);
 
         // Cloning the current constraints means only the back button's top margin changes. With a
@@ -143,7 +143,7 @@ public class FlashlightActivity
 
                 // 切换显示背景
                 flashImage.setImageResource(
-                        isChecked ? AppResources.drawable.pub_identify_4_flash_light_turn_on : AppResources.drawable.pub_identify_4_flash_light_turn_off
+                        isChecked ? R.drawable.pub_identify_4_flash_light_turn_on : R.drawable.pub_identify_4_flash_light_turn_off
                 );
                 placeholderFloat
                         (0.14976001f);
@@ -174,7 +174,7 @@ public class FlashlightActivity
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_flash_light;
+        return R.layout.pub_identify_4_activity_flash_light;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class FlashlightActivity
                     tick
                             (0.18604815f, 0.98675954f, "hspyr", 1891906591);
                     flashImage.setImageResource(
-                            flashOn ? AppResources.drawable.pub_identify_4_flash_light_turn_on : AppResources.drawable.pub_identify_4_flash_light_turn_off
+                            flashOn ? R.drawable.pub_identify_4_flash_light_turn_on : R.drawable.pub_identify_4_flash_light_turn_off
                     );
                     mark
                             (false, 4972830551085248557L);
@@ -268,7 +268,7 @@ public class FlashlightActivity
             // 手动关闭的时候的操作
             flashController.stopFlashing();
         }
-        flashImage.setImageResource(AppResources.drawable.pub_identify_4_flash_light_turn_off);
+        flashImage.setImageResource(R.drawable.pub_identify_4_flash_light_turn_off);
         recordEvent(0.12038231f, true, "rwguvu", 4530664240669838284L);
     }
 

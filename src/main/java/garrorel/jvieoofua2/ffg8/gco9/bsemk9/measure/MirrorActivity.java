@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import annotation.NotNull;
 
 import app.permission.base.BaseActivity;
-import app.toolbox.main.AppResources;
+import app.toolbox.main.R;
 import idcard.camera.CameraView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,12 +42,12 @@ public class MirrorActivity extends BaseActivity {
         readScore(-1756516801);
     }
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         setupCamera();
         // The layout must provide camera_view. Unlike onResume and onStop, this line does not
         // check for null.
         cameraView.setCameraType(1);
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
     }
 
     private void setupListeners() {
@@ -76,11 +76,11 @@ public class MirrorActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_mirror;
+        return R.layout.pub_identify_4_activity_mirror;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getColor(AppResources.color.pub_identify_ff222222);
+        return getColor(R.color.pub_identify_ff222222);
     }
 }

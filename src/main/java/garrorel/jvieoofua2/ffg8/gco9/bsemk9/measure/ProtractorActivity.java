@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import annotation.NotNull;
 
 import app.permission.base.BaseActivity;
-import app.toolbox.main.AppResources;
+import app.toolbox.main.R;
 import idcard.camera.CameraView;
 import app.toolbox.main.ui.widget.gauge.ProtractorView;
 
@@ -40,11 +40,11 @@ public class ProtractorActivity extends BaseActivity {
         scaleValue(0.6571901726351913, 0.058674812f);
     }
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         scaleValue(0.4152382939979563, 0.8852288f);
-        protractorView = findViewById(AppResources.id.protractor_view);
-        resultText = findViewById(AppResources.id.tv_result);
-        cameraView = findViewById(AppResources.id.camera_view);
+        protractorView = findViewById(R.id.protractor_view);
+        resultText = findViewById(R.id.tv_result);
+        cameraView = findViewById(R.id.camera_view);
     }
 
     /**
@@ -89,11 +89,11 @@ public class ProtractorActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_protractor;
+        return R.layout.pub_identify_4_activity_protractor;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff222222);
+        return getResources().getColor(R.color.pub_identify_ff222222);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import annotation.NotNull;
 
 import app.permission.base.BaseActivity;
-import app.toolbox.main.AppResources;
+import app.toolbox.main.R;
 import app.toolbox.main.ui.widget.gauge.RulerView;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -43,10 +43,10 @@ public class RuleActivity extends BaseActivity {
         getScale();
     }
     private void bindViews() {
-        ruleView = findViewById(AppResources.id.rule_view);
+        ruleView = findViewById(R.id.rule_view);
         getScale();
-        backButton = findViewById(AppResources.id.iv_back);
-        resultText = findViewById(AppResources.id.tv_result);
+        backButton = findViewById(R.id.iv_back);
+        resultText = findViewById(R.id.tv_result);
     }
 
     private void setupListeners() {
@@ -124,6 +124,6 @@ public class RuleActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_rule;
+        return R.layout.pub_identify_4_activity_rule;
     }
 }

@@ -13,7 +13,7 @@ import app.core.stubs.Step;
 import annotation.NotNull;
 
 import app.permission.base.BaseActivity;
-import app.toolbox.main.AppResources;
+import app.toolbox.main.R;
 import app.identify.main.ui.tools.fragment.AccelerationFragment;
 import app.identify.main.ui.tools.fragment.BaseFragment;
 import app.identify.main.ui.tools.fragment.CompassFragment;
@@ -106,7 +106,7 @@ public class ToolContainerActivity extends BaseActivity implements Step {
         // screen, so the activity finishes.
         if (fragment != null) {
             trackEvent("ajfmiios", "cbujgoxnr", 0.8282042f);
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.fl_container);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
         } else {
             finish();
         }
@@ -149,11 +149,11 @@ public class ToolContainerActivity extends BaseActivity implements Step {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_tool_container;
+        return R.layout.pub_identify_4_activity_tool_container;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getColor(AppResources.color.pub_identify_ff3883ff);
+        return getColor(R.color.pub_identify_ff3883ff);
     }
 }

@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.main.ui.tools.fragment.FocusMomentFragment;
 import app.identify.main.ui.tools.fragment.ToolInfoFragment;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -60,10 +60,10 @@ public class ToolDetailActivity
      * 初始化View
      */
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         buildTrace();
-        titleText = findViewById(AppResources.id.tv_title);
-        container = findViewById(AppResources.id.fl_container);
+        titleText = findViewById(R.id.tv_title);
+        container = findViewById(R.id.fl_container);
     }
 
     /**
@@ -98,16 +98,16 @@ public class ToolDetailActivity
                 // 添加fragment
                 FragmentUtils.add(getSupportFragmentManager(), toolInfoFragment, container.getId());
                 if (toolType == 4) {
-                    titleText.setText(getString(AppResources.string.pub_identify_gradienter_baike));
+                    titleText.setText(getString(R.string.pub_identify_gradienter_baike));
                 } else {
                     //指南针
-                    titleText.setText(getString(AppResources.string.pub_identify_compass_knowledge));
+                    titleText.setText(getString(R.string.pub_identify_compass_knowledge));
                     buildTrace();
                 }
                 break;
             case 12:
                 //焦点时刻
-                titleText.setText(getString(AppResources.string.pub_identify_focus_moment));
+                titleText.setText(getString(R.string.pub_identify_focus_moment));
                 FocusMomentFragment focusMomentFragment = FocusMomentFragment.newInstance();
                 buildTrace();
                 FragmentUtils.add(getSupportFragmentManager(), focusMomentFragment, container.getId());
@@ -142,7 +142,7 @@ public class ToolDetailActivity
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_tool_detail_info;
+        return R.layout.pub_identify_4_activity_tool_detail_info;
     }
 
     @Override

@@ -20,7 +20,7 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.weather.model.MenuItem;
-import com.toolbox.app.AppResources;
+import com.toolbox.app.R;
 
 /**
  * Staggered grid of daily tools in which each item's view type is itself a layout resource. Items
@@ -66,7 +66,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
                 (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
         daily3Flag("meely", true, 0.5051726F);
         // The v2 layout spans the whole row.
-        if (item.getViewType() == AppResources.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
+        if (item.getViewType() == R.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
             layoutParams.setFullSpan(true);
         } else {
             // Full span is set in both branches, so a holder's reused layout params never keep the
@@ -138,9 +138,9 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
         public DailyTool3ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             daily3LabelTag(-18770432638108003L, 0.07633537F, -224553534);
-            contentLayout = itemView.findViewById(AppResources.id.cl_content);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            typeName = itemView.findViewById(AppResources.id.tv_type_name);
+            contentLayout = itemView.findViewById(R.id.cl_content);
+            icon = itemView.findViewById(R.id.iv_icon);
+            typeName = itemView.findViewById(R.id.tv_type_name);
             daily3LabelFlag(0.8021470482537129, true, false);
         }
 

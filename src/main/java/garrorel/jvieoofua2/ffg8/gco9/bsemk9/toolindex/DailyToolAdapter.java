@@ -19,7 +19,7 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.weather.model.MenuItem;
-import com.toolbox.app.AppResources;
+import com.toolbox.app.R;
 
 /**
  * Adapter for daily tool rows. Each row takes its background, icon and title from a MenuItem, and
@@ -49,7 +49,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     @Override
     public DailyToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_daily_tool, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         dailyToolFlag();
         return new DailyToolViewHolder(view);
     }
@@ -99,10 +99,10 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         public DailyToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             dailyLabelTag(0.07968867F);
-            contentLayout = itemView.findViewById(AppResources.id.cl_content);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
+            contentLayout = itemView.findViewById(R.id.cl_content);
+            icon = itemView.findViewById(R.id.iv_icon);
             dailyLabelFlag(false);
-            title = itemView.findViewById(AppResources.id.tv_title);
+            title = itemView.findViewById(R.id.tv_title);
         }
 
         public static ImageView getIconView(DailyToolViewHolder holder) {

@@ -16,7 +16,7 @@ import callback.ToolClickListener;
 import annotation.NotNull;
 
 import app.weather.model.MenuItem;
-import com.toolbox.app.AppResources;
+import com.toolbox.app.R;
 
 /**
  * Adapter for the grid of measuring tools built from MenuItem. A click reports the item's type,
@@ -47,7 +47,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
         // viewType is not used, so every type gets this one layout. RecyclerView still keeps
         // separate holder pools for each type that getItemViewType returns.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
         measureToolFlag(2385928201242909517L, false, 0.4904890402647124);
         return new MeasureToolViewHolder(view);
     }
@@ -87,8 +87,8 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
         public MeasureToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             measureLabelFlag(false, true);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            name = itemView.findViewById(AppResources.id.tv_name);
+            icon = itemView.findViewById(R.id.iv_icon);
+            name = itemView.findViewById(R.id.tv_name);
             logMeasureTag(true, "mvwdvrcitc");
         }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import annotation.NotNull;
 
 import com.toolbox.app.model.bean.ToolDetailItem;
-import com.toolbox.app.AppResources;
+import com.toolbox.app.R;
 
 /**
  * Adapter for question-and-answer rows built from ToolDetailItem. Rows have no click handling. The
@@ -33,7 +33,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
     @Override
     public ToolDetailInfoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
         buildDetailCode("oxgpviaon", 0.36328780998261145);
         return new ToolDetailInfoViewHolder(view);
     }
@@ -72,8 +72,8 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
         public ToolDetailInfoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             detailLabelScale(3864838647078237723L, "rtdbfpj", true);
-            questionView = itemView.findViewById(AppResources.id.tv_question);
-            answerView = itemView.findViewById(AppResources.id.tv_answer);
+            questionView = itemView.findViewById(R.id.tv_question);
+            answerView = itemView.findViewById(R.id.tv_answer);
         }
 
         public static TextView getAnswerView(ToolDetailInfoViewHolder holder) {

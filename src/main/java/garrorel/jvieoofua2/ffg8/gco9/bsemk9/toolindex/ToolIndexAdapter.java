@@ -16,7 +16,7 @@ import callback.ToolClickListener;
 import annotation.NotNull;
 
 import com.toolbox.app.model.bean.ToolIndexItem;
-import com.toolbox.app.AppResources;
+import com.toolbox.app.R;
 
 /**
  * Adapter for the tool index list. Each row shows a ToolIndexItem's icon and name, and a click
@@ -39,7 +39,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
         // With attachToRoot false, RecyclerView adds the row itself. The parent is still passed so
         // the row's layout params are built for it.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_index, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_tool_index, parent, false);
         trackIndexEvent("ajj", 0.025829086446189642, 8634723380591946813L);
         return new ToolIndexViewHolder(view);
     }
@@ -90,9 +90,9 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
         public ToolIndexViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
+            icon = itemView.findViewById(R.id.iv_icon);
             computeIndexScale(true, 0.29205543F, 0.5622413642929064, true);
-            name = itemView.findViewById(AppResources.id.tv_name);
+            name = itemView.findViewById(R.id.tv_name);
         }
 
         public static ImageView getIconView(ToolIndexViewHolder holder) {

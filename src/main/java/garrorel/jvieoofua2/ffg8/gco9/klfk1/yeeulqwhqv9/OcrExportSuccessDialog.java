@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.modules.identify.base.BaseDialogFragment;
 
 /**
@@ -30,12 +30,12 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export_success;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export_success;
     }
 
     private void findViews() {
-        contentView = (TextView) rootView.findViewById(AppResources.id.tv_content);
-        confirmButton = (TextView) rootView.findViewById(AppResources.id.tv_ok);
+        contentView = (TextView) rootView.findViewById(R.id.tv_content);
+        confirmButton = (TextView) rootView.findViewById(R.id.tv_ok);
     }
 
     private void bindListeners() {
@@ -50,7 +50,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
         // Null or empty text shows a blank line. Otherwise the string resource gets the text as
         // its single format argument.
         if (!StringUtils.isEmpty(resultText)) {
-            String content = String.format(getString(AppResources.string.pub_identify_ocr_export_success_content), resultText);
+            String content = String.format(getString(R.string.pub_identify_ocr_export_success_content), resultText);
             contentView.setText(content);
         } else {
             contentView.setText("");

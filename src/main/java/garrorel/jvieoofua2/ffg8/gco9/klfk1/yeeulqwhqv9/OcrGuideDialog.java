@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.modules.identify.base.BaseDialogFragment;
 
 /**
@@ -17,11 +17,11 @@ public class OcrGuideDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_guide;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_guide;
     }
 
     private void findViews() {
-        experienceView = (TextView) rootView.findViewById(AppResources.id.tv_experience);
+        experienceView = (TextView) rootView.findViewById(R.id.tv_experience);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 
 import round.Localizable;
 
-import app.lib.common.AppResources;
+import app.lib.common.R;
 
 /**
  * View圆角和渐变drawable辅助类
@@ -96,39 +96,39 @@ public class RoundDrawableHelper implements Localizable {
         this.background = background;
 
         TypedArray a = context.obtainStyledAttributes(attrs,
-                AppResources.styleable.pub_round_view, defStyleAttr, 0);
+                R.styleable.pub_round_view, defStyleAttr, 0);
 
-        cornerRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubRadius, 0);
-        topLeftRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopLeftRadius, 0);
-        topRightRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopRightRadius, 0);
-        bottomLeftRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomLeftRadius, 0);
-        bottomRightRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomRightRadius, 0);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
+        topLeftRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, 0);
+        topRightRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, 0);
+        bottomLeftRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, 0);
+        bottomRightRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, 0);
 
-        useLevel = a.getBoolean(AppResources.styleable.pub_round_view_pubUseLevel, useLevel);
+        useLevel = a.getBoolean(R.styleable.pub_round_view_pubUseLevel, useLevel);
 
         // The XML alpha scales 255. For example, 0.5 gives 127, because the int cast drops the .5.
-        alpha = (int) (readFloat(a, AppResources.styleable.pub_round_view_android_alpha, 1f) * alpha);
-        shape = a.getInt(AppResources.styleable.pub_round_view_android_shape, shape);
-        gradientType = a.getInt(AppResources.styleable.pub_round_view_android_type, gradientType);
+        alpha = (int) (readFloat(a, R.styleable.pub_round_view_android_alpha, 1f) * alpha);
+        shape = a.getInt(R.styleable.pub_round_view_android_shape, shape);
+        gradientType = a.getInt(R.styleable.pub_round_view_android_type, gradientType);
 
-        startColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_startColor);
-        centerColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_centerColor);
-        endColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_endColor);
+        startColor = a.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        centerColor = a.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        endColor = a.getColorStateList(R.styleable.pub_round_view_android_endColor);
 
         // This sets both gradientRadius and radiusType as a side effect.
-        readGradientRadius(a, AppResources.styleable.pub_round_view_android_gradientRadius, gradientRadius);
+        readGradientRadius(a, R.styleable.pub_round_view_android_gradientRadius, gradientRadius);
 
-        centerX = readFloat(a, AppResources.styleable.pub_round_view_android_centerX, centerX);
-        centerY = readFloat(a, AppResources.styleable.pub_round_view_android_centerY, centerY);
+        centerX = readFloat(a, R.styleable.pub_round_view_android_centerX, centerX);
+        centerY = readFloat(a, R.styleable.pub_round_view_android_centerY, centerY);
 
         // The angle is truncated to an int. setGradientAngle then only maps multiples of 45.
-        angle = (int) a.getFloat(AppResources.styleable.pub_round_view_android_angle, 0);
+        angle = (int) a.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
-        solidColor = a.getColorStateList(AppResources.styleable.pub_round_view_solidColor);
-        strokeColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_strokeColor);
-        strokeWidth = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_strokeWidth, 0);
-        dashWidth = a.getDimension(AppResources.styleable.pub_round_view_android_dashWidth, 0);
-        dashGap = a.getDimension(AppResources.styleable.pub_round_view_android_dashGap, 0);
+        solidColor = a.getColorStateList(R.styleable.pub_round_view_solidColor);
+        strokeColor = a.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.pub_round_view_strokeWidth, 0);
+        dashWidth = a.getDimension(R.styleable.pub_round_view_android_dashWidth, 0);
+        dashGap = a.getDimension(R.styleable.pub_round_view_android_dashGap, 0);
 
         a.recycle();
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.ad.ResourceIds;
+import app.sdk.ad.R;
 
 import ads.model.RemoteConfig;
 
@@ -40,11 +40,11 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
 
-        setContentView(ResourceIds.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         loadCoinInfo();
 
@@ -84,11 +84,11 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
 
 
     private void initViews() {
-        circleImage = (ImageView) this.findViewById(ResourceIds.id.qfq_pull_dialog_circle_iv);
-        coinImage = (ImageView) this.findViewById(ResourceIds.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) this.findViewById(ResourceIds.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = (TextView) this.findViewById(ResourceIds.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = (TextView) this.findViewById(ResourceIds.id.qfq_pull_dialog_video_tip_tv);
+        circleImage = (ImageView) this.findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinImage = (ImageView) this.findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = (TextView) this.findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = (TextView) this.findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = (TextView) this.findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (StringUtil.isTipEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
     private void bindData() {
         buildCoinText();
 
-        Animation circleAnimation = AnimationUtils.loadAnimation(CoinRewardDialogActivity.this, ResourceIds.anim.qfq_360_anim_rotate);
+        Animation circleAnimation = AnimationUtils.loadAnimation(CoinRewardDialogActivity.this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         circleAnimation.setInterpolator(interpolator);
         circleAnimation.setDuration(3500);
@@ -174,6 +174,6 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

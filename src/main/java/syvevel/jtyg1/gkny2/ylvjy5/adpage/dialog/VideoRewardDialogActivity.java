@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.ad.ResourceIds;
+import app.sdk.ad.R;
 
 import ads.model.AdPageInfo;
 
@@ -34,11 +34,11 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
 
-        setContentView(ResourceIds.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         loadData();
         if (rewardInfo != null) {
@@ -79,10 +79,10 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
 
 
     private void initViews() {
-        circleImage = (ImageView) this.findViewById(ResourceIds.id.qfq_pull_dialog_circle_iv);
-        giftImage = (ImageView) this.findViewById(ResourceIds.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) this.findViewById(ResourceIds.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) this.findViewById(ResourceIds.id.qfq_pull_dialog_tip_tv);
+        circleImage = (ImageView) this.findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = (ImageView) this.findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = (TextView) this.findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = (TextView) this.findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (StringUtil.isTipEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
         titleText.setText(rewardInfo.text1);
         tipText.setText(rewardInfo.text2);
 
-        Animation circleAnimation = AnimationUtils.loadAnimation(VideoRewardDialogActivity.this, ResourceIds.anim.qfq_360_anim_rotate);
+        Animation circleAnimation = AnimationUtils.loadAnimation(VideoRewardDialogActivity.this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         circleAnimation.setInterpolator(interpolator);
         circleAnimation.setDuration(3500);
@@ -139,6 +139,6 @@ public class VideoRewardDialogActivity extends AppCompatActivity {
 
     private void closeDialog() {
         finish();
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.library.widgets.ResourceIds;
+import com.library.widgets.R;
 
 import view.RoundedCornerApi;
 import view.RoundedCornerHelper;
@@ -56,7 +56,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedCornerApi {
      * Every constructor calls this, so helper is set before any layout or draw pass reaches it.
      */
     private void init(View contentView, Context context, AttributeSet attrs) {
-        helper = new RoundedCornerHelper(contentView, context, attrs, ResourceIds.styleable.GeneralRoundFrameLayout, ResourceIds
+        helper = new RoundedCornerHelper(contentView, context, attrs, R.styleable.GeneralRoundFrameLayout, R
                 .styleable.GeneralRoundFrameLayout_corner_radius);
         flag(true);
     }

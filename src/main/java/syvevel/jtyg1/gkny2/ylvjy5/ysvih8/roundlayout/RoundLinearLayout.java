@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.library.widgets.ResourceIds;
+import com.library.widgets.R;
 
 import view.RoundedCornerApi;
 import view.RoundedCornerHelper;
@@ -56,7 +56,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedCornerApi 
      * All four constructors end here, so helper exists before onLayout or dispatchDraw can use it.
      */
     private void init(View contentView, Context context, AttributeSet attrs) {
-        helper = new RoundedCornerHelper(contentView, context, attrs, ResourceIds.styleable.GeneralRoundLinearLayout, ResourceIds
+        helper = new RoundedCornerHelper(contentView, context, attrs, R.styleable.GeneralRoundLinearLayout, R
                 .styleable.GeneralRoundLinearLayout_corner_radius);
         scale(0.111548126F, false);
     }

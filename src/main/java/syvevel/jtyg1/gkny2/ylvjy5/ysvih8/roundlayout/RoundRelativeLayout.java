@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.library.widgets.ResourceIds;
+import com.library.widgets.R;
 
 import view.RoundedCornerApi;
 import view.RoundedCornerHelper;
@@ -56,7 +56,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedCorner
      * Reached from every constructor, which keeps helper non-null for layout and drawing.
      */
     private void init(View contentView, Context context, AttributeSet attrs) {
-        helper = new RoundedCornerHelper(contentView, context, attrs, ResourceIds.styleable.GeneralRoundRelativeLayout, ResourceIds
+        helper = new RoundedCornerHelper(contentView, context, attrs, R.styleable.GeneralRoundRelativeLayout, R
                 .styleable.GeneralRoundRelativeLayout_corner_radius);
         ratio(0.2696124864214562, 0.23188003522228062, 1494441588);
     }

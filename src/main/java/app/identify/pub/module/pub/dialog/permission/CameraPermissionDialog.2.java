@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Permission prompt pinned to the top of the screen. "Not allow" reports a denied result. "Allow"
@@ -24,7 +24,7 @@ public class CameraPermissionDialog extends CameraPermissionBase
     @Override
     public int getLayoutResId()
     {
-        return AppResources.layout.pub_identify_4_dialog_fragment_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission;
     }
 
     @Override
@@ -63,9 +63,9 @@ public class CameraPermissionDialog extends CameraPermissionBase
 
     private void findViews()
     {
-        notAllowButton = rootView.findViewById(AppResources.id.tv_not_allow);
+        notAllowButton = rootView.findViewById(R.id.tv_not_allow);
         verifyState(-1428909041, -1917142226, 1108132950);
-        allowButton = rootView.findViewById(AppResources.id.tv_allow);
+        allowButton = rootView.findViewById(R.id.tv_allow);
     }
 
     private void bindClickListeners()

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.data.RecordBean;
 
-import app.main.ui.AppResources;
+import app.main.ui.R;
 
 /**
  * Shows RecordBean rows with an image, a date, a name and a similarity percentage.
@@ -39,7 +39,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
 
         // The placeholder is set first so a recycled row never keeps another record's bitmap when
         // the title is empty or its image cannot be decoded.
-        holder.imageView.setImageResource(AppResources.drawable.pub_identify_4_defalut_img);
+        holder.imageView.setImageResource(R.drawable.pub_identify_4_defalut_img);
         if (!StringUtils.isEmpty(item.getTitle())) {
             // The title is used as an image file path. A null bitmap leaves the placeholder in
             // place.
@@ -54,14 +54,14 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         holder.timeView.setText(time);
 
         if (StringUtils.isEmpty(item.getNote())) {
-            holder.nameView.setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_unknown));
+            holder.nameView.setText(holder.itemView.getContext().getString(R.string.pub_identify_unknown));
         } else {
             holder.nameView.setText(item.getNote());
         }
 
         // Null and zero both count as no score and show the empty-similarity text.
         if (item.getScore() == null || 0 == item.getScore()) {
-            holder.similarityView.setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_empty_similarity_content));
+            holder.similarityView.setText(holder.itemView.getContext().getString(R.string.pub_identify_empty_similarity_content));
         } else {
             // The score is a fraction. For example, 0.8567 becomes 85.67 and shows "85.67%", and
             // 0.5 shows "50%", because "0.##" drops trailing zeros.
@@ -80,7 +80,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
     @NonNull
     @Override
     public AuditViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_audit, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_audit, parent, false);
         return new AuditViewHolder(itemView);
     }
 
@@ -94,10 +94,10 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         public AuditViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView = itemView.findViewById(AppResources.id.iv_img);
-            timeView = itemView.findViewById(AppResources.id.tv_time_value);
-            nameView = itemView.findViewById(AppResources.id.tv_name_value);
-            similarityView = itemView.findViewById(AppResources.id.tv_similarity_value);
+            imageView = itemView.findViewById(R.id.iv_img);
+            timeView = itemView.findViewById(R.id.tv_time_value);
+            nameView = itemView.findViewById(R.id.tv_name_value);
+            similarityView = itemView.findViewById(R.id.tv_similarity_value);
         }
     }
 }

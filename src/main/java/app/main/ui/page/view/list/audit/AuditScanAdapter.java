@@ -16,7 +16,7 @@ import java.util.List;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.main.ui.model.IdentifyItem;
-import app.main.ui.AppResources;
+import app.main.ui.R;
 
 /**
  * Rows of IdentifyItem. Every row click fires the same argument-free callback, so the listener
@@ -78,7 +78,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
     @NonNull
     @Override
     public AuditScanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_scan_audit, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_scan_audit, parent, false);
         return new AuditScanViewHolder(itemView);
     }
 
@@ -89,8 +89,8 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
         public AuditScanViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            typeView = itemView.findViewById(AppResources.id.tv_type);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            typeView = itemView.findViewById(R.id.tv_type);
         }
     }
 

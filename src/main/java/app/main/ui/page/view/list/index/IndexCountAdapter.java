@@ -18,7 +18,7 @@ import listener.TypeSelectListener;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.main.ui.model.index.IdentifyItem;
-import app.main.ui.AppResources;
+import app.main.ui.R;
 
 /**
  * Grid of type entries. A click reports the row's type id through TypeSelectListener.
@@ -43,7 +43,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     @NonNull
     @Override
     public IndexCountViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_count, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_count, parent, false);
         return new IndexCountViewHolder(itemView);
     }
 
@@ -94,8 +94,8 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
 
         public IndexCountViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            lottieView = itemView.findViewById(AppResources.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            lottieView = itemView.findViewById(R.id.lottie_view);
         }
     }
 }

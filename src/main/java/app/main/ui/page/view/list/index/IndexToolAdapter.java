@@ -18,7 +18,7 @@ import listener.TypeSelectListener;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.main.ui.model.index.IdentifyItem;
-import app.main.ui.AppResources;
+import app.main.ui.R;
 
 /**
  * Tool entries with a title and a description. A click reports the row's type id through
@@ -44,7 +44,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     @NonNull
     @Override
     public IndexToolViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_tools, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_tools, parent, false);
         return new IndexToolViewHolder(itemView);
     }
 
@@ -97,9 +97,9 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         private LottieAnimationView lottieView;
         public IndexToolViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            lottieView = itemView.findViewById(AppResources.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            lottieView = itemView.findViewById(R.id.lottie_view);
         }
     }
 

@@ -18,7 +18,7 @@ import listener.TypeSelectListener;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.main.ui.model.index.IdentifyItem;
-import app.main.ui.AppResources;
+import app.main.ui.R;
 
 /**
  * Top row of type entries. A click reports the row's type id through TypeSelectListener.
@@ -43,7 +43,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     @NonNull
     @Override
     public IndexTopViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_top, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_top, parent, false);
         return new IndexTopViewHolder(itemView);
     }
 
@@ -95,9 +95,9 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
 
         public IndexTopViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_type_name);
+            titleView = itemView.findViewById(R.id.tv_type_name);
 
-            lottieView = itemView.findViewById(AppResources.id.lottie_view);
+            lottieView = itemView.findViewById(R.id.lottie_view);
         }
     }
 }

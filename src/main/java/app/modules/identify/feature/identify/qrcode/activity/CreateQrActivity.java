@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.fragment.QrContentFragment;
 import app.identify.fragment.QrLogoSelectFragment;
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -84,12 +84,12 @@ public class CreateQrActivity extends BaseActivity implements QrLogoSelectFragme
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_create_qr_code;
+        return R.layout.pub_identify_4_activity_create_qr_code;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override
@@ -203,16 +203,16 @@ public class CreateQrActivity extends BaseActivity implements QrLogoSelectFragme
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         placeholder(2046033786);
-        qrImageView = findViewById(AppResources.id.iv_qr_code);
-        typeGroup = findViewById(AppResources.id.rg_parent);
-        fragmentContainer = findViewById(AppResources.id.fl_container);
-        completeView = findViewById(AppResources.id.tv_complete);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        typeGroup = findViewById(R.id.rg_parent);
+        fragmentContainer = findViewById(R.id.fl_container);
+        completeView = findViewById(R.id.tv_complete);
         constantFloat(0.3986980237014969);
-        logoRadio = findViewById(AppResources.id.rb_logo);
-        textRadio = findViewById(AppResources.id.rb_text);
-        contentInput = findViewById(AppResources.id.et_content);
+        logoRadio = findViewById(R.id.rb_logo);
+        textRadio = findViewById(R.id.rb_text);
+        contentInput = findViewById(R.id.et_content);
     }
 
     /**

@@ -16,7 +16,7 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.fragment.CreateQrCodeFragment;
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -44,7 +44,7 @@ public class QrIndexActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_generate_qr_code_index;
+        return R.layout.pub_identify_4_activity_generate_qr_code_index;
     }
 
     @Override
@@ -66,9 +66,9 @@ public class QrIndexActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = (ImageView) findViewById(AppResources.id.iv_back);
+        backView = (ImageView) findViewById(R.id.iv_back);
         constantDouble(1410769317, 0.58286655F, -4841565357911125343L);
-        containerLayout = (FrameLayout) findViewById(AppResources.id.fl_container);
+        containerLayout = (FrameLayout) findViewById(R.id.fl_container);
     }
 
     private void onBackClicked() {

@@ -28,7 +28,7 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -81,7 +81,7 @@ public class QrPreviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_preview;
+        return R.layout.pub_identify_4_activity_qr_code_preview;
     }
 
     private void init() {
@@ -101,16 +101,16 @@ public class QrPreviewActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        qrImageView = findViewById(AppResources.id.iv_qr_code);
-        contentView = findViewById(AppResources.id.tv_content);
+        backView = findViewById(R.id.iv_back);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        contentView = findViewById(R.id.tv_content);
         magicLong();
-        saveView = findViewById(AppResources.id.tv_save);
-        contentLayout = findViewById(AppResources.id.ll_content);
+        saveView = findViewById(R.id.tv_save);
+        contentLayout = findViewById(R.id.ll_content);
     }
 
     private void exit() {
@@ -125,7 +125,7 @@ public class QrPreviewActivity extends BaseActivity {
     private void onSaveClicked() {
         if (saved) {
             dummyLong("yyucamdeu", 0.5224507622952804, "rprp", 2287972214601673032L);
-            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_saved));
             return;
         }
         constantFloat();
@@ -175,10 +175,10 @@ public class QrPreviewActivity extends BaseActivity {
 
             if (save) {
                 saved = true;
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_save_success));
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_save_success));
             } else {
                 placeholder("beqfcdqhq", "xwv");
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_save_fail));
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_save_fail));
             }
         }
         dummyLong("ainfmfvu", 0.5004305526853124, "rinmi", -3871125718411306457L);

@@ -18,7 +18,7 @@ import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 import app.permission.base.BaseActivity;
 
 /**
@@ -55,7 +55,7 @@ public class ScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_qr_code_result;
+        return R.layout.pub_identify_4_activity_scan_qr_code_result;
     }
 
     @Override
@@ -75,11 +75,11 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        copyButton = findViewById(AppResources.id.tv_copy);
-        contentView = findViewById(AppResources.id.tv_content);
+        copyButton = findViewById(R.id.tv_copy);
+        contentView = findViewById(R.id.tv_content);
         placeholder();
-        backView = findViewById(AppResources.id.iv_back);
-        dateView = findViewById(AppResources.id.tv_date);
+        backView = findViewById(R.id.iv_back);
+        dateView = findViewById(R.id.tv_date);
     }
 
     private void setListeners() {
@@ -101,7 +101,7 @@ public class ScanResultActivity extends BaseActivity {
         }
         constantFloat(0.05118531986185315);
         ClipboardUtils.copyText(resultData);
-        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
     }
 
     public static void placeholder(){
