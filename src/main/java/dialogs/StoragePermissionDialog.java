@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotations.CanBeNull;
-import annotations.NotNull;
+import annotation.CanBeNull;
+import annotation.NotNull;
 
 import app.feature.AppSettingsIntent;
 

@@ -2,7 +2,7 @@ package ad.config;
 
 import androidx.annotation.NonNull;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class AdCreative {
     /**

@@ -1,6 +1,6 @@
 package ad.dispatch;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdConstants 
 {

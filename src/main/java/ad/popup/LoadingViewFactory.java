@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.codec.StringDecoder;
+import codec.StringDecoder;
 
 import ad.loading.ItemViewFactory;
 

@@ -14,7 +14,7 @@ import ad.R;
 
 import ad.web.AdWebView;
 
-import ad.codec.StringDecoder;
+import codec.StringDecoder;
 
 import ad.dispatch.FileDownloader;
 import ad.dispatch.NetworkState;

@@ -6,7 +6,7 @@ import app.ads4.SdkInitializer;
 import app.ads4.ServiceLocator;
 import config.ConfigService;
 import stats.StatsService;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告模块的静态入口，转发至 ServiceLocator 与 SdkInitializer

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdPageInfo implements Serializable {
     public String text1;

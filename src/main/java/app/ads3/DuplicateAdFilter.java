@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import ad.dispatch.EcpmUtils;
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 重复广告过滤器

@@ -18,7 +18,7 @@ import ad.config.AdReportEvent;
 import ad.config.AdRequest;
 import ad.config.AdSlotInfo;
 import ads.mediation.NativeAdLoader;
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 华为开屏广告

@@ -14,7 +14,7 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.codec.StringDecoder;
+import codec.StringDecoder;
 import ad.config.AdReportEvent;
 import ad.config.AdRequest;
 import ad.config.AdSlotInfo;

@@ -25,7 +25,7 @@ import ads.mediation.InterstitialLoader;
 import ads.mediation.RemoteConfig;
 import ads.mediation.VideoAdLoader;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import ui.ItemViewFactory;
 

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
-import ad.codec.StringDecoder;
+import codec.StringDecoder;
 import ad.config.AdRequest;
 import ad.dispatch.StringUtil;
 import app.ads4.AdLoaders;

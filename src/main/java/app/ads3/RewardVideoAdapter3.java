@@ -32,7 +32,7 @@ import ads.mediation.InterstitialLoader;
 
 import stats.AdStats;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import holder.AppHolder;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ads.mediation.ActivityAdLauncher;
 import app.ad.ui.PopupAdActivity;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashAdLauncher implements ActivityAdLauncher {
     @Override

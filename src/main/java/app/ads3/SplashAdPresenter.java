@@ -37,7 +37,7 @@ import app.ads4.AdCountStore;
 import app.ads4.AdHelper;
 import app.ads4.EcpmBidTracker;
 import app.callback.AdLoadCallback;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.AppHolder;
 import app.db.AdRecordStore;
 

@@ -28,7 +28,7 @@ import app.ads4.AdCountStore;
 import app.ads4.EcpmBidTracker;
 import app.core.AppHolder;
 import app.db.AdReporter;
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 穿山甲全屏视频广告适配器

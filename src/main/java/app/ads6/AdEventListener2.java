@@ -1,6 +1,6 @@
 package app.ads6;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.mediation.BannerAdLoader;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ads.mediation.InterstitialLoader;
 

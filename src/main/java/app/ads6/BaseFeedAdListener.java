@@ -1,6 +1,6 @@
 package app.ads6;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import vch.qqf.common.loader.QfqAdLoader;
 
 public abstract class BaseFeedAdListener implements QfqAdLoader.QfqFeedCallback {

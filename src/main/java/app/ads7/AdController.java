@@ -12,7 +12,7 @@ import app.util.FileUtil;
 import app.util.NumberFormatUtils;
 import app.util.SingletonHolder;
 
-import app.codec.KeyProvider;
+import codec.KeyProvider;
 
 import app.service.ServiceManager;
 

@@ -12,7 +12,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import ad.dispatch.ThreadUtils2;
 

@@ -6,7 +6,7 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import net.HeartbeatSender;
 

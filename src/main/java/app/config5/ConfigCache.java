@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.signin.UserTexts;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Keeps a remotely fetched JSON config in memory and in MMKV until its expiry time,

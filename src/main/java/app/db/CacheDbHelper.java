@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class CacheDbHelper extends SQLiteOpenHelper {
 

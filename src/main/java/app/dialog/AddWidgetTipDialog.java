@@ -20,7 +20,7 @@ import app.scan.widget.ScanAppWidget;
 import app.modules.identify.base.BaseDialogFragment;
 import app.R;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 
 /**
  * 添加桌面小组件的弹窗

@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.modules.identify.base.BaseDialogFragment;
 import app.R;
 
-import app.annotation.Nullable2;
+import annotation.Nullable2;
 
 /**
  * 广告提示弹窗, 倒计时结束后自动播放视频

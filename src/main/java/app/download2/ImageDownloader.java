@@ -17,7 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 import callback.DownloadCallback;
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 
 import app.listener.ConfigCallback;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.ui.ScreenUtils2;
 import app.ui.UiHelper;

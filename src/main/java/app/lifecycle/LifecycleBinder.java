@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import app.annotation.NonNullHint;
+import annotation.NonNullHint;
 
 /**
  * Holds the owner weakly so this binder never keeps an activity or fragment alive. It reports

@@ -14,4 +14,6 @@ public @interface ModuleRegistration {
     String[] modules() default {};
 
     String[] extensions() default {};
+
+    String[] ids() default {};
 }

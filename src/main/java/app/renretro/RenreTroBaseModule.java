@@ -2,7 +2,7 @@ package app.renretro;
 
 import androidx.fragment.app.Fragment;
 
-import app.annotation.ModuleRegistration;
+import app.modules.ModuleRegistration;
 import raise.chicken.app.fragment.RaiseChickenFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;

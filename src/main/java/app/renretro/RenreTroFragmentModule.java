@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.annotation.ModuleRegistration;
+import app.modules.ModuleRegistration;
 import com.pellatra.chicken.ui.production.record.fragment.ChickenRecordsFragment;
 import com.pellatra.chicken.ui.production.record.fragment.ChickenVerifyLocalFragment;
 

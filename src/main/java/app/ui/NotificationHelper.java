@@ -18,7 +18,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 通知相关工具

@@ -10,7 +10,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class ScreenUtils2 {
     public static int getSystemDimen(Context context) {

@@ -3,7 +3,7 @@ package app.util6;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * ROM系统属性工具类

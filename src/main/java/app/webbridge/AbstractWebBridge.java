@@ -53,7 +53,7 @@ import app.service2.ServiceHolder;
 
 import app.util.ChannelUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import dialog.DialogBuilder;
 

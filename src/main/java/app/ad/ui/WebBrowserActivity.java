@@ -74,7 +74,7 @@ import app.bridge.JsCallback;
 import app.bridge.BridgeMarker;
 import app.bridge.HttpBridge;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.dispatch.StringUtil;
 import ad.dispatch.ToastUtils2;

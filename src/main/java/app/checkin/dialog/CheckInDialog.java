@@ -30,7 +30,7 @@ import app.util.ToastHelper;
 import app.util.StatusBarUtils;
 import app.util.RequestBuilder;
 
-import crypto.KeyProvider;
+import codec.KeyProvider;
 
 import app.service.ServiceManager;
 import app.service.CallbackUtils;

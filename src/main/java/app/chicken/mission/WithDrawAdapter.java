@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.core.TimeFormatter;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;

@@ -28,7 +28,7 @@ import java.util.Random;
 import dialog.DialogBuilder;
 import app.ads8.AdBannerHelper;
 import app.ads8.AdCallbacks;
-import annotations.NotNull;
+import annotation.NotNull;
 import app.ads5.AdCallback;
 import app.data.ImageRecord;
 import event.EventMessage;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.crypto.KeyProvider;
+import codec.KeyProvider;
 
 import app.permission.base.BaseActivity;
 

@@ -16,7 +16,7 @@ import app.ads.AdListenerForwarder;
 import app.ads7.AdController;
 import app.ads8.AdCallbacks;
 import app.config.ActivityConfig;
-import app.crypto.KeyProvider;
+import codec.KeyProvider;
 import app.service.NetworkService;
 import app.service.ServiceManager;
 import app.util.RequestBuilder;

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import annotations.Nullable2;
-import annotations.NotNull;
+import annotation.Nullable2;
+import annotation.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

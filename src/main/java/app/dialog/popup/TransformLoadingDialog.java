@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.identify.main.R;
 import app.modules.identify.base.BaseDialogFragment;

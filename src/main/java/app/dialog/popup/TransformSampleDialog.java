@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.support.Releasable;
 

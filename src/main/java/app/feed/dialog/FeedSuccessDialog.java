@@ -44,7 +44,7 @@ import chicken.feed.UserManager;
 
 import app.ui.AdUtils;
 
-import annotations.NotNullParam;
+import annotation.NotNullParam;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;

@@ -46,7 +46,7 @@ import app.url.UrlBuilder;
 
 import app.event.EventMessage;
 
-import app.annotation.NotNull;
+import annotation.NotNull;
 
 import game.chick.ResultCallback;
 import game.chick.ChickApi;

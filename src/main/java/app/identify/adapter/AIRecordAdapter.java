@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 import app.data.PlaceEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

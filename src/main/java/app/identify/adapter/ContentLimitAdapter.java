@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import history.ScanRecord;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.identify.module.R;
 

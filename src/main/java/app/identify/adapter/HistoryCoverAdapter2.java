@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.identify.result.HistoryDetailActivity;
 import app.ui.roundimage.RoundImageView;
 import app.identify.module.R;
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 /**
  * Grid of cover images for one scan record; each place's description is read as an image file

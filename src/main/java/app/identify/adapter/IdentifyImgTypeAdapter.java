@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import com.bumptech.glide.request.RequestOptions;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.identify.module.R;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.identify.module.model.member.FunctionItem;
 import app.identify.module.R;

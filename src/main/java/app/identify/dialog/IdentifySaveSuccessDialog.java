@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import callback.TipOperationCallback;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 import app.feature.IdentifyHelper;
 

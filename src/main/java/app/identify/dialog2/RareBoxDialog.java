@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.modules.identify.base.BaseDialogFragment;
 import app.identify.core.R;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 /**
  * Box dialog that opens itself. A 3-second countdown runs while the dialog is resumed. When it

@@ -25,7 +25,7 @@ import app.permission.PermissionCallback;
 import app.feature.IdentifyHelper;
 import app.feature.UserVipManager;
 
-import app.annotation.NotNull;
+import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import annotation.NotNull;
+import annotation.Nullable2;
 
 import app.feature.AppSettingsIntent;
 

@@ -22,8 +22,8 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import annotation.NotNull;
+import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

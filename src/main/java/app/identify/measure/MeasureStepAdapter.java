@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import app.identify.module.model.measure.MeasureStepItem;
 import app.identify.module.R;

@@ -66,7 +66,7 @@ import app.popup.LanguagePopup;
 import app.ads8.AdCallbacks;
 import app.ads8.AdBannerHelper;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 import app.crop.CropImageView;
 import app.crop.CropView2;

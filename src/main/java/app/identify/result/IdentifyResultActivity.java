@@ -36,7 +36,7 @@ import dialog.DialogBuilder;
 
 import app.media.PreferenceStore;
 
-import annotations.NullnessHint;
+import annotation.NullnessHint;
 
 import app.feature.IdentifyHelper;
 import app.feature.UsageCounter;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.annotation.NotNull;
+import annotation.NotNull;
 
 import app.permission.base.BaseActivity;
 

@@ -21,7 +21,7 @@ import app.service.ServiceManager;
 
 import dialog.DialogBuilder;
 
-import annotations.NullnessHint;
+import annotation.NullnessHint;
 
 import app.feature.IdentifyHelper;
 import app.feature.UsageCounter;

@@ -60,7 +60,7 @@ import app.weather.model.bean.GeneralResultBean;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.annotation.NotNull;
+import annotation.NotNull;
 
 import app.R;
 

@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import annotation.NotNull;
+import annotation.Nullable2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

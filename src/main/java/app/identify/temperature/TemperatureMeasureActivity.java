@@ -24,7 +24,7 @@ import app.ads8.AdLoadHelper;
 import app.ads8.AdCallbacks;
 import app.ads8.AdBannerHelper;
 
-import app.annotation.NotNull;
+import annotation.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

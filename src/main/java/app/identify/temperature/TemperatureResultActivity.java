@@ -26,7 +26,7 @@ import app.util.ToastHelper;
 
 import app.service.NetworkService;
 
-import annotations.CanBeNull;
+import annotation.CanBeNull;
 
 import app.feature.ForecastApi;
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.service.ServiceManager;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.feature.ThermalGuideManager;
 import app.feature.IdentifyHelper;

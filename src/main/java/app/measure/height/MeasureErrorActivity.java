@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,7 +24,7 @@ import dialog.DialogBuilder;
 
 import bean.Response2;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.feature.UsageCounter;
 import app.feature.IdentifyHelper;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.KeyProvider;
+import codec.KeyProvider;
 
 import app.service.ServiceManager;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.KeyProvider;
+import codec.KeyProvider;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

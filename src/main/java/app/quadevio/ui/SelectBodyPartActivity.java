@@ -19,7 +19,7 @@ import app.feature.IdentifyHelper;
 import app.ads8.AdCallbacks;
 import app.ads8.AdBannerHelper;
 
-import app.annotation.NotNull;
+import annotation.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import vch.qfq.raise_chicken_lib.R;
 

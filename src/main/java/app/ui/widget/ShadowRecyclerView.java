@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.Nullable2;
-import annotations.NotNull;
+import annotation.Nullable2;
+import annotation.NotNull;
 
 import garrorel.jvieoofua2.fgj8.iofh2.round.drawable.RoundDrawableHelper;
 

@@ -21,7 +21,7 @@ import app.util.ToastHelper;
 import auth.LoginWatcher;
 import auth.SdkHelper;
 
-import app.ads.mediation.adapter.StringCipher;
+import cipher.StringCipher;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -2,7 +2,7 @@ package app.core.sdk.loader;
 
 import org.json.JSONObject;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 import common.EventReporter;
 

@@ -31,7 +31,7 @@ import app.config.ActivityConfig;
 import app.service.NetworkService;
 import app.service.ServiceManager;
 
-import crypto.KeyProvider;
+import codec.KeyProvider;
 
 import loader.AdLoader;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.annotation.NotNull;
+import annotation.NotNull;
 import app.data.RecordBean;
 import app.event.EventBus;
 import app.event.EventMessage;

@@ -32,7 +32,7 @@ import app.scanner.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 /**
  * 证件识别结果页

@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import image.ImageLoader;
-import annotations.Nullable2;
+import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -51,7 +51,7 @@ import app.ads6.CallbackUtils;
 import app.ads6.PayloadBuilder;
 import app.ads6.VideoShowCallback;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ui.AdSdkBridge;
 import app.ui.ScreenUtils2;

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.annotation.NonNullHint;
-import app.annotation.NullableHint;
+import annotation.NonNullHint;
+import annotation.NullableHint;
 
 /**
  * Plain FrameLayout. It adds no layout or drawing behaviour to the stock constructors. Layout

@@ -53,7 +53,7 @@ import loader.PaymentDialog;
 import loader.RewardVideoAd;
 import loader.SplashAd;
 
-import crypto.StringDecoder;
+import codec.StringDecoder;
 
 import util.ScreenUtils;
 import util.ViewUtils;

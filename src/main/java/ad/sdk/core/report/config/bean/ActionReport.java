@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 import ad.dispatch.JsonUtils;
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 import app.AppHolder;
 

@@ -23,7 +23,7 @@ import sdk.common.base.manager.SdkManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.media.DisplayUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.ui.identify.module.roundimage.widget.DotIndicatorView;
 import app.tools.identify.R;

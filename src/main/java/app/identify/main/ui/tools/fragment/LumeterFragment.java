@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.identify.main.R;
 import app.ui.identify.module.roundimage.widget.CircleProgressView;

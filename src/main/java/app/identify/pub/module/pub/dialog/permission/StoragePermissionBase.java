@@ -14,8 +14,8 @@ import java.util.List;
 
 import callback.PermissionCallback;
 
-import annotations.Nullable2;
-import annotations.NotNull;
+import annotation.Nullable2;
+import annotation.NotNull;
 
 import app.feature.AppSettingsIntent;
 
