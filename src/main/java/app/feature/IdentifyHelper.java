@@ -37,7 +37,7 @@ import dialog.DialogBuilder;
 import scanmenu.ScanMenuListener;
 
 import app.ads8.AdCallbacks;
-import bus.MessageBus;
+import bus.EventBus;
 import event.EventMessage;
 import parser.ResultParser;
 import scan.ScanController;
@@ -112,7 +112,7 @@ public class IdentifyHelper {
         context.startActivity(intent);
         // The close event is posted after the identify screen is started, so a count-limit screen
         // listening on the bus closes only once the next screen is on its way.
-        MessageBus.getDefault().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
     /**

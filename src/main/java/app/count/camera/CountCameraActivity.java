@@ -32,7 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.EventMessage;
 

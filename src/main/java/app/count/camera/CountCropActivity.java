@@ -35,7 +35,7 @@ import u120d.ue88;
 
 import app.service.ServiceManager;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.media.FileUtils2;
 import app.media.ImageEncoder;

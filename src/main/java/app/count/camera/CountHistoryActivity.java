@@ -20,8 +20,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import history.HistoryDeleteEvent;
 import history.HistoryRecord;

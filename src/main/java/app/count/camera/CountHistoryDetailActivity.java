@@ -30,7 +30,7 @@ import annotation.SavedStateParam;
 
 import app.feature.HistoryManager;
 
-import eventbus.EventBus;
+import bus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.eventbus.EventHub;
 
 import app.service.ServiceManager;
@@ -44,7 +44,7 @@ import app.signin.UserTexts;
 
 import app.url.UrlBuilder;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import annotation.NotNull;
 
@@ -125,7 +125,7 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
         updateFingerPosition();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventMessage message) {
         if (message != null && !StringUtils.isEmpty(message.type)) {
 

@@ -29,13 +29,13 @@ import org.json.JSONObject;
 
 import app.util.RequestBuilder;
 
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.ServiceManager;
 import app.service.CallbackUtils;
 import app.service.NetworkService;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import image.ImageLoader;
 
@@ -47,7 +47,7 @@ import app.feature.HistoryManager;
 import app.feature.FeatureNavigator;
 import app.feature.TokenStore;
 
-import event.EventBusHelper;
+import bus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -122,9 +122,9 @@ public class IdentifyAiFragment extends BaseFragment {
             typeIds = getArguments().getString("typeIds");
         }
         // 注册事件总线（用于刷新历史记录）
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
+        if (!EventBus.getInstance().isRegistered(this)) {
             setFlagValue(0.38627863F, 424866788, "tidor");
-            EventBusHelper.getInstance().register(this);
+            EventBus.getInstance().register(this);
         }
         // 初始化控件；初始化点击事件；初始化数据
         initViews();
@@ -137,9 +137,9 @@ public class IdentifyAiFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // 解绑事件总线，避免内存泄漏
-        if (EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBus.getInstance().isRegistered(this)) {
             setFlagValue(0.76397F, -1379699774, "psbc");
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getInstance().unregister(this);
         }
         super.onDestroy();
     }
@@ -149,7 +149,7 @@ public class IdentifyAiFragment extends BaseFragment {
      *
      * @param eventMessage 事件消息
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMessage) {
         // Only the exact "REFRESH_RECORD_DATA" text refreshes; null or empty messages are ignored.
         // Delivery is on the main thread because refreshHistory changes views.

@@ -37,8 +37,8 @@ import app.util.ToastHelper;
 
 import state.LaunchFlags;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.NetworkService;
 import app.service.ServiceManager;

@@ -33,7 +33,7 @@ import app.ui.roundimage.IndicatorView;
 import app.media.PreferenceStore;
 import app.feature.HistoryManager;
 import dispatch.EventDispatcher;
-import events.EventMessage;
+import event.EventMessage;
 import imageloader.ImageLoader;
 import imageoptions.ApiKeyProvider;
 import notify.HistoryDeleteEvent;

@@ -20,8 +20,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.BusSubscribe;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import bus.EventBus;
 
 import model.HistoryDeleteEvent;
 import model.ScanRecord;
@@ -55,8 +55,8 @@ public class ScanHistoryActivity extends BaseActivity {
     public void onCreate(@Nullable @MaybeNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The check keeps this activity registered on the bus only once.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -133,12 +133,12 @@ public class ScanHistoryActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         IdentifyHelper.getInstance().permissionFlag.setValue(Boolean.TRUE);
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(HistoryDeleteEvent event) {
         // Only type 1 events that carry both a group key and an entity id are handled.
         if (event != null && !StringUtils.isEmpty(event.getGroupKey())

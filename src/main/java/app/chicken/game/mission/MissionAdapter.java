@@ -50,7 +50,7 @@ import java.util.List;
 
 import bus.EventBus;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;

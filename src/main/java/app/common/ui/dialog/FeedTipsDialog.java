@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import u120d.ue88;
 
-import u1b21.u1e58;
+import event.EventMessage;
 
 import u922.u842;
 import u922.uf00;
@@ -107,9 +107,9 @@ public class FeedTipsDialog extends BaseDialog {
                     // between the next-step event and the end event.
                     if (nextGuideStep) {
                         if (!lastGuide) {
-                            ue88.ɿ().㑊(new u1e58("NEXT_GUIDE_STEP", 7));
+                            ue88.ɿ().㑊(new EventMessage("NEXT_GUIDE_STEP", 7));
                         } else {
-                            ue88.ɿ().㑊(new u1e58("LAST_GUIDE_END", null));
+                            ue88.ɿ().㑊(new EventMessage("LAST_GUIDE_END", null));
                         }
                     }
                     pulse(-97156920, 0.4662425f);

@@ -35,8 +35,8 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.media.ImageLoader;
 import app.media.PreferenceStore;
@@ -56,7 +56,7 @@ import app.feature.TokenStore;
 import app.feature.ImagePicker;
 import app.feature.IdentifyHelper;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import permission.PermissionCallback;
 

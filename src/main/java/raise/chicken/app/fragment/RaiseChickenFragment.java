@@ -33,7 +33,7 @@ import java.math.RoundingMode;
 import org.greenrobot.eventbus.ThreadMode;
 
 import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.ServiceManager;
 
@@ -41,7 +41,7 @@ import app.signin.UserViewModel;
 
 import url.UrlBuilder;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import app.chicken.UserConfig;
 

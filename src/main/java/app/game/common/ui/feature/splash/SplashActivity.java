@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import config.ConfigProvider;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -28,7 +28,7 @@ import app.db2.RecordRepository;
 
 import filter.NameLengthFilter;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import u922.uf00;
 

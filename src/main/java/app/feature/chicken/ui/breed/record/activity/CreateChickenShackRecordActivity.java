@@ -24,7 +24,7 @@ import java.math.RoundingMode;
 
 import bus.EventBus;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import u922.uf00;
 

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.permission.base.BaseActivity;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
