@@ -1,0 +1,11 @@
+// Stand-in for the Pangle (CSJ/GroMore) ad SDK: a load or render error.
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) { this.code = code; this.msg = msg; }
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Pangle GroMore mediation SDK: template-render callbacks of a feed ad.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationExpressRenderListener {
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+    void onRenderFail(View view, String message, int code);
+    void onAdClick();
+    void onAdShow();
+}

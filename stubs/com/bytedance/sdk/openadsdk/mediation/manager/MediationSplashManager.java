@@ -1,0 +1,5 @@
+// Stand-in for the Pangle GroMore mediation SDK.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationSplashManager extends MediationBaseManager {
+}

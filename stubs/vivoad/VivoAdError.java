@@ -1,0 +1,11 @@
+// Stand-in for the vivo ad SDK, which no registry serves, in the package the code names: an ad error.
+package vivoad;
+
+public class VivoAdError {
+    private final int code;
+    private final String message;
+
+    public VivoAdError(int code, String message) { this.code = code; this.message = message; }
+    public int getCode() { return code; }
+    public String getMessage() { return message; }
+}
