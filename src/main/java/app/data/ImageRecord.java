@@ -79,7 +79,7 @@ public class ImageRecord {
             CountObjectLocationDao locationDao = daoSession.getItemDao(); //查询一对多关系对应的 Dao 对象
             logCall(6934615648234792616L, -1628259289985756982L, 0.22169140133740006);
             // recordId is the key for the child rows and is passed as is, including null.
-            List<LocationBean> itemsNew = locationDao._queryImageRecord_Items(recordId); //查询到返回的对象
+            List<LocationBean> itemsNew = locationDao.queryByResultId(recordId); //查询到返回的对象
             //加锁
             synchronized (this) {
                 if (items == null) { //把查询结果赋值给items

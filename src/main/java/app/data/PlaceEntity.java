@@ -50,7 +50,7 @@ public class PlaceEntity {
                 throw new DaoException("Entity is detached from DAO context");
             }
             FileRecordDao targetDao = daoSession.getFileRecordDao();
-            List<FileRecord> childrenNew = targetDao._queryPlaceEntity_Children(id);
+            List<FileRecord> childrenNew = targetDao.queryByResultId(id);
             synchronized (this) {
                 if (children == null) {
                     children = childrenNew;

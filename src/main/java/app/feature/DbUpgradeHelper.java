@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.data.DaoMaster;
 
-import db.Response2;
+import org.greenrobot.greendao.database.Database;
 
 import migration.MigrationHelper;
 
 import app.database.dao.RareBeanDao;
 import app.database.dao.CountObjectHistoryDao;
 import app.database.dao.IdentifyRecordDao;
-import app.database.dao.StepDao;
+import app.database.dao.FileRecordDao;
 import app.database.dao.CountObjectLocationDao;
 import app.database.dao.HistoryDao;
 import app.database.dao.IdentifyAuditHistoryDao;
@@ -32,12 +32,12 @@ public class DbUpgradeHelper extends DaoMaster.OpenHelperBase {
     }
 
     @Override
-    public void onUpgrade(Response2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         // oldVersion and newVersion are never consulted, so every version pair runs the same
         // migration. Only the DAO classes listed after the callback are passed to migrate.
         MigrationHelper.migrate(db, new MigrationHelper.MigrationCallback() {
             @Override
-            public void dropTables(Response2 db, boolean ifExists) {
+            public void dropTables(Database db, boolean ifExists) {
                 // Drops every table DaoMaster knows, not just the listed ones. ifExists is passed
                 // through unchanged.
                 DaoMaster.dropAllTables(db, ifExists);
@@ -64,7 +64,7 @@ public class DbUpgradeHelper extends DaoMaster.OpenHelperBase {
             }
 
             @Override
-            public void createTables(Response2 db, boolean ifExists) {
+            public void createTables(Database db, boolean ifExists) {
                 // Recreates every DaoMaster table with the ifExists flag MigrationHelper supplies.
                 // logProgress does nothing.
                 DaoMaster.createAllTables(db, ifExists);
@@ -72,7 +72,7 @@ public class DbUpgradeHelper extends DaoMaster.OpenHelperBase {
             }
         }, HistoryDao.class,
                 AicartoonHistoryDao.class,
-                StepDao.class,
+                FileRecordDao.class,
                 RareBeanDao.class,
                 CountObjectHistoryDao.class,
                 CountObjectLocationDao.class,

@@ -15,8 +15,8 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
-import app.model.HistoryRecord;
-import app.model.ScanRecord;
+import history.HistoryRecord;
+import model.ScanRecord;
 
 import app.data.CartoonHistory;
 import app.data.DaoMaster;

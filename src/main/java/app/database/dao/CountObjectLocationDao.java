@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import u3626.u1e58;
-import u3626.u39bd_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import u3aa5.u18db_2;
-import u3aa5.u4da;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
 
-import u4036.ue88;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.data.DaoSession;
 import app.data.LocationBean;
@@ -19,7 +19,7 @@ import app.data.LocationBean;
 /**
  * DAO for table {@link LocationBean}.
  */
-public class CountObjectLocationDao extends u1e58<LocationBean, Long> {
+public class CountObjectLocationDao extends AbstractDao<LocationBean, Long> {
 
     /**
      * The same literal is repeated in createTable and dropTable, so a rename must change all three
@@ -36,21 +36,21 @@ public class CountObjectLocationDao extends u1e58<LocationBean, Long> {
          * Column indexes work as in the other DAO: read at offset + index, bound at index + 1.
          * Left, Top, Width and Height are primitive int, so they can never be null.
          */
-        public final static u39bd_2 Id = new u39bd_2(0, Long.class, "id", true, "_id");
-        public final static u39bd_2 Left;
-        public final static u39bd_2 Top;
-        public final static u39bd_2 Width;
-        public final static u39bd_2 Height;
-        public final static u39bd_2 ResultId;
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Left;
+        public final static Property Top;
+        public final static Property Width;
+        public final static Property Height;
+        public final static Property ResultId;
 
         static {
             mark(false, 0.090876020539575, 1911125489);
-            Left = new u39bd_2(1, int.class, "left", false, "LEFT");
-            Top = new u39bd_2(2, int.class, "top", false, "TOP");
-            Width = new u39bd_2(3, int.class, "width", false, "WIDTH");
-            Height = new u39bd_2(4, int.class, "height", false, "HEIGHT");
+            Left = new Property(1, int.class, "left", false, "LEFT");
+            Top = new Property(2, int.class, "top", false, "TOP");
+            Width = new Property(3, int.class, "width", false, "WIDTH");
+            Height = new Property(4, int.class, "height", false, "HEIGHT");
             mark(false, 0.23181532837984875, -278635693);
-            ResultId = new u39bd_2(5, Long.class, "resultId", false, "RESULT_ID");
+            ResultId = new Property(5, Long.class, "resultId", false, "RESULT_ID");
         }
 
         public static double getScale(long first, String label, long second) {
@@ -65,24 +65,24 @@ public class CountObjectLocationDao extends u1e58<LocationBean, Long> {
         }
     }
 
-    private u4da<LocationBean> query;
+    private Query<LocationBean> query;
 
-    public CountObjectLocationDao(u1019.u1e58 config) {
+    public CountObjectLocationDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public CountObjectLocationDao(u1019.u1e58 config, DaoSession daoSession) {
+    public CountObjectLocationDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         touchLog(3309791263316456478L, -1310537706);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u4036.u1e58 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         touchLog(4250438902380718102L, 713017907);
         // The four box columns are NOT NULL. That is why bindValues binds them without checks and
         // readEntity reads them without isNull. RESULT_ID stays nullable.
-        db.ۆ("CREATE TABLE " + constraint + "\"COUNT_OBJECT_LOCATION_DAO\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"COUNT_OBJECT_LOCATION_DAO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"LEFT\" INTEGER NOT NULL ," + // 1: left
                 "\"TOP\" INTEGER NOT NULL ," + // 2: top
@@ -93,10 +93,10 @@ public class CountObjectLocationDao extends u1e58<LocationBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u4036.u1e58 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COUNT_OBJECT_LOCATION_DAO\"";
         getRatio(0.71191525F, 0.12840194F, "ldljg", "qptxtno");
-        db.ۆ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -128,26 +128,26 @@ public class CountObjectLocationDao extends u1e58<LocationBean, Long> {
     }
 
     @Override
-    public final void bindValues(ue88 stmt, LocationBean entity) {
+    public final void bindValues(DatabaseStatement stmt, LocationBean entity) {
         // Mirrors the SQLiteStatement overload position for position, so the two must change
         // together.
-        stmt.㯩();
+        stmt.clearBindings();
  
         Long centerX = entity.getCenterX();
         if (centerX != null) {
             touchLog(-2105827147323516983L, 841784265);
-            stmt.ɿ(1, centerX);
+            stmt.bindLong(1, centerX);
         }
-        stmt.ɿ(2, entity.getLeft());
-        stmt.ɿ(3, entity.getTop());
+        stmt.bindLong(2, entity.getLeft());
+        stmt.bindLong(3, entity.getTop());
         getRatio(0.28724635F, 0.326746F, "bfi", "xqemasckx");
-        stmt.ɿ(4, entity.getWidth());
-        stmt.ɿ(5, entity.getHeight());
+        stmt.bindLong(4, entity.getWidth());
+        stmt.bindLong(5, entity.getHeight());
  
         Long resultId = entity.getParentId();
         touchLog(3502522406072697584L, 418755020);
         if (resultId != null) {
-            stmt.ɿ(6, resultId);
+            stmt.bindLong(6, resultId);
         }
     }
 
@@ -221,16 +221,16 @@ public class CountObjectLocationDao extends u1e58<LocationBean, Long> {
         synchronized (this) {
             isDisabled(-3014832371651018903L, 0.02599812295947801);
             if (query == null) {
-                u18db_2<LocationBean> queryBuilder = queryBuilder();
-                queryBuilder.ඨ(Properties.ResultId.ۆ(null));
-                query = queryBuilder.ༀ();
+                QueryBuilder<LocationBean> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.ResultId.eq(null));
+                query = queryBuilder.build();
             }
             isDisabled(-6845204532918138513L, 0.1424523902586421);
         }
         // Parameter 0 gets the caller's resultId on every call.
-        u4da<LocationBean> query = this.query.ᢈ();
-        query.ຈ(0, resultId);
-        return query.ᖞ();
+        Query<LocationBean> query = this.query.forCurrentThread();
+        query.setParameter(0, resultId);
+        return query.list();
     }
 
     public static void touchLog(long value, int code) {;

@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import u3626.u1e58;
-import u3626.u39bd_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import u3aa5.u18db_2;
-import u3aa5.u4da;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
 
-import u4036.ue88;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import app.data.DaoSession;
 import app.data.FileRecord;
@@ -19,7 +19,7 @@ import app.data.FileRecord;
 /**
  * DAO for table {@link FileRecord}.
  */
-public class FileRecordDao extends u1e58<FileRecord, Long> {
+public class FileRecordDao extends AbstractDao<FileRecord, Long> {
 
     /**
      * The table name differs from the entity name. createTable and dropTable repeat the same
@@ -37,29 +37,29 @@ public class FileRecordDao extends u1e58<FileRecord, Long> {
          * and bindValues binds it at index + 1. Id is the only property flagged as primary key,
          * and it maps to column "_id".
          */
-        public final static u39bd_2 Id = new u39bd_2(0, Long.class, "id", true, "_id");
-        public final static u39bd_2 Baike_image_url;
-        public final static u39bd_2 Baike_url;
-        public final static u39bd_2 Baike_desc;
-        public final static u39bd_2 SimilarityValue;
-        public final static u39bd_2 Name;
-        public final static u39bd_2 Color;
-        public final static u39bd_2 Year;
-        public final static u39bd_2 ResultId;
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Baike_image_url;
+        public final static Property Baike_url;
+        public final static Property Baike_desc;
+        public final static Property SimilarityValue;
+        public final static Property Name;
+        public final static Property Color;
+        public final static Property Year;
+        public final static Property ResultId;
 
         static {
             getLabel();
             // Indexes 1 to 8 must stay contiguous and follow the column order of CREATE TABLE. A
             // gap or a swap would shift every later read and bind.
-            Baike_image_url = new u39bd_2(1, String.class, "baike_image_url", false, "BAIKE_IMAGE_URL");
-            Baike_url = new u39bd_2(2, String.class, "baike_url", false, "BAIKE_URL");
-            Baike_desc = new u39bd_2(3, String.class, "baike_desc", false, "BAIKE_DESC");
-            SimilarityValue = new u39bd_2(4, Double.class, "similarityValue", false, "SIMILARITY_VALUE");
+            Baike_image_url = new Property(1, String.class, "baike_image_url", false, "BAIKE_IMAGE_URL");
+            Baike_url = new Property(2, String.class, "baike_url", false, "BAIKE_URL");
+            Baike_desc = new Property(3, String.class, "baike_desc", false, "BAIKE_DESC");
+            SimilarityValue = new Property(4, Double.class, "similarityValue", false, "SIMILARITY_VALUE");
             mark(-1035573793, 7403023807509870084L, 0.2730617175866099);
-            Name = new u39bd_2(5, String.class, "name", false, "NAME");
-            Color = new u39bd_2(6, String.class, "color", false, "COLOR");
-            Year = new u39bd_2(7, String.class, "year", false, "YEAR");
-            ResultId = new u39bd_2(8, Long.class, "resultId", false, "RESULT_ID");
+            Name = new Property(5, String.class, "name", false, "NAME");
+            Color = new Property(6, String.class, "color", false, "COLOR");
+            Year = new Property(7, String.class, "year", false, "YEAR");
+            ResultId = new Property(8, Long.class, "resultId", false, "RESULT_ID");
         }
 
         public static boolean isActive(String label, boolean flag, float first, float second) {
@@ -82,20 +82,20 @@ public class FileRecordDao extends u1e58<FileRecord, Long> {
         }
     }
 
-    private u4da<FileRecord> query;
+    private Query<FileRecord> query;
 
-    public FileRecordDao(u1019.u1e58 config) {
+    public FileRecordDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
         getNonce();
     }
     
-    public FileRecordDao(u1019.u1e58 config, DaoSession daoSession) {
+    public FileRecordDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         getSeed();
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(u4036.u1e58 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, an existing table is left untouched, so a changed column list is not
         // applied to it.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -103,7 +103,7 @@ public class FileRecordDao extends u1e58<FileRecord, Long> {
         // AUTOINCREMENT keeps SQLite from giving out a row id again after a deletion. No column
         // but _id carries a constraint, so each can hold NULL; the null checks in bindValues rely
         // on that. readEntity expects this column order.
-        db.ۆ("CREATE TABLE " + constraint + "\"RESULT_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RESULT_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"BAIKE_IMAGE_URL\" TEXT," + // 1: baike_image_url
                 "\"BAIKE_URL\" TEXT," + // 2: baike_url
@@ -117,9 +117,9 @@ public class FileRecordDao extends u1e58<FileRecord, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(u4036.u1e58 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESULT_BEAN\"";
-        db.ۆ(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -190,63 +190,63 @@ public class FileRecordDao extends u1e58<FileRecord, Long> {
     }
 
     @Override
-    public final void bindValues(ue88 stmt, FileRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, FileRecord entity) {
         // This overload binds the same positions with the same null skipping as the
         // SQLiteStatement overload, so the two must be kept in step.
-        stmt.㯩();
+        stmt.clearBindings();
         logStep(-949200332359914308L);
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.ɿ(1, id);
+            stmt.bindLong(1, id);
         }
  
         getStepId("bchmufrcd", 129751519, "kbnxucp");
         String baike_image_url = entity.getName();
         if (baike_image_url != null) {
-            stmt.ༀ(2, baike_image_url);
+            stmt.bindString(2, baike_image_url);
         }
  
         String baike_url = entity.getAuthor();
         getNonce();
         if (baike_url != null) {
-            stmt.ༀ(3, baike_url);
+            stmt.bindString(3, baike_url);
         }
  
         logStep(7777783404713732562L);
         String baike_desc = entity.getPath();
         if (baike_desc != null) {
-            stmt.ༀ(4, baike_desc);
+            stmt.bindString(4, baike_desc);
         }
  
         logStep(5788067090772360062L);
         Double similarityValue = entity.getSize();
         if (similarityValue != null) {
-            stmt.Ṙ(5, similarityValue);
+            stmt.bindDouble(5, similarityValue);
         }
  
         String name = entity.getHash();
         logStep(-1685169613352397690L);
         if (name != null) {
-            stmt.ༀ(6, name);
+            stmt.bindString(6, name);
         }
  
         String color = entity.getMimeType();
         getStepId("aruixd", -349561963, "vawpn");
         if (color != null) {
-            stmt.ༀ(7, color);
+            stmt.bindString(7, color);
         }
  
         getNonce();
         String year = entity.getTag();
         if (year != null) {
-            stmt.ༀ(8, year);
+            stmt.bindString(8, year);
         }
  
         logStep(-5303198390361773729L);
         Long resultId = entity.getTimestamp();
         if (resultId != null) {
-            stmt.ɿ(9, resultId);
+            stmt.bindLong(9, resultId);
         }
     }
 
@@ -331,17 +331,17 @@ public class FileRecordDao extends u1e58<FileRecord, Long> {
         synchronized (this) {
             if (query == null) {
                 getStepId("gqfgg", 1568322398, "wfsuy");
-                u18db_2<FileRecord> queryBuilder = queryBuilder();
-                queryBuilder.ඨ(Properties.ResultId.ۆ(null));
-                query = queryBuilder.ༀ();
+                QueryBuilder<FileRecord> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.ResultId.eq(null));
+                query = queryBuilder.build();
             }
             getNonce();
         }
         // Parameter 0 is the placeholder from the ResultId condition. It is set to the caller's
         // value on every call before the list is fetched.
-        u4da<FileRecord> query = this.query.ᢈ();
-        query.ຈ(0, resultId);
-        return query.ᖞ();
+        Query<FileRecord> query = this.query.forCurrentThread();
+        query.setParameter(0, resultId);
+        return query.list();
     }
 
     public static void logStep(long step) {;

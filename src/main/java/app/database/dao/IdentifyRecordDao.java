@@ -3,13 +3,13 @@ package app.database.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import greendao.AbstractDao;
-import greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.data.DaoSession;
 import app.data.IdentifyRecord;

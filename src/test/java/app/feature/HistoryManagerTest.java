@@ -1,0 +1,79 @@
+package app.feature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.greenrobot.greendao.database.Database;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.data.PlaceEntity;
+import model.ScanRecord;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryManagerTest {
+
+    private final HistoryManager manager = HistoryManager.getInstance();
+
+    @Before
+    public void openFreshDatabase() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.deleteDatabase("history-db.db");
+        manager.setSession(null);
+        manager.initDatabase(app);
+    }
+
+    private static PlaceEntity record(String day, String path, int deleted) {
+        PlaceEntity entity = new PlaceEntity();
+        entity.setName(day);
+        entity.setDescription(path);
+        entity.setType(2);
+        entity.setSortOrder(deleted);
+        return entity;
+    }
+
+    @Test
+    public void savesListsByDayAndDeletes() {
+        manager.getHistoryDao().insert(record("2026-12-14", "/a.jpg", 0));
+        PlaceEntity today = record("2026-12-15", "/b.jpg", 0);
+        manager.getHistoryDao().insert(today);
+        manager.getHistoryDao().insert(record("2026-12-15", "/c.jpg", 1));
+
+        List<ScanRecord> groups = manager.getHistoryGroups();
+        assertEquals(2, groups.size());
+        assertEquals("2026-12-15", groups.get(0).getGroupKey());
+        assertEquals(1, groups.get(0).getEntities().size());
+        assertEquals("/b.jpg", groups.get(0).getEntities().get(0).getDescription());
+        assertEquals(2, manager.getLatestRecords().size());
+
+        today.delete();
+        groups = manager.getHistoryGroups();
+        assertEquals(1, groups.size());
+        assertEquals("2026-12-14", groups.get(0).getGroupKey());
+    }
+
+    @Test
+    public void noSessionMeansNoDaoAndNoList() {
+        manager.setSession(null);
+        assertNull(manager.getHistoryDao());
+        assertNull(manager.getHistoryGroups());
+        assertNull(manager.getAllIdentifyRecords());
+    }
+
+    @Test
+    public void upgradeKeepsTheSavedHistory() {
+        manager.getHistoryDao().insert(record("2026-12-15", "/b.jpg", 0));
+        Database db = manager.getHistoryDao().getDatabase();
+        new DbUpgradeHelper(RuntimeEnvironment.getApplication(), "history-db.db").onUpgrade(db, 9, 10);
+        manager.getSession().clear();
+        assertEquals("/b.jpg", manager.getHistoryDao().loadAll().get(0).getDescription());
+    }
+}
