@@ -29,7 +29,7 @@ import codec.StringDecoder;
 
 import ui.ItemViewFactory;
 
-import common.ConfigProvider;
+import config.ConfigProvider;
 import common.EventReporter;
 
 public class RewardAdLoader implements AdRequester {

@@ -29,7 +29,7 @@ import app.model.CalendarEvent;
 
 import app.webview.BridgeHost;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

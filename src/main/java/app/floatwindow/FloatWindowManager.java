@@ -30,7 +30,7 @@ import codec.StringDecoder;
 import app.ui.ScreenUtils2;
 import app.ui.UiHelper;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
 public class FloatWindowManager implements FloatController {
     private final String tag = FloatWindowManager.class.getSimpleName();

@@ -37,7 +37,7 @@ import chicken.feed.UserManager;
 
 import app.ad.model.AdInfo;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
 import app.ads8.AdLoadHelper;
 import app.ads8.AdCallbacks;

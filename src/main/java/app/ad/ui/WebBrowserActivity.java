@@ -87,7 +87,7 @@ import app.jsbridge.JsBridge2;
 
 import holder.AppHolder;
 
-import device.ConfigProvider;
+import config.ConfigProvider;
 
 public class WebBrowserActivity extends OrientationFixActivity implements WebViewCallback, ConfigManager {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;

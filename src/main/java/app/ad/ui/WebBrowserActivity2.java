@@ -88,7 +88,7 @@ import ad.dispatch.UsageAccessHelper;
 
 import holder.AppHolder;
 
-import device.ConfigProvider;
+import config.ConfigProvider;
 
 public class WebBrowserActivity2 extends OrientationFixActivity
                                   implements WebViewCallback, ConfigManager {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Start {
+
+    /** The app's own backends: the local stand-in server, up before the Application is created. */
+    @BeforeClass
+    public static void startServer() {
+        server.LocalServer.ensureStarted();
+    }
 
     @Test
     public void start() throws Exception {

@@ -46,7 +46,7 @@ import util.ActivityUtils;
 import app.ui.AdUtils;
 import app.ui.AppInfoUtils;
 
-import display.ConfigProvider;
+import config.ConfigProvider;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

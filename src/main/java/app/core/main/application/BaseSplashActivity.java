@@ -33,7 +33,7 @@ import java.util.Set;
 
 import delegate.Response2;
 import startup.LaunchHelper;
-import provider.ConfigProvider;
+import config.ConfigProvider;
 
 import vch.qqf.common.module.IQfqModule;
 

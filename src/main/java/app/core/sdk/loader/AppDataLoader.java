@@ -1,6 +1,6 @@
 package app.core.sdk.loader;
 
-import common.ConfigProvider;
+import config.ConfigProvider;
 
 import vch.qqf.common.loader.QfqDataLoader;
 

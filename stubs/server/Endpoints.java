@@ -1,0 +1,176 @@
+package server;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.UUID;
+
+/** The paths the local stand-in server answers, with their rules (see {@link LocalServer}). */
+final class Endpoints {
+
+    private Endpoints() {
+    }
+
+    static void register(LocalServer s) {
+        // App config and reports
+        s.on("app/config", p -> new JSONObject()
+                .put("mode", "0")
+                .put("userId", s.userId)
+                .put("memberId", s.userId)
+                .put("csjId", "")
+                .put("adPopConfirm", 0)
+                .put("registerDay", 1)
+                .put("channelId", "0")
+                .put("sourceId", "0")
+                .put("source", "")
+                .put("deviceId", "")
+                .put("checkinCoins", LocalServer.array(toObjects(LocalServer.CHECKIN_COINS))));
+        s.on("report/event", p -> {
+            s.events.add(p);
+            return null;
+        });
+
+        // Check-in: a 7-day week that starts with the current run of consecutive days
+        s.on("application/checkin-list", p -> checkinList(s));
+        s.on("application/checkin", p -> {
+            LocalDate today = s.today();
+            if (s.checkinDays.contains(today)) {
+                return new JSONObject().put("result", false);
+            }
+            int index = (int) ChronoUnit.DAYS.between(weekStart(s), today);
+            s.checkinDays.add(today);
+            int coins = LocalServer.CHECKIN_COINS[index];
+            s.coins += coins;
+            return new JSONObject().put("result", true).put("coin", coins);
+        });
+
+        // Chicken game
+        s.on("game/chick/index/index", p -> new JSONObject().put("chick", new JSONObject()
+                .put("weight", s.weight)
+                .put("isaward", false)
+                .put("awardweight", 0)
+                .put("feed", s.feed)
+                .put("addtiondraw", new JSONObject()
+                        .put("remain", 1)
+                        .put("minidraw", new JSONObject()
+                                .put("additional", new JSONObject().put("flag", 0))
+                                .put("coin", s.coins)
+                                .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", true))
+                                .put("locked", 0)
+                                .put("remain", 1)
+                                .put("text", "")))
+                .put("answer", new JSONObject().put("freezeseconds", 0).put("remain", 5))));
+        s.on("game/chick/feed-chick/feed-chick", p -> {
+            if (s.feed < LocalServer.FEED_COST) {
+                throw new LocalServer.ApiError(1, "not enough feed");
+            }
+            s.feed -= LocalServer.FEED_COST;
+            s.weight = Math.round((s.weight + LocalServer.FEED_WEIGHT) * 100) / 100.0;
+            return new JSONObject().put("addweight", LocalServer.FEED_WEIGHT).put("weight", s.weight);
+        });
+        s.on("game/chick/today-mission-award/today-mission-award", p -> {
+            int award = 20;
+            s.feed += award;
+            return new JSONObject().put("status", 1).put("feed", award).put("freezeseconds", 0).put("result", true);
+        });
+        s.on("game/chick/ad-award/ad-award", p -> {
+            s.coins += 100;
+            return new JSONObject().put("coin", s.coins)
+                    .put("feed", new JSONObject().put("addweight", 0).put("weight", s.weight));
+        });
+
+        // Withdraw: coins into cash at COINS_PER_YUAN coins a yuan
+        s.on("Withdraw/Withdraw2", p -> {
+            int coin = p.optInt("coin", 0);
+            if (coin <= 0) {
+                throw new LocalServer.ApiError(1, "bad amount");
+            }
+            if (s.coins < coin) {
+                throw new LocalServer.ApiError(2, "not enough coins");
+            }
+            s.coins -= coin;
+            JSONObject record = new JSONObject().put("coin", coin)
+                    .put("money", coin / (double) LocalServer.COINS_PER_YUAN)
+                    .put("drawtype", p.optInt("drawtype", 0))
+                    .put("time", System.currentTimeMillis());
+            s.withdrawals.add(record);
+            return new JSONObject().put("result", true).put("coin", s.coins);
+        });
+        s.on("application/reset-coin", p -> {
+            s.coins = 0;
+            return null;
+        });
+
+        // Membership (not VIP unless a test sets it)
+        s.on("pay/pay-user-detail", p -> new JSONObject().put("isVip", s.vip)
+                .put("validTime", s.vip ? System.currentTimeMillis() + 30L * 24 * 3600 * 1000 : 0)
+                .put("vipTime", ""));
+
+        // Token for the image-recognition API, one per type
+        s.on("Baidu/GetAccessToken", p -> new JSONObject()
+                .put("access_token", UUID.nameUUIDFromBytes(("token-" + p.optString("type")).getBytes()).toString())
+                .put("expires_in", 2592000));
+
+        // Share and save pot
+        s.on("home/share-stat-data", p -> new JSONObject().put("registerCount", 0).put("activateCount", s.shareViews));
+        s.on("save-pot/detail", p -> new JSONObject()
+                .put("isCanAward", s.savePotCoins > 0)
+                .put("savingPot", s.savePotCoins)
+                .put("countDownTime", secondsToMidnight(s)));
+        s.on("save-pot/award", p -> {
+            if (s.savePotCoins <= 0) {
+                return new JSONObject().put("result", false);
+            }
+            s.coins += s.savePotCoins;
+            JSONObject ext = new JSONObject().put("coin", s.savePotCoins);
+            s.savePotCoins = 0;
+            return new JSONObject().put("result", true).put("ext", ext);
+        });
+    }
+
+    private static Object[] toObjects(int[] values) {
+        Object[] objects = new Object[values.length];
+        for (int i = 0; i < values.length; i++) {
+            objects[i] = values[i];
+        }
+        return objects;
+    }
+
+    /** The first day of the current check-in week. */
+    static LocalDate weekStart(LocalServer s) {
+        LocalDate today = s.today();
+        LocalDate day = s.checkinDays.contains(today) ? today : today.minusDays(1);
+        if (!s.checkinDays.contains(day)) {
+            return today;
+        }
+        while (s.checkinDays.contains(day.minusDays(1))) {
+            day = day.minusDays(1);
+        }
+        long days = ChronoUnit.DAYS.between(day, today);
+        return day.plusDays(days / 7 * 7);
+    }
+
+    private static JSONObject checkinList(LocalServer s) throws JSONException {
+        LocalDate start = weekStart(s);
+        org.json.JSONArray list = new org.json.JSONArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate date = start.plusDays(i);
+            list.put(new JSONObject()
+                    .put("dateMillis", date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                    .put("ischeckin", s.checkinDays.contains(date))
+                    .put("content", "+" + LocalServer.CHECKIN_COINS[i]));
+        }
+        return new JSONObject().put("isCanShare", false)
+                .put("todayindex", (int) ChronoUnit.DAYS.between(start, s.today()))
+                .put("checkinList", list);
+    }
+
+    private static long secondsToMidnight(LocalServer s) {
+        long now = System.currentTimeMillis();
+        long midnight = s.today().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return Math.max(0, (midnight - now) / 1000);
+    }
+}
