@@ -12,10 +12,10 @@ import com.tencent.mmkv.MMKV;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 import app.media.Response2;
 import app.service.ServiceManager;
-import app.web.UrlBuilder;
+import web.UrlBuilder;
 
 import vch.qqf.common.utils.Base64Utils;
 

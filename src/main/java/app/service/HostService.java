@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 import android.content.Context;
 
-import app.host.UrlBuilder;
+import web.UrlBuilder;
 
 /**
  * 宿主管理服务

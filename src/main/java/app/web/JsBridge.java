@@ -42,7 +42,7 @@ import config.ConfigProvider;
 import app.ads8.AdLoadHelper;
 import app.ads8.AdCallbacks;
 
-import app.browser.UrlBuilder;
+import web.UrlBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

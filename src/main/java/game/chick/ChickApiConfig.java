@@ -3,6 +3,7 @@ package game.chick;
 import sdk.common.core.AppContext;
 
 import app.signin.UserTexts;
+import ad.dispatch.UrlBuilder;
 
 /**
  * Extends UserTexts so its static host getters can be called unqualified.
@@ -30,7 +31,7 @@ public class ChickApiConfig extends UserTexts {
             env = "QFQ_DM_GAME_API";
         }
         //获取服务器地址
-        return HostConfig.UrlBuilder.build(AppContext.instance, env, !UserTexts.isLoggedIn());
+        return UrlBuilder.build(AppContext.instance, env, !UserTexts.isLoggedIn());
     }
 
     public static long computeSeed(double score, boolean seed) {

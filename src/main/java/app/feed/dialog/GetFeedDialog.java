@@ -42,7 +42,7 @@ import app.service.ServiceManager;
 
 import app.signin.UserTexts;
 
-import app.url.UrlBuilder;
+import web.UrlBuilder;
 
 import event.EventMessage;
 

@@ -20,7 +20,7 @@ import app.callback.AdTipListenerDefaults;
 
 import app.media.PreferenceStore;
 
-import app.permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.feature.IdentifyHelper;
 import app.feature.UserVipManager;

@@ -502,7 +502,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         }
         permissionDialog.setPermissionCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     // Re-enters handleItemClick, so the permission is checked again before
                     // opening.

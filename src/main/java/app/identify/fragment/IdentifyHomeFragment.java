@@ -58,7 +58,7 @@ import app.ads8.AdCallbacks;
 
 import dialog.DialogBuilder;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

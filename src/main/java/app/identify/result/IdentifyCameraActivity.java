@@ -55,7 +55,7 @@ import parser.ResultParser;
 import app.support.AdListener2;
 import app.support.OutcomeListener;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.feature.ImagePicker;
 import app.feature.IdentifyHelper;

@@ -58,7 +58,7 @@ import app.feature.UserVipManager;
 
 import app.camera.CameraController;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import annotation.NotNull;
 

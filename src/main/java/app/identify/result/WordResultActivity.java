@@ -43,7 +43,7 @@ import app.permission.base.BaseActivity;
 
 import app.data.PlaceEntity;
 
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.ui.roundimage.AppBarStateListener;
 

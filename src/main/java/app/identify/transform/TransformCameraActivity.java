@@ -48,7 +48,7 @@ import app.service.NetworkService;
 
 import app.media.ImageLoader;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.support.IntCallback;
 import app.support.AdLoadCallback;

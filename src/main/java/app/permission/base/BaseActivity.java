@@ -32,9 +32,9 @@ import java.util.List;
 import app.util.StatusBarUtils;
 import app.util.GradientUtil;
 
-import helper.TextHelper;
-import helper.ViewFinder;
-import helper.TextViewUtils;
+import support.TextHelper;
+import support.ViewFinder;
+import support.TextViewUtils;
 
 import app.ui.toolbar.ToolbarView;
 import app.core.common.R;

@@ -28,9 +28,9 @@ import java.util.List;
 
 import app.util.StatusBarUtils;
 
-import viewkit.TextHelper;
-import viewkit.ViewFinder;
-import viewkit.TextViewUtils;
+import support.TextHelper;
+import support.ViewFinder;
+import support.TextViewUtils;
 
 import handler.UrlHandler;
 

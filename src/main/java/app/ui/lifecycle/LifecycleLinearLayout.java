@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import viewsupport.LifecycleHost;
-import viewsupport.TextHelper;
-import viewsupport.TextViewUtils;
-import viewsupport.ViewFinder;
-import viewsupport.ViewFlagUtils;
+import support.LifecycleHost;
+import support.TextHelper;
+import support.TextViewUtils;
+import support.ViewFinder;
+import support.ViewFlagUtils;
 
 import app.lifecycle.LifecycleBinder;
 

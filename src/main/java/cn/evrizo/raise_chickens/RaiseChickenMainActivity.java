@@ -22,7 +22,7 @@ import app.service.ServiceManager;
 
 import app.signin.UserTexts;
 
-import url.UrlBuilder;
+import web.UrlBuilder;
 
 import app.ui.AdUtils;
 

@@ -58,7 +58,7 @@ import app.feature.IdentifyHelper;
 
 import event.EventMessage;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import annotation.NotNull;
 

@@ -64,7 +64,7 @@ import idcard.camera.CameraView;
 
 import annotation.NotNull;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

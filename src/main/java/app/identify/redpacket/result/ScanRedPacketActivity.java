@@ -76,7 +76,7 @@ import app.ads8.AdCallbacks;
 import app.parser.SortedResultParser;
 import app.camera.CameraController;
 import dialog.DialogBuilder;
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 import annotation.NotNull;
 
 import vch.qqf.common.QfqStatistics;

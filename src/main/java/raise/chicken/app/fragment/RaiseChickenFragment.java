@@ -39,7 +39,7 @@ import app.service.ServiceManager;
 
 import app.signin.UserViewModel;
 
-import url.UrlBuilder;
+import web.UrlBuilder;
 
 import event.EventMessage;
 

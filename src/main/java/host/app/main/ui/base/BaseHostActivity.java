@@ -55,7 +55,7 @@ import activity.ActivityCallbacks;
 
 import ads.mediation.AdManager2;
 
-import browser.UrlBuilder;
+import web.UrlBuilder;
 
 import callback.AdFailCallback;
 import callback.AdLoginCallback;

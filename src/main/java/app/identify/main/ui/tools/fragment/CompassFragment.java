@@ -202,7 +202,7 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
         }
         permissionFragment.setCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean isGranted) {
+            public void onResult(boolean isGranted) {
                 if (isGranted) {
                     onPermissionGranted(CompassFragment.this);
                     authorizeText.setVisibility(View.INVISIBLE);

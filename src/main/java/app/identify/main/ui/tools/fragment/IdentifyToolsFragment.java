@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.PermissionCallback;
+import callback.PermissionCallback;
 
 import listeners.ToolClickListener;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import annotation.Nullable2;
 import annotation.NotNull;

@@ -21,7 +21,7 @@ import java.io.File;
 
 import app.media.PreferenceStore;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import annotation.NotNull;
 
