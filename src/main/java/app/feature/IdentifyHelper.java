@@ -45,7 +45,7 @@ import app.service.ServiceManager;
 import app.support.AdListener2;
 import app.media.FileUtils2;
 import app.media.HttpClient;
-import util.ImageEncoder;
+import media.ImageEncoder;
 import app.weather.model.AdConfig2;
 import app.count.camera.CountCameraActivity;
 import app.measure.height.MeasureHeightActivity;

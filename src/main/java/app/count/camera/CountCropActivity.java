@@ -38,7 +38,7 @@ import app.service.ServiceManager;
 import event.EventMessage;
 
 import app.media.FileUtils2;
-import app.media.ImageEncoder;
+import media.ImageEncoder;
 import app.media.ImageLoader;
 import app.media.JsonUtils;
 import app.media.PreferenceStore;

@@ -42,7 +42,7 @@ import app.parser.CountResultParser;
 import app.popup.TipPopup;
 import app.service.ServiceManager;
 import app.media.FileUtils2;
-import util.ImageEncoder;
+import media.ImageEncoder;
 import app.media.JsonUtils;
 import app.media.PreferenceStore;
 

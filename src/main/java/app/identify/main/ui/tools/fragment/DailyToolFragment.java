@@ -14,7 +14,7 @@ import java.util.List;
 
 import callback.PermissionCallback;
 
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 import app.feature.TokenStore;
 

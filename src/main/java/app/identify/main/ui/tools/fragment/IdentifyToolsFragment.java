@@ -14,7 +14,7 @@ import java.util.List;
 
 import callback.PermissionCallback;
 
-import listeners.ToolClickListener;
+import callback.ToolClickListener;
 
 import app.identify.common.ui.base.BaseFragment;
 import app.identify.main.R;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.media.TimeFormatter;
 
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 import annotation.Nullable2;
 
