@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.Context;
 
-import app.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 public class DeviceIdProvider {
 

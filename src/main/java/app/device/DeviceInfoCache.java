@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.zip.Adler32;
 
 import app.util.DeviceInfo;
-import app.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 生成并缓存设备信息

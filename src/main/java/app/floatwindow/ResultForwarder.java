@@ -1,9 +1,9 @@
 package app.floatwindow;
 
-import app.callback.AppContext;
+import app.callback.ResultCallback;
 import app.callback.CallbackUtils;
 
-public final class ResultForwarder implements AppContext {
+public final class ResultForwarder implements ResultCallback {
 
     private final FloatWindowManager owner;
     private final SimpleCallback callback;

@@ -1,6 +1,6 @@
 package app.support;
 
-import sdk.net.api.error.RequestException;
+import app.exception.ParseException;
 
 /** Task helper stub. */
 public final class TaskHelper {
@@ -23,6 +23,6 @@ public final class TaskHelper {
         return "";
     }
 
-    public static void dispatchFailure(AdListener2 listener, RequestException err) {
+    public static void dispatchFailure(AdListener2 listener, ParseException err) {
     }
 }
