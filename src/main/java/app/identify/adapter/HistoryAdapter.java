@@ -14,82 +14,60 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import history.HistoryRecord;
+import model.ScanRecord;
 
-import annotation.Nullable2;
+import annotations.Nullable2;
 
-import app.pub.identify.R;
+import app.identify.module.R;
 
 /**
- * One row per history record: a date label above a nested three-column grid of that record's
- * images.
+ * One row per scan record: its title as a header above a three-column grid of its places.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
-
+    private List<ScanRecord> entries;
     private Context context;
-
-    public HistoryAdapter(Context context) {
-        this.context = context;
+    public class HistoryViewHolder extends RecyclerView.ViewHolder{
+        private TextView dateView;
+        private RecyclerView listView;
+        public HistoryViewHolder(@NonNull @Nullable2 View itemView){
+            super(itemView);
+            dateView=itemView.findViewById(R.id.tv_date);
+            listView=itemView.findViewById(R.id.rv_item);
+        }
     }
-
-    private List<HistoryRecord> items;
-
+    public HistoryAdapter(Context context){
+        this.context=context;
+    }
     @Override
     public int getItemCount() {
-        // Zero rows until setItems supplies a list.
-        return (items == null) ? 0 : items.size();
+        // A null list counts as empty until setEntries is called.
+        return entries==null?0:entries.size();
     }
 
     @NonNull
+    @Override
     @Nullable2
-    @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull @Nullable2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.pub_identify_4_item_history, parent, false);
-        HistoryViewHolder holder = new HistoryViewHolder(view);
-        return holder;
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history,parent,false);
+        return new HistoryViewHolder(view);
     }
-
 
     @Override
-    public void onBindViewHolder(@NonNull @Nullable2 HistoryAdapter.HistoryViewHolder holder, int position) {
-        HistoryRecord item = items.get(position);
-        if (item != null) {
-            // Clearing an empty date keeps a recycled row from showing an older date.
-            if (StringUtils.isEmpty(item.getDate())) {
-                holder.dateText.setText("");
-            } else {
-                holder.dateText.setText(item.getDate());
-            }
-            // A fresh layout manager and cover adapter are made on every bind, so the nested grid
-            // always shows this record's images and none from the recycled row.
-            holder.itemList.setLayoutManager(new GridLayoutManager(context, 3));
-            HistoryCoverAdapter adapter = new HistoryCoverAdapter(context, item.getImages());
-            holder.itemList.setAdapter(adapter);
+    public void onBindViewHolder(@NonNull @Nullable2 HistoryViewHolder holder, int position) {
+        ScanRecord entry=entries.get(position);
+        // Null records are skipped without binding.
+        if (entry!=null){
+            if (StringUtils.isEmpty(entry.getTitle())) holder.dateView.setText(""); else holder.dateView.setText(entry.getTitle());
+            // Every bind gives the nested list a fresh layout manager and an adapter built from
+            // this record's places; a null places list shows an empty grid.
+            holder.listView.setLayoutManager(new GridLayoutManager(context,3));
+            HistoryCoverAdapter2 coverAdapter=new HistoryCoverAdapter2(context,entry.getPlaces());
+            holder.listView.setAdapter(coverAdapter);
         }
     }
 
-
-    public class HistoryViewHolder extends RecyclerView.ViewHolder {
-
-        private TextView dateText;
-        private RecyclerView itemList;
-
-        public HistoryViewHolder(@NonNull @Nullable2 View itemView) {
-            super(itemView);
-            dateText = itemView.findViewById(R.id.tv_date);
-            itemList = itemView.findViewById(R.id.rv_item);
-        }
-
-
-    }
-
-    /**
-     * Keeps the given list and refreshes every row. Null gives an empty list.
-     */
-    public void setItems(List<HistoryRecord> items) {
-        this.items = items;
+    public void setEntries(List<ScanRecord> entries){
+        this.entries=entries;
         notifyDataSetChanged();
     }
-
 }

@@ -76,7 +76,7 @@ import app.identify.main.ui.main.dialogs.newcomer.NewcomerWelfareDialog;
 import app.identify.main.module.view.SignInEntranceView;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.cydelor.MeasureEnterGuideView;
-import app.identify.main.model.index.IdentifyItem;
+import app.weather.model.IdentifyItem;
 import app.identify.main.model.index.BannerResponse;
 import app.identify.main.R;
 

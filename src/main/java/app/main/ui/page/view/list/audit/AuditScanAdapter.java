@@ -15,7 +15,7 @@ import java.util.List;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.main.ui.model.IdentifyItem;
+import app.weather.model.IdentifyItem;
 import app.main.ui.R;
 
 /**

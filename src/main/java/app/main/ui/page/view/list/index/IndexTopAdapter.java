@@ -17,7 +17,7 @@ import listener.TypeSelectListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.main.ui.model.index.IdentifyItem;
+import app.weather.model.IdentifyItem;
 import app.main.ui.R;
 
 /**
