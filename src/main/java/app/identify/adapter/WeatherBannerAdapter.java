@@ -12,16 +12,16 @@ import java.util.List;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.pub.identify.model.TitleDescItem;
+import app.weather.model.WeatherIndex;
 import app.pub.identify.R;
 
 /**
- * Banner pages built from TitleDescItem. Every page shows the same icon and fires the same click
+ * Banner pages built from WeatherIndex. Every page shows the same icon and fires the same click
  * callback, whichever item it holds.
  */
-public class WeatherBannerAdapter extends BannerAdapter<TitleDescItem, TitleDescViewHolder> {
+public class WeatherBannerAdapter extends BannerAdapter<WeatherIndex, TitleDescViewHolder> {
 
-    public WeatherBannerAdapter(List<TitleDescItem> datas) {
+    public WeatherBannerAdapter(List<WeatherIndex> datas) {
         super(datas);
     }
 
@@ -39,7 +39,7 @@ public class WeatherBannerAdapter extends BannerAdapter<TitleDescItem, TitleDesc
     }
 
     @Override
-    public void onBindView(TitleDescViewHolder holder, TitleDescItem data, int position, int size) {
+    public void onBindView(TitleDescViewHolder holder, WeatherIndex data, int position, int size) {
         if (data != null) {
             // Empty text is set explicitly so a reused page doesn't keep the previous item's title
             // or description.

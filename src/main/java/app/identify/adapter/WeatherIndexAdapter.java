@@ -13,7 +13,7 @@ import java.util.List;
 
 import annotation.Nullable2;
 
-import app.pub.identify.model.TitleDescItem;
+import app.weather.model.WeatherIndex;
 import app.pub.identify.R;
 
 /**
@@ -41,7 +41,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleDescViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 TitleDescViewHolder holder, int position) {
-        TitleDescItem item = items.get(position);
+        WeatherIndex item = items.get(position);
         if (item != null) {
             // Empty fields are cleared explicitly so reused rows don't show stale text.
             if (StringUtils.isEmpty(item.getTitle())) {
@@ -57,12 +57,12 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleDescViewHolde
         }
     }
 
-    private List<TitleDescItem> items;
+    private List<WeatherIndex> items;
 
     /**
      * Keeps the given list and refreshes every row. Null gives an empty list.
      */
-    public void setItems(List<TitleDescItem> items) {
+    public void setItems(List<WeatherIndex> items) {
         this.items = items;
         notifyDataSetChanged();
     }
