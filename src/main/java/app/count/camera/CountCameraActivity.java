@@ -49,14 +49,14 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.R;
-import app.identify.countype.CountTypeAdapter;
+import app.identify.countype.SelectCountTypeAdapter;
 import app.dialog.count.CountTypeDialog;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
-import app.identify.sample.CountSampleView;
+import app.identify.sample.SampleView;
 import app.identify.scroll.SmoothLinearLayoutManager;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.permission.base.BaseActivity;
-import app.weather.model.entity.CountTypeItem;
+import app.weather.identify.model.countype.CountTypeItem;
 import idcard.camera.CameraView;
 
 public class CountCameraActivity extends BaseActivity {
@@ -69,7 +69,7 @@ public class CountCameraActivity extends BaseActivity {
     private ConstraintSet constraintSet;
     private View contentView;
     private RecyclerView recyclerView;
-    private CountTypeAdapter countTypeAdapter;
+    private SelectCountTypeAdapter countTypeAdapter;
     private SmoothLinearLayoutManager layoutManager;
 
     private ImageView backButton;
@@ -78,7 +78,7 @@ public class CountCameraActivity extends BaseActivity {
     private ImageView takeButton;
     private LinearLayout albumLayout;
     private LinearLayout historyLayout;
-    private CountSampleView countSampleView;
+    private SampleView countSampleView;
     private int countTypeId;
     /**
      * These three arrays are parallel: index i of each describes the same count type, so they must
@@ -119,8 +119,8 @@ public class CountCameraActivity extends BaseActivity {
         layoutManager = new SmoothLinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new ListSpacingItemDecoration(SizeUtils.dp2px(8), 0, false));
-        countTypeAdapter = new CountTypeAdapter(this);
-        countTypeAdapter.setOnSelectListener(position -> {
+        countTypeAdapter = new SelectCountTypeAdapter(this);
+        countTypeAdapter.setListener(position -> {
             // Tapping the item that is already selected does nothing, not even a scroll.
             if (selectedIndex == position) {
                 return;
@@ -223,7 +223,7 @@ public class CountCameraActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(albumLayout, this::openAlbum);
         QfqFunctionUtil.setClickEvent(historyLayout, this::openHistory);
 
-        countSampleView.setListener(new CountSampleView.SampleListener() {
+        countSampleView.setListener(new SampleView.SampleListener() {
             @Override
             public void close() {
                 if (constraintSet != null) {

@@ -35,7 +35,7 @@ import eventbus.EventBus;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.sample.MarkerPhotoView;
-import app.identify.module.model.LocationBean;
+import app.weather.model.LocationBean;
 import app.identify.module.R;
 import app.permission.base.BaseActivity;
 

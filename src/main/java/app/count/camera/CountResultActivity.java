@@ -55,7 +55,7 @@ import app.dialog.count.CountErrorReasonDialog;
 import app.dialog.count.CountErrorResultDialog;
 import app.dialog.count.RecountDialog;
 import app.identify.sample.MarkerPhotoView;
-import app.identify.core.model.LocationBean;
+import app.weather.model.LocationBean;
 import app.weather.model.bean.CountObjectResultBean;
 
 /**

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.service.ServiceManager;
 
-import menu.MenuItem;
+import app.weather.model.MenuItem;
 
 import app.media.FileUtils2;
 import media.ImageEncoder;
@@ -236,7 +236,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
             MenuItem item = new MenuItem();
             item.setType(toolIds[i]);
             item.setTitle(getString(toolNameIds[i]));
-            item.setIconRes(toolIconIds[i]);
+            item.setIconResId(toolIconIds[i]);
             toolItems.add(item);
         }
         if (toolAdapter != null) {

@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.ocr.adapter.AlbumAdapter;
-import app.photo.feature.data.model.ImageItem;
+import app.scanner.identify.convert.model.AlbumItem;
 import app.photo.feature.R;
 import app.permission.base.BaseActivity;
 
@@ -43,8 +43,8 @@ public class SelectAlbumActivity extends BaseActivity {
     private static final String TAG = SelectAlbumActivity.class.getSimpleName();
     private int mMaxSelectCount = 10; // 默认10张图像
     private boolean isSingle = true;
-    private List<ImageItem> mSelectedList = new ArrayList<>();// 已选中的图片集合
-    private List<ImageItem> mAlbumList; // 图库集合
+    private List<AlbumItem> mSelectedList = new ArrayList<>();// 已选中的图片集合
+    private List<AlbumItem> mAlbumList; // 图库集合
 
     private RecyclerView mRecyclerView;
     private TextView mTvNumber;
@@ -157,7 +157,7 @@ public class SelectAlbumActivity extends BaseActivity {
             @Override
             public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
-                    ImageItem imageItem;
+                    AlbumItem imageItem;
                     String path;
                     while (cursor.moveToNext()) {
                         String[] columnNames = cursor.getColumnNames();
@@ -168,7 +168,7 @@ public class SelectAlbumActivity extends BaseActivity {
 
                         int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         path = cursor.getString(columnIndex);
-                        imageItem = new ImageItem(path);
+                        imageItem = new AlbumItem(path);
 
                         // A gallery image that matches a passed path starts out checked. Its
                         // number comes from its index in the passed list, but it is added in
@@ -226,7 +226,7 @@ public class SelectAlbumActivity extends BaseActivity {
      * @param position int
      */
     private void onItemClick(int position) {
-        ImageItem imageItem = mAlbumList.get(position);
+        AlbumItem imageItem = mAlbumList.get(position);
         boolean isCheck = imageItem.isCheck();
         if (isCheck) {
             imageItem.setCheck(false);
@@ -246,7 +246,7 @@ public class SelectAlbumActivity extends BaseActivity {
         // Renumber the selection 1..n in list order after every toggle, so removing the second of
         // three items turns the third into 2.
         for (int i = 0; i < mSelectedList.size(); i++) {
-            ImageItem item = mSelectedList.get(i);
+            AlbumItem item = mSelectedList.get(i);
             item.setPosition(i + 1);
         }
 

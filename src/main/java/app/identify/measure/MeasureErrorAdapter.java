@@ -14,7 +14,7 @@ import annotations.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.module.model.measure.MeasureErrorItem;
+import app.identify.pub.model.measure.MeasureErrorItem;
 import app.identify.module.R;
 
 /**

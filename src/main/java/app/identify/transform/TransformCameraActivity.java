@@ -67,7 +67,7 @@ import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.dialog.CommonAdTipDialog2;
 import app.identify.scroll.SmoothLinearLayoutManager;
 import app.decoration.spacing.ListSpacingItemDecoration;
-import app.main.core.ui.identify.adapter.TransformItemAdapter;
+import app.identify.feature.ui.page.adapter.TransformCameraAdapter;
 import app.dialog.popup.TransformSampleDialog;
 import app.dialog.popup.TransformLoadingDialog;
 import app.weather.model.TransformFaceSelection;
@@ -94,7 +94,7 @@ public class TransformCameraActivity extends BaseActivity {
     private ImageView albumView;
     private ImageView backView;
     private RadioGroup modeGroup;
-    private TransformItemAdapter adapter;
+    private TransformCameraAdapter adapter;
 
     private int identifyType;
     private boolean isProcessing = false;
@@ -229,7 +229,7 @@ public class TransformCameraActivity extends BaseActivity {
         int spacingPx = SizeUtils.dp2px(6);
         contentView.addItemDecoration(new ListSpacingItemDecoration(spacingPx, 0, false));
 
-        adapter = new TransformItemAdapter(this);
+        adapter = new TransformCameraAdapter(this);
 
         adapter.setOnItemSelectListener(new IntCallback() {
             @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import menu.MenuItem;
+import app.weather.model.MenuItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

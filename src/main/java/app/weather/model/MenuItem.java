@@ -19,6 +19,9 @@ public class MenuItem implements Serializable {
     /**
      * title stays null and the three resource ints stay 0 until their setters run.
      */
+    public MenuItem() {
+    }
+
     public MenuItem(int type) {
         notifyMenuChange("wnvqv", false, "svllfoeg");
         this.type = type;

@@ -64,7 +64,7 @@ import app.ocr.adapter.OcrExportFormatAdapter;
 import app.modules.identify.base.BaseDialogFragment;
 import app.convert.model.ConvertProgressResult;
 import app.convert.model.ConvertTokenResult;
-import app.scan.identify.data.model.FormatItem;
+import app.scanner.identify.convert.model.FormatItem;
 import app.convert.model.ResultBean;
 import app.scan.identify.R;
 

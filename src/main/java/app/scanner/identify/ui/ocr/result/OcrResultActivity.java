@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.service.ServiceManager;
 
-import menu.MenuItem;
+import app.weather.model.MenuItem;
 
 import event.EventMessage;
 
@@ -468,9 +468,9 @@ public class OcrResultActivity extends BaseDialogActivity {
         items.clear();
         for (int i = 0; i < menuIds.length; i++) {
             MenuItem item = new MenuItem();
-            item.setId(menuIds[i]);
+            item.setType(menuIds[i]);
             item.setTitle(getResources().getString(titleResIds[i]));
-            item.setIconRes(iconResIds[i]);
+            item.setIconResId(iconResIds[i]);
             items.add(item);
         }
         if (adapter != null) {
