@@ -1,6 +1,6 @@
 package app.support;
 
-import sdk.net.api.error.RequestException;
+import app.identify.main.exception.IdentifyError;
 
 public interface AdListener2<T> {
 
@@ -14,5 +14,5 @@ public interface AdListener2<T> {
      *
      * @param e 具体异常
      */
-    void onFailure(RequestException e);
+    void onFailure(IdentifyError e);
 }

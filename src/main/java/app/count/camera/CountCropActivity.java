@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.parser.CountResultParser;
 
-import app.net.ErrorResponse;
+import app.identify.main.exception.IdentifyError;
 import app.dialog.CommonAdTipDialog2;
 import app.modules.identify.base.BaseDialogActivity;
 import app.weather.model.bean.CountObjectResultBean;
@@ -304,7 +304,7 @@ public class CountCropActivity extends BaseDialogActivity {
                 }
 
                 @Override
-                public void onFailure(ErrorResponse e) {
+                public void onFailure(IdentifyError e) {
                     if (null != e) {
                         Log.e(TAG, "errorCode:" + e.getError_code() + ",errorMsg:" + e.getError_msg());
                     }
@@ -371,7 +371,7 @@ public class CountCropActivity extends BaseDialogActivity {
     }
 
     private void updateOverlayData() {
-        Matrix matrix = cropView.getMatrix();
+        Matrix matrix = cropView.getImageMatrix();
         if (overlayView != null && matrix != null) {
             overlayView.setData(matrix);
         }

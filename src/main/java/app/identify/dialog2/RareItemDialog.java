@@ -34,7 +34,7 @@ import imageloader.ImageLoader;
 import app.modules.identify.base.BaseDialogFragment;
 import app.weather.model.bean.GeneralDataBean;
 import app.R;
-import app.ui.decoded.DecodedTextView;
+import app.identify.common.ui.widget.DecodedTextView;
 
 /**
  * Dialog that reveals a rare item: the envelope enters with a flip and grows, then a shine pulses

@@ -61,7 +61,7 @@ import annotation.NotNull;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.scanner.identify.bean.ErrorBean;
+import app.identify.main.exception.IdentifyError;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.ocr.adapter.OcrToolAdapter;
 import app.weather.model.bean.GeneralResultBean;
@@ -268,7 +268,7 @@ public class OcrResultActivity extends BaseDialogActivity {
                         }
 
                         @Override
-                        public void onFailure(ErrorBean error) {
+                        public void onFailure(IdentifyError error) {
                             dismissDialog();
                             String text;
 
