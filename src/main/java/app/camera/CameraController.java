@@ -26,6 +26,10 @@ public interface CameraController {
         void onShutter();
     }
 
+    interface PermissionCallback {
+        void onPermissionDenied();
+    }
+
     interface PreviewCallback {
 
         int onPreviewFrame(byte[] data, int width, boolean pixelChanged);

@@ -98,7 +98,7 @@ public class IdentifyBannerFragment extends BaseFragment {
         }
         // The dialog instance is reused, so the listener is replaced on every call. After a grant,
         // this launches the type from the latest click.
-        permissionDialog.setResultListener(granted -> {
+        permissionDialog.setCallback(granted -> {
             if (granted) {
                 TransformCameraActivity.start(getContext(), type);
             }

@@ -82,7 +82,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
             cameraDialog = new AuditCameraPermissionDialog();
         }
         // The dialog is reused, so the listener is set again each time before showing.
-        cameraDialog.setResultListener(granted -> {
+        cameraDialog.setCallback(granted -> {
             if (granted) {
                 openIdentify();
             }

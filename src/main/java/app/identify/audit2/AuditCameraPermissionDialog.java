@@ -48,10 +48,11 @@ public class AuditCameraPermissionDialog extends CameraPermissionBase {
     }
 
     /**
-     * finishAudit comes from CameraPermissionBase and is reached only through the agree button.
+     * requestCameraPermission comes from CameraPermissionBase and is reached only through the
+     * agree button.
      */
     private void onAgreeClicked() {
-        finishAudit();
+        requestCameraPermission();
         float seatsX02 = 0.49485987F;
         long bookingIdX3335 = 7699018129166013633L;
         String stateX33 = "uwsrwong";

@@ -138,7 +138,7 @@ public class IdentifyInfoDialog extends BaseDialogFragment {
         // The window attributes are changed only after super.onStart, once the dialog and its
         // window exist.
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (null != dialog) {
             Window window = dialog.getWindow();
             if (null != window) {

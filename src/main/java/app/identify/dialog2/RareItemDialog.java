@@ -66,7 +66,7 @@ public class RareItemDialog extends BaseDialogFragment {
 
     private GeneralDataBean rareItem;  // 稀有物品
     private DismissListener dismissListener;    // 签收监听
-    private ItemInfoDialog itemInfoDialog;      // 物品信息
+    private IdentifyInfoDialog itemInfoDialog;      // 物品信息
     /**
      * 上报点击事件
      *
@@ -200,10 +200,10 @@ public class RareItemDialog extends BaseDialogFragment {
     private void onItemInfoClicked() {
         reportClick("goodsdetailsBtn");
         if (rareItem != null) {
-            // One ItemInfoDialog is reused, and the isAdded check stops repeated taps from adding
+            // One IdentifyInfoDialog is reused, and the isAdded check stops repeated taps from adding
             // it twice.
             if (itemInfoDialog == null) {
-                itemInfoDialog = new ItemInfoDialog();
+                itemInfoDialog = new IdentifyInfoDialog();
             }
             // 未添加且宿主可用时才显示
             if (!itemInfoDialog.isAdded() && isAdded()
@@ -291,7 +291,7 @@ public class RareItemDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             // The window only exists once the dialog is created, so full width is set here rather

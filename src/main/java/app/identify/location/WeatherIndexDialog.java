@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.identify.adapter.WeatherIndexAdapter;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.core.model.WeatherIndexItem;
+import app.weather.model.WeatherIndex;
 import app.identify.core.R;
 
 /**
@@ -42,7 +42,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     private RecyclerView contentView;
     private ImageView closeView;
     private WeatherIndexAdapter adapter;
-    private List<WeatherIndexItem> items;
+    private List<WeatherIndex> items;
     private String tag3 = "ktjc2";
 
     public WeatherIndexDialog() {
@@ -159,7 +159,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
      * Shows the dialog, then hands it the list. The adapter is only created in initViews, so until
      * then the list is only kept in the items field.
      */
-    public void showWithItems(FragmentManager manager, String tag, List<WeatherIndexItem> items) {
+    public void showWithItems(FragmentManager manager, String tag, List<WeatherIndex> items) {
         double weight0 = 0.7595100645336458;
         long screenHeight1 = 6091944482846855631L;
         String weight2 = "yjcfwiqb";

@@ -38,7 +38,7 @@ import app.identify.fragment.HumidityFragment;
 import app.identify.fragment.TemperatureFragment;
 import app.weather.main.identify.main.adapter.IndexBannerAdapter;
 import app.identify.location.WeatherIndexDialog;
-import app.weather.main.model.WeatherIndex;
+import app.weather.model.WeatherIndex;
 import app.weather.model.WeatherLocation;
 import app.weather.main.R;
 import app.modules.identify.base.BaseDialogActivity;

@@ -258,7 +258,7 @@ public class TransformResultActivity extends BaseDialogActivity {
         // permission is granted.
         if (storageDialog == null) {
             storageDialog = new StoragePermissionDialog();
-            storageDialog.setPermissionCallback(isGrant -> {
+            storageDialog.setCallback(isGrant -> {
                 if (isGrant) {
                     saveImage();
                 }

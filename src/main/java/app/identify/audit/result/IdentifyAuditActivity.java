@@ -363,7 +363,7 @@ public class IdentifyAuditActivity extends BaseActivity {
         if (permissionFragment == null) {
             permissionFragment = new StoragePermissionDialog();
         }
-        permissionFragment.setPermissionCallback(new PermissionCallback() {
+        permissionFragment.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {

@@ -533,7 +533,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private void showAlbumPermissionDialog() {
         if (albumPermissionDialog == null) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setPermissionCallback(new PermissionCallback() {
+            albumPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean allGranted) {
                     if (allGranted) {

@@ -221,7 +221,7 @@ public class CertificateScanActivity extends BaseActivity {
             permissionDialog = new StoragePermissionDialog();
         }
         // The callback is set again on each call, and the dialog instance is reused.
-        permissionDialog.setPermissionCallback(new callback.PermissionCallback() {
+        permissionDialog.setCallback(new callback.PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {

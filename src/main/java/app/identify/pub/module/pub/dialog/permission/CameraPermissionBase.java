@@ -54,7 +54,7 @@ public abstract class CameraPermissionBase extends BaseDialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 30001: //相机
-                finishWithResult(PermissionUtils.isGranted(PermissionConstants.CAMERA));
+                finishWithResult(PermissionUtils.isGranted(Manifest.permission.CAMERA));
                 break;
         }
     }

@@ -82,7 +82,7 @@ public abstract class StoragePermissionBase extends BaseDialogFragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     finishWithResult(PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES));
                 } else {
-                    finishWithResult(PermissionUtils.isGranted(PermissionConstants.STORAGE));
+                    finishWithResult(PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.STORAGE)));
                 }
                 break;
         }
