@@ -1,6 +1,6 @@
 package app.support;
 
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 
 public interface AdListener2<T> {
 
@@ -14,5 +14,5 @@ public interface AdListener2<T> {
      *
      * @param e 具体异常
      */
-    void onFailure(IdentifyError e);
+    void onFailure(ParseException e);
 }

@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.parser.CountResultParser;
 
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 import app.dialog.CommonAdTipDialog2;
 import app.modules.identify.base.BaseDialogActivity;
 import app.weather.model.bean.CountObjectResultBean;
@@ -304,7 +304,7 @@ public class CountCropActivity extends BaseDialogActivity {
                 }
 
                 @Override
-                public void onFailure(IdentifyError e) {
+                public void onFailure(ParseException e) {
                     if (null != e) {
                         Log.e(TAG, "errorCode:" + e.getError_code() + ",errorMsg:" + e.getError_msg());
                     }

@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.core.R;
 import app.modules.identify.base.BaseDialogActivity;
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 import app.dialog.count.CountErrorReasonDialog;
 import app.dialog.count.CountErrorResultDialog;
 import app.dialog.count.RecountDialog;
@@ -551,7 +551,7 @@ public class CountResultActivity extends BaseDialogActivity {
         if (!StringUtils.isEmpty(countUrl)) {
             CountApiClient.getInstance().requestCount(countUrl, requestBody, new CountResultParser(), countTypeId, false, new AdListener2<CountObjectResultBean>() {
                 @Override
-                public void onFailure(IdentifyError error) {
+                public void onFailure(ParseException error) {
                     // The error can be null. Either way the loading dialog is closed and the error
                     // result dialog is shown.
                     if (error != null) {

@@ -61,7 +61,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 import app.dialog.CommonAdTipDialog2;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.ocr.adapter.OcrPicAdapter;
@@ -487,7 +487,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
                 }
 
                 @Override
-                public void onFailure(IdentifyError error) {
+                public void onFailure(ParseException error) {
                     dismissDialog();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());

@@ -3,15 +3,22 @@ package app.weather.model;
 import java.io.Serializable;
 
 /**
- * One city of the hot-city list or of a search result. type tells where it came from (2 hot
- * city, 3 search result); viewType is the layout id the list inflates for it.
+ * One city of a city list as the weather server sends it (location id and name), plus the type
+ * and the row layout (view type) that the list stamps on it.
  */
 public class CityItem implements Serializable {
-
-    private int type;
-    private int viewType;
     private int locationId;
     private String locationName;
+    private int type;
+    private int viewType;
+
+    public int getLocationId() {
+        return locationId;
+    }
+
+    public String getLocationName() {
+        return locationName;
+    }
 
     public int getType() {
         return type;
@@ -27,22 +34,6 @@ public class CityItem implements Serializable {
 
     public void setViewType(int viewType) {
         this.viewType = viewType;
-    }
-
-    public int getLocationId() {
-        return locationId;
-    }
-
-    public void setLocationId(int locationId) {
-        this.locationId = locationId;
-    }
-
-    public String getLocationName() {
-        return locationName;
-    }
-
-    public void setLocationName(String locationName) {
-        this.locationName = locationName;
     }
 
     @Override

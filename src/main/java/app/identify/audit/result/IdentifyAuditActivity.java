@@ -64,7 +64,7 @@ import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.identify.audit2.IdentifyLoadingDialog;
 import app.weather.model.bean.BaseResultBean;
@@ -423,7 +423,7 @@ public class IdentifyAuditActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(IdentifyError error) {
+                    public void onFailure(ParseException error) {
                         if (error != null) {
                             ToastUtils.showShort("errorCode:" + error.getError_code(
                             ) + ",errorMessage:" + error.getError_msg());

@@ -69,7 +69,7 @@ import permission.PermissionCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.core.R;
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 import app.modules.identify.base.BaseDialogActivity;
 
 /**
@@ -511,7 +511,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                             }
 
                             @Override
-                            public void onFailure(IdentifyError error) {
+                            public void onFailure(ParseException error) {
                                 dismissDialog();
                                 if (error != null) {
                                     Log.e("TAG", "errorCode:" + error.getError_code() + ",errorMsg:" + error.getError_msg());

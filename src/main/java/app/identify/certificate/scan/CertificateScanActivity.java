@@ -47,7 +47,7 @@ import app.feature.IdentifyHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.ui.loading.DetectLoadingDialog;
 import app.dialog.CertificateResultPreviewDialog;
@@ -465,7 +465,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(IdentifyError error) {
+                public void onFailure(ParseException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -514,7 +514,7 @@ public class CertificateScanActivity extends BaseActivity {
                 // Any failure shows the server's error code and message when present, then leaves
                 // the page.
                 @Override
-                public void onFailure(IdentifyError error) {
+                public void onFailure(ParseException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());

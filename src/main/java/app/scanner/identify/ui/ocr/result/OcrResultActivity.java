@@ -61,7 +61,7 @@ import annotation.NotNull;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.exception.IdentifyError;
+import app.exception.ParseException;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.ocr.adapter.OcrToolAdapter;
 import app.weather.model.bean.GeneralResultBean;
@@ -268,7 +268,7 @@ public class OcrResultActivity extends BaseDialogActivity {
                         }
 
                         @Override
-                        public void onFailure(IdentifyError error) {
+                        public void onFailure(ParseException error) {
                             dismissDialog();
                             String text;
 
