@@ -34,7 +34,7 @@ import app.feature.HistoryManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.module.ui.module.adapter.CountHistoryAdapter;
+import app.identify.adapter.CountHistoryAdapter;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.modules.identify.base.BaseDialogActivity;
 import app.identify.module.R;

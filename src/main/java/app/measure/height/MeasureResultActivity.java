@@ -22,7 +22,7 @@ import app.service.ServiceManager;
 
 import dialog.DialogBuilder;
 
-import bean.Response2;
+import measure.MeasureResult;
 
 import annotation.NotNull;
 
@@ -84,7 +84,7 @@ public class MeasureResultActivity extends BaseActivity {
 
     private String measureHeight;
     private String[] measureValues;
-    private List<Response2> resultItems;
+    private List<MeasureResult> resultItems;
     private String measureDistance;
     private String bodyHeight;
     private String lookUpAngle;
@@ -132,7 +132,7 @@ public class MeasureResultActivity extends BaseActivity {
         // Runs measureValues.length (4) times. Both titleResIds and resultIconResIds must have at
         // least 4 entries, or the lookup throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < measureValues.length; i++) {
-            Response2 bean = new Response2();
+            MeasureResult bean = new MeasureResult();
             // A value may be null when its extra was absent. It is passed to the item unchanged.
             bean.setValue(measureValues[i]);
             String title = getResources().getString(titleResIds[i]);

@@ -51,7 +51,7 @@ import app.exception.ParseException;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.ui.loading.DetectLoadingDialog;
 import app.dialog.CertificateResultPreviewDialog;
-import app.tools.identify.data.model.BankCardResult;
+import app.scanner.identify.model.result.BankCardResult;
 import app.weather.model.bean.IdCardResult;
 import idcard.camera.IdCardMaskView;
 import idcard.camera.CameraView;

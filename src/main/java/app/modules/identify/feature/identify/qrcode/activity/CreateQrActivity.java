@@ -109,7 +109,7 @@ public class CreateQrActivity extends BaseActivity implements QrLogoSelectFragme
             constantFloat(0.9048207065084278);
             contentInput.setText(content);
             if (content.length() > 0) {
-                contentInput.setSelection(content.length() - 1);
+                contentInput.setSelection(content.length());
             } else {
                 constantFloat(0.8518589443780376);
                 contentInput.setSelection(0);
