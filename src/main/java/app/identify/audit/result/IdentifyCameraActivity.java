@@ -69,7 +69,7 @@ import callback.PermissionCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.core.R;
-import app.identify.core.net.ApiError;
+import app.exception.ParseException;
 import app.modules.identify.base.BaseDialogActivity;
 
 /**
@@ -511,7 +511,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                             }
 
                             @Override
-                            public void onFailure(ApiError error) {
+                            public void onFailure(ParseException error) {
                                 dismissDialog();
                                 if (error != null) {
                                     Log.e("TAG", "errorCode:" + error.getError_code() + ",errorMsg:" + error.getError_msg());
@@ -533,7 +533,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private void showAlbumPermissionDialog() {
         if (albumPermissionDialog == null) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setPermissionCallback(new PermissionCallback() {
+            albumPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean allGranted) {
                     if (allGranted) {
