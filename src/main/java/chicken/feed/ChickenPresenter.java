@@ -616,7 +616,7 @@ public class ChickenPresenter {
      * Only the stored feed count is updated. Errors are ignored.
      */
     public void refreshFeed() {
-        ChickApi.getInstance().fetchHongBaoMission(new ResultCallback<IndexDataBean>() {
+        ChickApi.getInstance().fetchIndex(new ResultCallback<IndexDataBean>() {
             @Override
             public void onSuccess(IndexDataBean indexDataBean) {
                 if (indexDataBean != null && indexDataBean.getChick() != null) {
@@ -662,7 +662,7 @@ public class ChickenPresenter {
         if (taskInfo.getCheckin() != null) {
             // The check-in day is 1-based. Day 1 reads index 0.
             int checkinDay = taskInfo.getCheckin().getDay() - 1;
-            if (taskInfo.getCheckin().getList() != null && checkinDay >= 0 && checkinDay < taskInfo.getDaymissionlist().size()) {
+            if (taskInfo.getCheckin().getList() != null && checkinDay >= 0 && checkinDay < taskInfo.getCheckin().getList().size()) {
                 TaskInfo.CheckinBean.ListBean checkinDaily = taskInfo.getCheckin().getList().get(checkinDay);
                 if (!checkinDaily.isIscheckin()) {
                     feed += checkinDaily.getFeed();
@@ -726,7 +726,7 @@ public class ChickenPresenter {
     }
 
     public void loadMissionData() {
-        ChickApi.getInstance().fetchHongBaoMission(new ResultCallback<IndexDataBean>() {
+        ChickApi.getInstance().fetchIndex(new ResultCallback<IndexDataBean>() {
             @Override
             public void onSuccess(IndexDataBean response) {
                 hideLoading();
@@ -901,9 +901,18 @@ public class ChickenPresenter {
         } else {
             int remainingTimes = 3 - recordCount;
             if (activityRef != null && activityRef.get() != null) {
-                RedPacketTipDialog.show(activityRef.get(), remainingTimes, isUpdateExtraDrawMissionTimer);
+                RedPacketTipDialog.start(activityRef.get(), remainingTimes, isUpdateExtraDrawMissionTimer);
             }
         }
+    }
+
+    /**
+     * The chicken finished eating: the feed count is shown again and the queued task ends.
+     */
+    public void onEatAnimationEnd() {
+        IndexData indexData = UserManager.getInstance().getIndexData();
+        view.setFeedCount(indexData != null ? indexData.getFeed() : 0);
+        view.dismiss();
     }
 
     public void showFeedTips(int addFeed) {

@@ -249,7 +249,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
                 context.startActivity(intent);
             } else {
                 int showCount = 3 - recordCount;
-                RedPacketTipDialog.show(context, showCount, false);
+                RedPacketTipDialog.start(context, showCount, false);
             }
         }
     }
