@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ads8.AdCallbacks;
 import app.ads8.AdLoadHelper;
-import adutil.AdUtils;
+import ad.dispatch.AdLoader;
 import app.bean.CoinAccount;
-import app.feed.dialog.ChickenRewardActivity;
+import app.feed.chicken.activity.ResultActivity;
 import app.core.IdCardUtils;
 import app.service.ServiceManager;
 
@@ -21,7 +21,6 @@ import chicken.feed.UserManager;
 
 import dialog.DialogBuilder;
 
-import api.ApiCallback;
 import game.chick.ChickApi;
 
 import vch.qqf.common.utils.QfqAESUtil;
@@ -67,7 +66,7 @@ public class ExtraRewardLauncher {
                     if (success){
                         // The same 4 goes to the placement lookup, the ecpm report and
                         // requestAndOpen as adType; keep these in step.
-                        int placementCode = AdUtils.getPlacementCode(4);
+                        int placementCode = AdLoader.getCounterValue(4);
                         String videoNameEncrypt = null;
                         if (videoName != null) {
                             videoNameEncrypt = QfqAESUtil.encrypt(videoName);
@@ -112,7 +111,7 @@ public class ExtraRewardLauncher {
 
     private void requestAndOpen(final Activity activity, String placementId, int placementCode,
                                     int adType, String videoName, final FinishCallback callback){
-        ChickApi.getInstance().submitAdAward(placementId, placementCode, adType, videoName, 1, new ApiCallback<CoinAccount>() {
+        ChickApi.getInstance().submitAdAward(placementId, placementCode, adType, videoName, 1, new game.chick.ResultCallback<CoinAccount>() {
             @Override
             public void error(int code, String msg) {
                 if (!StringUtils.isEmpty(msg)){
@@ -136,7 +135,7 @@ public class ExtraRewardLauncher {
                 if (data != null) {
                     if (data.getFeed() != null) {
                         UserManager.getInstance().addWeight(data.getFeed().getAddWeight());
-                        Intent intent = new Intent(activity, ChickenRewardActivity.class);
+                        Intent intent = new Intent(activity, ResultActivity.class);
                         intent.putExtra("missionType", 1);
                         UserManager.getInstance().setWeight(data.getFeed().getWeight());
                         // Raised only after both addWeight and setWeight, so anything reacting to

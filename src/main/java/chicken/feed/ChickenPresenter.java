@@ -29,14 +29,13 @@ import app.chick.ChickNpConfig;
 import app.common.ui.dialog.FeedLoadingDialog;
 import app.common.ui.dialog.FeedTipsDialog;
 import app.common.ui.dialog.LoadingDialog;
-import game.farm.chick.feature.newplayer.np.NpMoneyActivity;
+import com.game.chicken.ui.activity.newcomer.NewcomerActivity;
 import app.feed.dialog.ExtraRedPacketDialog;
 import app.feed.dialog.GetFeedDialog;
 import game.farm.chick.page.HelpActivity;
 import app.feed.dialog.RedPacketFeedActivity;
 import app.feed.dialog.RedPacketTipDialog;
-import game.farm.chick.page.WalletActivity;
-import game.farm.chick.page.WithdrawActivity;
+import game.chicken.app.activity.WithdrawDialogActivity;
 import evrotor.owbnvagjvn8.deskaa3.checkin.CheckInActivity;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.ApiResponse;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.CheckinConfig;
@@ -115,7 +114,7 @@ public class ChickenPresenter {
                     if (data.getNpsetting().getFirstStatus() == 1) {
                         double aDouble = data.getChick_np_money();
                         if (activityRef != null && activityRef.get() != null) {
-                            Intent intent = new Intent(activityRef.get(), NpMoneyActivity.class);
+                            Intent intent = new Intent(activityRef.get(), NewcomerActivity.class);
                             intent.putExtra("chick_np_money", aDouble);
                             activityRef.get().startActivity(intent);
                             npShown = true;
@@ -245,7 +244,7 @@ public class ChickenPresenter {
 
     private void openChickPage() {
         if (activityRef != null && activityRef.get() != null) {
-            Intent intent = new Intent(activityRef.get(), WalletActivity.class);
+            Intent intent = new Intent(activityRef.get(), RedPacketFeedActivity.class);
             activityRef.get().startActivity(intent);
         }
     }
@@ -894,7 +893,7 @@ public class ChickenPresenter {
         int recordCount = MMKV.defaultMMKV().decodeInt("GET_RED_PACKET_RECORD_KEY", 0);
         if (recordCount >= 3) {
             if (activityRef != null && activityRef.get() != null) {
-                Intent intent = new Intent(activityRef.get(), WithdrawActivity.class);
+                Intent intent = new Intent(activityRef.get(), WithdrawDialogActivity.class);
                 intent.putExtra("isUpdateExtraDrawMissionTimer", isUpdateExtraDrawMissionTimer);
                 activityRef.get().startActivity(intent);
             }

@@ -1,17 +1,17 @@
 package game.chick;
 
 /**
- * The outcome of a ChickApi request: ChickApi calls success or error, the caller overrides
+ * The outcome of a ChickApi request: ChickApi calls success or error, the caller implements
  * onSuccess and error.
  */
-public abstract class ResultCallback<T> {
+public interface ResultCallback<T> {
 
-    public abstract void onSuccess(T data);
+    void onSuccess(T data);
 
-    public abstract void error(int code, String msg);
+    void error(int code, String msg);
 
     @SuppressWarnings("unchecked")
-    public void success(Object data) {
+    default void success(Object data) {
         onSuccess((T) data);
     }
 }

@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.chicken.game.feed.WithdrawActivity;
+import app.chicken.feed.dialog.AnswerAwardActivity;
 import app.feed.dialog.ExtraRedPacketDialog;
 import app.feed.dialog.RedPacketTipDialog;
-import app.chicken.game.feed.RedPacketRecordActivity;
+import game.chicken.app.activity.WithdrawDialogActivity;
 import app.index.IndexMissionData;
 
 import java.math.BigDecimal;
@@ -233,7 +233,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
                 context.startActivity(intent);
             } else if (type == 2) {
                 //跳转到答题界面
-                Intent intent = new Intent(context, WithdrawActivity.class);
+                Intent intent = new Intent(context, AnswerAwardActivity.class);
                 context.startActivity(intent);
             }
         } else if (status == 2) {
@@ -245,7 +245,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
             int recordCount = kv.decodeInt("GET_RED_PACKET_RECORD_KEY", 0);
             if (recordCount >= 3) {
                 //跳转到记录列表。
-                Intent intent = new Intent(context, RedPacketRecordActivity.class);
+                Intent intent = new Intent(context, WithdrawDialogActivity.class);
                 context.startActivity(intent);
             } else {
                 int showCount = 3 - recordCount;
@@ -324,7 +324,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
         urlBuilder.setUrl(groupTitle);
         // Without a host service the click does nothing.
         if (ServiceManager.getHostService() != null) {
-            ServiceManager.getHostService().open(context, urlBuilder);
+            ServiceManager.getHostService().openUrl(context, urlBuilder);
         }
     }
 

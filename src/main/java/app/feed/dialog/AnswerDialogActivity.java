@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import sdk.ad.core.display.AdDisplayManager;
-import adsdk.core.display.view.NativeFeedAdView;
+import renbezo.sdk.ui.widget.NativeFeedAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.StringUtils;

@@ -26,7 +26,7 @@ import app.decoration.SpacingItemDecoration;
 import app.decoration.RoundRectDecoration;
 import app.bean.ViewHighlight;
 import app.bean.TaskInfo;
-import app.chicken.mission.MissionAdapter;
+import app.chicken.game.mission.MissionAdapter;
 import app.chicken.mission.SignAdapter;
 import app.solvefen.view.GuideTooltip;
 
@@ -179,7 +179,7 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
             }
 
             @Override
-            public void onItemRect(Rect rect, boolean shown) {
+            public void onLayoutChanged(Rect rect, boolean shown) {
             }
         });
         signRecycler.setAdapter(signAdapter);
@@ -201,7 +201,7 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
             public void onTaskTapped() {
                 // 任务被点击 需要跳转，页面结束
                 UrlBuilder urlBuilder = new UrlBuilder();
-                urlBuilder.setUrl(UserTexts.getAccountTitle() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                urlBuilder.setUrl(UserTexts.getAccountTitle() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 ServiceManager.getHostService().openUrl(GetFeedDialog.this, urlBuilder);
 
                 // Closes this screen once the target page has been opened.

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.bean.TaskInfo;
-import app.chicken.feed.mission.MissionAdapter;
+import app.chicken.game.mission.MissionAdapter;
 import app.decoration.SpacingItemDecoration;
 import app.common.ui.dialog.LoadingDialog;
 
@@ -141,7 +141,7 @@ public class RedPacketFeedActivity extends BaseActivity {
             public void onTaskTapped() {
                 UrlBuilder urlBuilder = new UrlBuilder();
                 urlBuilder.setShowBar(false);
-                urlBuilder.setUrl(UserTexts.getAccountTitle() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                urlBuilder.setUrl(UserTexts.getAccountTitle() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 ServiceManager.getHostService().openUrl(RedPacketFeedActivity.this, urlBuilder);
                 // Tapping any task leaves this screen after opening the chat list page.
                 finish();

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import renbezo.view.feed.nativead.NativeFeedAdView;
+import renbezo.sdk.ui.widget.NativeFeedAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.GsonUtils;

@@ -24,8 +24,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
 import sdk.ad.core.display.AdDisplayManager;
-import adsdk.common.ad.view.FeedAdView;
-import adsdk.common.ad.view.NativeFeedAdView;
+import renbezo.sdk.ui.widget.FeedAdView;
+import renbezo.sdk.ui.widget.NativeFeedAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.ScreenUtils;

@@ -27,7 +27,7 @@ import evrotor.owbnvagjvn8.deskaa3.tjhd5.ApiResponse;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.UserAccount;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.WithdrawDetail;
 import sdk.ad.core.display.AdDisplayManager;
-import sdk.common.core.view.FeedAdView;
+import renbezo.sdk.ui.widget.FeedAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.SizeUtils;
@@ -45,6 +45,7 @@ import app.common.ui.dialog.WithdrawFailDialog;
 import app.common.ui.dialog.LoadingDialog;
 import app.common.ui.dialog.MissionLoadingDialog;
 import app.common.ui.dialog.WithdrawRuleDialog;
+import app.feed.dialog.WithdrawSuccessDialog;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -63,7 +64,7 @@ import app.ads6.CallbackUtils;
 import app.ads6.VideoShowUrlCallback;
 
 import app.chicken.AdConfig2;
-import config.AdConfig2Launcher;
+import app.chicken.ExtraRewardLauncher;
 import app.chicken.UserConfig;
 
 import chicken.feed.UserManager;
@@ -76,16 +77,15 @@ import app.ads8.AdCallbacks;
 import app.ads8.AdBannerHelper;
 
 import game.chick.ChickApi;
-import api.ResultCallback;
+import game.chick.ResultCallback;
 
-import reward.ExtraRewardCallback;
 
 import app.core.IdCardUtils;
 
 import wechat.WechatBindManager;
 import wechat.WechatHelper;
 
-import meta.NullableArg;
+import annotation.NullableArg;
 
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.CaptchaDialogHelper;
 
@@ -506,7 +506,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         // balance requests.
         isRequesting = true;
 
-        AdConfig2Launcher.getInstance().showExtraReward(this, new ExtraRewardCallback() {
+        ExtraRewardLauncher.getInstance().showExtraReward(this, new callbacks.ResultCallback() {
             @Override
             public void onResult(boolean isSuccess) {
                 isRequesting = false;
