@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.farm.chicken.record.data.bean.ChickenBreedRecordDao;
 import app.farm.chicken.record.data.bean.ChickenFactoryRecordDao;
-import app.bean.db.dao.DaoMaster;
+import feature.client.module.data.game.dao.DaoMaster;
 
 public class DbOpenHelper extends DaoMaster.OpenHelper {
     public DbOpenHelper(Context context, String name) {

@@ -172,7 +172,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         try {
             // The bind observer is registered only if the user was logged out when the activity
             // was created.
-            if (!UserViewModel.getInstance().getUserInfo().isLoggedIn()) {
+            if (!UserViewModel.getInstance().getUserInfo().isWechatBound()) {
                 observeWechatBind();
             }
         } catch (Exception e) {
@@ -325,7 +325,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         // A logged-in user either watches a reward video first (isWithdrawNow) or withdraws at
         // once. Otherwise login starts, and the bind observer registered in initContent retries
         // the withdrawal.
-        if (UserViewModel.getInstance().getUserInfo().isLoggedIn()) {
+        if (UserViewModel.getInstance().getUserInfo().isWechatBound()) {
             if (AdConfig2.getInstance().isWithdrawNow()) {
                 requestCoinWithdraw();
             } else {
@@ -393,9 +393,11 @@ public class WithdrawDialogActivity extends BaseActivity {
                 if (items != null) {
                     // The old selection is cleared and redrawn before the new one is marked. The
                     // payload strings request a partial rebind of just those rows.
-                    items.get(selectedIndex).setSelect(false);
-                    if (adapter != null) {
-                        adapter.notifyItemChanged(selectedIndex, "取消选中");
+                    if (selectedIndex != -1) {
+                        items.get(selectedIndex).setSelect(false);
+                        if (adapter != null) {
+                            adapter.notifyItemChanged(selectedIndex, "取消选中");
+                        }
                     }
 
                     items.get(position).setSelect(true);
@@ -455,6 +457,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
             @Override
             public void onVideoShow(String url) {
+                sign = url;
             }
 
             @Override

@@ -28,7 +28,7 @@ import location.SavePotRepository;
 
 import org.json.JSONObject;
 
-import server.ServerConfig;
+import config.ApiConfig;
 
 import u922.uf00;
 
@@ -222,7 +222,7 @@ public class MoneyBoxActivity extends BaseActivity {
      * missing, canAward stays false.
      */
     public void requestAward() {
-        HttpRequest.post2(ServerConfig.getBaseUrl(), "save-pot/award").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post2(ApiConfig.getBaseUrl(), "save-pot/award").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // The response can arrive after the activity is destroyed; nothing is touched in
