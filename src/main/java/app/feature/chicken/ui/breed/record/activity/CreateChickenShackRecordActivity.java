@@ -86,12 +86,13 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             itemPosition = getIntent().getIntExtra("itemPosition", -1);
             recordItemPosition = getIntent().getIntExtra("recordItemPosition", -1);
         }
-        // Taken when the page opens. saveRecord writes this value as the record time for both new
-        // and edited records.
+        // Taken when the page opens. saveRecord writes this value as the record time; an edited
+        // record keeps its own day.
         recordTime = System.currentTimeMillis();
         if (chickenRecord != null) {
             //记录不为空
             if (chickenRecord.getRecordTime() != null) {
+                recordTime = chickenRecord.getRecordTime();
                 String recordTime = TimeUtils.millis2String(chickenRecord.getRecordTime(), "yyyy/MM/dd");
                 dateView.setText("" + recordTime);
             }
