@@ -27,7 +27,7 @@ import evrotor.owbnvagjvn8.deskaa3.tjhd5.ApiResponse;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.UserAccount;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.WithdrawDetail;
 import sdk.ad.core.display.AdDisplayManager;
-import sdk.common.core.view.FeedAdView;
+import renbezo.sdk.ui.widget.FeedAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.SizeUtils;
@@ -45,6 +45,7 @@ import app.common.ui.dialog.WithdrawFailDialog;
 import app.common.ui.dialog.LoadingDialog;
 import app.common.ui.dialog.MissionLoadingDialog;
 import app.common.ui.dialog.WithdrawRuleDialog;
+import app.feed.dialog.WithdrawSuccessDialog;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -63,7 +64,7 @@ import app.ads6.CallbackUtils;
 import app.ads6.VideoShowUrlCallback;
 
 import app.chicken.AdConfig2;
-import config.AdConfig2Launcher;
+import app.chicken.ExtraRewardLauncher;
 import app.chicken.UserConfig;
 
 import chicken.feed.UserManager;
@@ -76,16 +77,15 @@ import app.ads8.AdCallbacks;
 import app.ads8.AdBannerHelper;
 
 import game.chick.ChickApi;
-import api.ResultCallback;
+import game.chick.ResultCallback;
 
-import reward.ExtraRewardCallback;
 
 import app.core.IdCardUtils;
 
 import wechat.WechatBindManager;
 import wechat.WechatHelper;
 
-import meta.NullableArg;
+import annotation.NullableArg;
 
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.CaptchaDialogHelper;
 
@@ -172,7 +172,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         try {
             // The bind observer is registered only if the user was logged out when the activity
             // was created.
-            if (!UserViewModel.getInstance().getUserInfo().isLoggedIn()) {
+            if (!UserViewModel.getInstance().getUserInfo().isWechatBound()) {
                 observeWechatBind();
             }
         } catch (Exception e) {
@@ -325,7 +325,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         // A logged-in user either watches a reward video first (isWithdrawNow) or withdraws at
         // once. Otherwise login starts, and the bind observer registered in initContent retries
         // the withdrawal.
-        if (UserViewModel.getInstance().getUserInfo().isLoggedIn()) {
+        if (UserViewModel.getInstance().getUserInfo().isWechatBound()) {
             if (AdConfig2.getInstance().isWithdrawNow()) {
                 requestCoinWithdraw();
             } else {
@@ -393,9 +393,11 @@ public class WithdrawDialogActivity extends BaseActivity {
                 if (items != null) {
                     // The old selection is cleared and redrawn before the new one is marked. The
                     // payload strings request a partial rebind of just those rows.
-                    items.get(selectedIndex).setSelect(false);
-                    if (adapter != null) {
-                        adapter.notifyItemChanged(selectedIndex, "取消选中");
+                    if (selectedIndex != -1) {
+                        items.get(selectedIndex).setSelect(false);
+                        if (adapter != null) {
+                            adapter.notifyItemChanged(selectedIndex, "取消选中");
+                        }
                     }
 
                     items.get(position).setSelect(true);
@@ -455,6 +457,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
             @Override
             public void onVideoShow(String url) {
+                sign = url;
             }
 
             @Override
@@ -506,7 +509,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         // balance requests.
         isRequesting = true;
 
-        AdConfig2Launcher.getInstance().showExtraReward(this, new ExtraRewardCallback() {
+        ExtraRewardLauncher.getInstance().showExtraReward(this, new callbacks.ResultCallback() {
             @Override
             public void onResult(boolean isSuccess) {
                 isRequesting = false;
