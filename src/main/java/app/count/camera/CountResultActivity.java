@@ -50,12 +50,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.core.R;
 import app.modules.identify.base.BaseDialogActivity;
-import app.identify.core.bean.ApiError;
+import app.exception.ParseException;
 import app.dialog.count.CountErrorReasonDialog;
 import app.dialog.count.CountErrorResultDialog;
 import app.dialog.count.RecountDialog;
 import app.identify.sample.MarkerPhotoView;
-import app.identify.core.model.LocationBean;
+import app.weather.model.LocationBean;
 import app.weather.model.bean.CountObjectResultBean;
 
 /**
@@ -551,7 +551,7 @@ public class CountResultActivity extends BaseDialogActivity {
         if (!StringUtils.isEmpty(countUrl)) {
             CountApiClient.getInstance().requestCount(countUrl, requestBody, new CountResultParser(), countTypeId, false, new AdListener2<CountObjectResultBean>() {
                 @Override
-                public void onFailure(ApiError error) {
+                public void onFailure(ParseException error) {
                     // The error can be null. Either way the loading dialog is closed and the error
                     // result dialog is shown.
                     if (error != null) {

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.service.ServiceManager;
 
-import menu.MenuItem;
+import app.weather.model.MenuItem;
 
 import app.media.FileUtils2;
 import media.ImageEncoder;
@@ -61,7 +61,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.scanner.identify.bean.ErrorBean;
+import app.exception.ParseException;
 import app.dialog.CommonAdTipDialog2;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.ocr.adapter.OcrPicAdapter;
@@ -236,7 +236,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
             MenuItem item = new MenuItem();
             item.setType(toolIds[i]);
             item.setTitle(getString(toolNameIds[i]));
-            item.setIconRes(toolIconIds[i]);
+            item.setIconResId(toolIconIds[i]);
             toolItems.add(item);
         }
         if (toolAdapter != null) {
@@ -487,7 +487,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
                 }
 
                 @Override
-                public void onFailure(ErrorBean error) {
+                public void onFailure(ParseException error) {
                     dismissDialog();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());

@@ -64,7 +64,7 @@ import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.suite.pub.net.ErrorResponse;
+import app.exception.ParseException;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.identify.audit2.IdentifyLoadingDialog;
 import app.weather.model.bean.BaseResultBean;
@@ -363,7 +363,7 @@ public class IdentifyAuditActivity extends BaseActivity {
         if (permissionFragment == null) {
             permissionFragment = new StoragePermissionDialog();
         }
-        permissionFragment.setPermissionCallback(new PermissionCallback() {
+        permissionFragment.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
@@ -423,7 +423,7 @@ public class IdentifyAuditActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ErrorResponse error) {
+                    public void onFailure(ParseException error) {
                         if (error != null) {
                             ToastUtils.showShort("errorCode:" + error.getError_code(
                             ) + ",errorMessage:" + error.getError_msg());

@@ -47,11 +47,11 @@ import app.feature.IdentifyHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.tools.identify.response.ErrorResponse;
+import app.exception.ParseException;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.ui.loading.DetectLoadingDialog;
 import app.dialog.CertificateResultPreviewDialog;
-import app.tools.identify.data.model.BankCardResult;
+import app.scanner.identify.model.result.BankCardResult;
 import app.weather.model.bean.IdCardResult;
 import idcard.camera.IdCardMaskView;
 import idcard.camera.CameraView;
@@ -221,7 +221,7 @@ public class CertificateScanActivity extends BaseActivity {
             permissionDialog = new StoragePermissionDialog();
         }
         // The callback is set again on each call, and the dialog instance is reused.
-        permissionDialog.setPermissionCallback(new callback.PermissionCallback() {
+        permissionDialog.setCallback(new callback.PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
@@ -465,7 +465,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(ErrorResponse error) {
+                public void onFailure(ParseException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -514,7 +514,7 @@ public class CertificateScanActivity extends BaseActivity {
                 // Any failure shows the server's error code and message when present, then leaves
                 // the page.
                 @Override
-                public void onFailure(ErrorResponse error) {
+                public void onFailure(ParseException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());

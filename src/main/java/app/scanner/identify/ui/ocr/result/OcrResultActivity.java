@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.service.ServiceManager;
 
-import menu.MenuItem;
+import app.weather.model.MenuItem;
 
 import event.EventMessage;
 
@@ -61,7 +61,7 @@ import annotation.NotNull;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.scanner.identify.bean.ErrorBean;
+import app.exception.ParseException;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.ocr.adapter.OcrToolAdapter;
 import app.weather.model.bean.GeneralResultBean;
@@ -268,7 +268,7 @@ public class OcrResultActivity extends BaseDialogActivity {
                         }
 
                         @Override
-                        public void onFailure(ErrorBean error) {
+                        public void onFailure(ParseException error) {
                             dismissDialog();
                             String text;
 
@@ -468,9 +468,9 @@ public class OcrResultActivity extends BaseDialogActivity {
         items.clear();
         for (int i = 0; i < menuIds.length; i++) {
             MenuItem item = new MenuItem();
-            item.setId(menuIds[i]);
+            item.setType(menuIds[i]);
             item.setTitle(getResources().getString(titleResIds[i]));
-            item.setIconRes(iconResIds[i]);
+            item.setIconResId(iconResIds[i]);
             items.add(item);
         }
         if (adapter != null) {
