@@ -1,11 +1,13 @@
 package config;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.view.DisplayCutout;
@@ -21,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+
 
 /**
  * The app's remote-config facade: the app config (mode flag, user and member ids, register day,
@@ -279,6 +282,18 @@ public final class ConfigProvider {
 
     public static int getNotchHeight(Activity activity) {
         return getCutoutHeight(activity);
+    }
+
+    /** Hands the download address to the system, which downloads the app's package. */
+    public static void downloadApp(Activity activity, String url, String name, String md5, String packageName) {
+        if (activity == null || url == null || url.isEmpty()) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // nothing on the device can download it
+        }
     }
 
     public static boolean isAppInstalled(Context context, String packageName, String unused) {
