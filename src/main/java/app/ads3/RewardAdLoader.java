@@ -30,7 +30,7 @@ import codec.StringDecoder;
 import ui.ItemViewFactory;
 
 import config.ConfigProvider;
-import common.EventReporter;
+import event.EventReporter;
 
 public class RewardAdLoader implements AdRequester {
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import stats.EventReporter;
+import event.EventReporter;
 
 public class AnnouncementActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 

@@ -67,7 +67,7 @@ import app.ui.AppInfoUtils;
 import app.ui.ToastUtils2;
 
 import config.ConfigProvider;
-import config.EventReporter;
+import event.EventReporter;
 import config.SdkStatus;
 
 import login.LoginStateHolder;

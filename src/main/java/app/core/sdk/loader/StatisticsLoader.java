@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import common.EventReporter;
+import event.EventReporter;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
