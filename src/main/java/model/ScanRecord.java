@@ -27,4 +27,12 @@ public class ScanRecord {
     public List<PlaceEntity> getEntities() {
         return placeEntities;
     }
+
+    public String getTitle() {
+        return createDate;
+    }
+
+    public List<PlaceEntity> getPlaces() {
+        return placeEntities;
+    }
 }

@@ -37,8 +37,8 @@ import app.util.ToastHelper;
 
 import state.LaunchFlags;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.NetworkService;
 import app.service.ServiceManager;
@@ -58,7 +58,7 @@ import app.ads8.AdCallbacks;
 
 import dialog.DialogBuilder;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,7 +76,7 @@ import app.identify.main.ui.main.dialogs.newcomer.NewcomerWelfareDialog;
 import app.identify.main.module.view.SignInEntranceView;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.cydelor.MeasureEnterGuideView;
-import app.identify.main.model.index.IdentifyItem;
+import app.weather.model.IdentifyItem;
 import app.identify.main.model.index.BannerResponse;
 import app.identify.main.R;
 

@@ -35,8 +35,8 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.media.ImageLoader;
 import app.media.PreferenceStore;
@@ -56,15 +56,15 @@ import app.feature.TokenStore;
 import app.feature.ImagePicker;
 import app.feature.IdentifyHelper;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.suite.pub.net.ErrorResponse;
+import app.exception.ParseException;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.identify.audit2.IdentifyLoadingDialog;
 import app.weather.model.bean.BaseResultBean;
@@ -363,7 +363,7 @@ public class IdentifyAuditActivity extends BaseActivity {
         if (permissionFragment == null) {
             permissionFragment = new StoragePermissionDialog();
         }
-        permissionFragment.setPermissionCallback(new PermissionCallback() {
+        permissionFragment.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
@@ -423,7 +423,7 @@ public class IdentifyAuditActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(ErrorResponse error) {
+                    public void onFailure(ParseException error) {
                         if (error != null) {
                             ToastUtils.showShort("errorCode:" + error.getError_code(
                             ) + ",errorMessage:" + error.getError_msg());
