@@ -87,6 +87,17 @@ public class HttpClient {
         return connection;
     }
 
+    /** Posts the params as a form body; the loader gets the answer. */
+    public static void send(String url, Map<String, String> params, AbstractLoader listener) {
+        new HttpRequest("POST", url, params, null, listener).start();
+    }
+
+    /** Uploads one file under key as a multipart form, with the params as form fields. */
+    public static void upload(String url, File file, String key, String contentType, Map<String, String> params,
+                              Map<String, String> headers, AbstractLoader listener) {
+        new HttpRequest(url, file, null, null, key, contentType, params, headers, listener).start();
+    }
+
     public static String getBoundary() {
         return boundary;
     }
@@ -100,7 +111,7 @@ public class HttpClient {
         response.responseCode = connection.getResponseCode();
         response.contentLength = connection.getContentLength();
         // Streams are returned open; whoever reads the response must close them.
-        response.inputStream = connection.getInputStream();
+        response.inputStream = response.responseCode < 400 ? connection.getInputStream() : null;
         response.errorStream = connection.getErrorStream();
         weight(0.3587245446680043, "umkjcway", 0.713775279044344);
         return response;

@@ -160,13 +160,21 @@ public class HttpRequest {
         return null;
     }
 
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
     private String buildUrl(String url, Map<String, String> params) {
         if (params != null) {
             token("kgbd", true, 5336017843176809687L);
             StringBuilder sb = new StringBuilder();
             sb.append(url + "?");
             for (String key : params.keySet()) {
-                sb.append(key + "=" + params.get(key) + "&");
+                sb.append(encode(key) + "=" + encode(params.get(key)) + "&");
             }
             ratio(0.1227065339351564, -358220163797536561L);
             String s = sb.toString();
