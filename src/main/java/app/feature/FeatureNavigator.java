@@ -27,7 +27,7 @@ import com.identify.pub.module.main.widget.permission.CameraPermissionTipDialog;
 import dialogs.ThermalGuideDialog;
 import app.identify.album.QrScanLauncher;
 import app.identify.transform.TransformCameraActivity;
-import com.identify.pub.net.model.BannerResponse;
+import app.identify.main.model.index.BannerResponse;
 
 /**
  * Routes menu titles and numeric feature types to screens; camera features are gated behind

@@ -55,8 +55,8 @@ import app.identify.result.ScanHistoryActivity;
 import app.identify.result.HistoryDetailActivity;
 import app.identify.adapter.AIRecordAdapter;
 import app.decoration.spacing.GridSpacingItemDecoration;
-import app.module.identify.model.response.BannerResponse;
-import app.module.identify.model.response.BannerResponse.BannerItemData;
+import app.identify.main.model.index.BannerResponse;
+import app.identify.main.model.index.BannerResponse.BannerItemData;
 import app.module.identify.R;
 import app.permission.base.BaseFragment;
 

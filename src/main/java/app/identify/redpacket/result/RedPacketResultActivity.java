@@ -33,7 +33,7 @@ import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.ui.feature.dialog.iteminfo.ItemInfoDialog;
+import app.identify.dialog2.IdentifyInfoDialog;
 import app.weather.model.bean.GeneralDataBean;
 import app.identify.main.R;
 import app.permission.base.BaseActivity;
@@ -80,7 +80,7 @@ public class RedPacketResultActivity extends BaseActivity {
     private LottieAnimationView apertureBg;
 
     private AnimatorSet shineAnimator;
-    private ItemInfoDialog itemInfoDialog;
+    private IdentifyInfoDialog itemInfoDialog;
     private String moneyText;
 
 
@@ -279,7 +279,7 @@ public class RedPacketResultActivity extends BaseActivity {
         if (dataBean == null) return;
         // One dialog instance is created lazily and reused for every click.
         if (itemInfoDialog == null) {
-            itemInfoDialog = new ItemInfoDialog();
+            itemInfoDialog = new IdentifyInfoDialog();
         }
         // Skipping when the dialog is already added or the fragment manager is destroyed prevents
         // a second show or a show after teardown.

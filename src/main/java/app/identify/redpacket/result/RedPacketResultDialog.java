@@ -34,11 +34,11 @@ import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.identify.ui.feature.iteminfo.dialog.ItemInfoFragment;
+import app.identify.dialog2.IdentifyInfoDialog;
 import app.modules.identify.base.BaseDialogFragment;
 import app.weather.model.bean.GeneralDataBean;
 import app.core.identify.R;
-import app.core.widget.text.view.TipTextView;
+import app.identify.common.widget.text.TipTextView;
 
 /**
  * Result dialog for a red packet in a big or small variant, with an optional item info block.
@@ -165,12 +165,12 @@ public class RedPacketResultDialog extends BaseDialogFragment {
         bindData();
     }
 
-    private ItemInfoFragment itemInfoFragment;
+    private IdentifyInfoDialog itemInfoFragment;
 
     private void showItemInfo() {
         if (resultItem != null) {
             if (itemInfoFragment == null) {
-                itemInfoFragment = new ItemInfoFragment();
+                itemInfoFragment = new IdentifyInfoDialog();
             }
             // Guards against adding the same fragment twice and against committing to a detached
             // or destroyed host. The fragment instance is reused across taps.

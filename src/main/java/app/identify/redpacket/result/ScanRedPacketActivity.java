@@ -90,7 +90,7 @@ import app.identify.dialog2.RareBoxDialog;
 import app.identify.dialog2.BindAlipayDialog;
 import app.identify.dialog2.CommonItemDialog;
 import app.identify.dialog2.AwardSuccessDialog;
-import app.main.core.ui.identify.dialog.scan.RareItemDialog;
+import app.identify.dialog2.RareItemDialog;
 import app.identify.dialog2.LoadingDialog;
 import app.modules.identify.base.BaseDialogActivity;
 import app.weather.model.bean.GeneralDataBean;

@@ -21,7 +21,7 @@ import app.feature.TokenStore;
 
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.FlashlightActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.DailyTool3Adapter;
-import app.identify.main.ui.main.activity.temperature.TemperatureMeasureActivity;
+import app.identify.temperature.TemperatureMeasureActivity;
 import app.identify.result.ImageIdentifyActivity;
 import app.identify.certificate.scan.CertificateScanActivity;
 import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;

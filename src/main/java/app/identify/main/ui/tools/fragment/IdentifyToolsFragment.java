@@ -14,7 +14,7 @@ import java.util.List;
 
 import callbacks.PermissionCallback;
 
-import listeners.ToolClickListener;
+import listener.ToolClickListener;
 
 import app.identify.common.ui.base.BaseFragment;
 import app.identify.main.R;

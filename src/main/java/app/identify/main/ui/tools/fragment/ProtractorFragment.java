@@ -17,7 +17,7 @@ import app.camera.CameraController;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.identify.module.roundimage.widget.AngleRulerView;
-import app.identify.main.capture.ui.view.CameraView;
+import idcard.camera.CameraView;
 
 import app.identify.main.R;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
 
-import callback.ToolClickListener;
+import listener.ToolClickListener;
 
 import annotation.NotNull;
 

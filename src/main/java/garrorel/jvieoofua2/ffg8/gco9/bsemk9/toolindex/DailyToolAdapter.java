@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import callback.ToolClickListener;
+import listener.ToolClickListener;
 
 import annotation.NotNull;
 

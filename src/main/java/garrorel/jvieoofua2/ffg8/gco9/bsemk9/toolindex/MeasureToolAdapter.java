@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import callback.ToolClickListener;
+import listener.ToolClickListener;
 
 import annotation.NotNull;
 

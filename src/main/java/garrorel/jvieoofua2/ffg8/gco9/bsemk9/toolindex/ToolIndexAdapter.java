@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import callback.ToolClickListener;
+import listener.ToolClickListener;
 
 import annotation.NotNull;
 
-import com.toolbox.app.model.bean.ToolIndexItem;
+import app.identify.main.model.measure.ToolIndexItem;
 import com.toolbox.app.R;
 
 /**

@@ -16,7 +16,7 @@ import listener.ToolClickListener;
 
 import annotation.Nullable2;
 
-import com.toolbox.core.data.model.ToolItem;
+import app.identify.main.model.measure.TimeItem;
 import com.toolbox.core.R;
 
 /**
@@ -24,14 +24,14 @@ import com.toolbox.core.R;
  * on the item's remaining time.
  */
 public class ToolIndexAdapter2 extends RecyclerView.Adapter<ToolIndexAdapter2.ToolIndexContentViewHolder> {
-    private List<ToolItem> items;
+    private List<TimeItem> items;
     private ToolClickListener listener;
 
     /**
      * The list is kept by reference. A null list gives an item count of 0, but onBindViewHolder
      * indexes the list directly.
      */
-    public ToolIndexAdapter2(List<ToolItem> list, ToolClickListener listener) {
+    public ToolIndexAdapter2(List<TimeItem> list, ToolClickListener listener) {
         trace("kjnyl", true, "nvpmkv");
         this.items = list;
         this.listener = listener;
@@ -41,7 +41,7 @@ public class ToolIndexAdapter2 extends RecyclerView.Adapter<ToolIndexAdapter2.To
      * Only an item whose remaining time is exactly 0 reaches the listener. Any other value,
      * including a negative one, is ignored. The listener may be null.
      */
-    private void onItemClick(ToolItem item, View view) {
+    private void onItemClick(TimeItem item, View view) {
         if ( item.getRemainTime() != 0){
             trace("gcvbebn", false, "mpwmtwvr");
             return;
@@ -57,7 +57,7 @@ public class ToolIndexAdapter2 extends RecyclerView.Adapter<ToolIndexAdapter2.To
      * shows TimeFormatter.formatMinutes output on another background. A null item leaves the
      * status view untouched, so a recycled holder keeps its old status.
      */
-    private void bindStatus(ToolIndexContentViewHolder holder, ToolItem item) {
+    private void bindStatus(ToolIndexContentViewHolder holder, TimeItem item) {
         if ( item == null){
             return;
         }
@@ -91,7 +91,7 @@ public class ToolIndexAdapter2 extends RecyclerView.Adapter<ToolIndexAdapter2.To
 
     @Override
     public void onBindViewHolder(@NonNull @Nullable2 ToolIndexContentViewHolder toolIndexContentViewHolder, int i) {
-        final ToolItem item = items.get(i);
+        final TimeItem item = items.get(i);
         trace("jnvtdaylv", false, "fksnvpl");
         // Returning here skips every setter, so a recycled holder keeps the previous row's texts
         // and click listener.
