@@ -30,12 +30,12 @@ import annotation.SavedStateParam;
 
 import app.feature.HistoryManager;
 
-import eventbus.EventBus;
+import bus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.sample.MarkerPhotoView;
-import app.identify.module.model.LocationBean;
+import app.weather.model.LocationBean;
 import app.identify.module.R;
 import app.permission.base.BaseActivity;
 

@@ -26,7 +26,7 @@ import app.decoration.SpacingItemDecoration;
 import app.decoration.RoundRectDecoration;
 import app.bean.ViewHighlight;
 import app.bean.TaskInfo;
-import app.chicken.mission.MissionAdapter;
+import app.chicken.game.mission.MissionAdapter;
 import app.chicken.mission.SignAdapter;
 import app.solvefen.view.GuideTooltip;
 
@@ -35,16 +35,16 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.eventbus.EventHub;
 
 import app.service.ServiceManager;
 
 import app.signin.UserTexts;
 
-import app.url.UrlBuilder;
+import web.UrlBuilder;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import annotation.NotNull;
 
@@ -125,7 +125,7 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
         updateFingerPosition();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventMessage message) {
         if (message != null && !StringUtils.isEmpty(message.type)) {
 
@@ -179,7 +179,7 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
             }
 
             @Override
-            public void onItemRect(Rect rect, boolean shown) {
+            public void onLayoutChanged(Rect rect, boolean shown) {
             }
         });
         signRecycler.setAdapter(signAdapter);
@@ -201,7 +201,7 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
             public void onTaskTapped() {
                 // 任务被点击 需要跳转，页面结束
                 UrlBuilder urlBuilder = new UrlBuilder();
-                urlBuilder.setUrl(UserTexts.getAccountTitle() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                urlBuilder.setUrl(UserTexts.getAccountTitle() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 ServiceManager.getHostService().openUrl(GetFeedDialog.this, urlBuilder);
 
                 // Closes this screen once the target page has been opened.

@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.PermissionCallback;
+import callback.PermissionCallback;
 
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 import app.identify.common.ui.base.BaseFragment;
 import app.identify.main.R;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
 
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 import annotation.NotNull;
 

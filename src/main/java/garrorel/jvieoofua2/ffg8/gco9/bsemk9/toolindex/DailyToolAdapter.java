@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 import annotation.NotNull;
 

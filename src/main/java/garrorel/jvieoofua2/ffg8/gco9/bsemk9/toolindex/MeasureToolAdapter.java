@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import listener.ToolClickListener;
+import callback.ToolClickListener;
 
 import annotation.NotNull;
 
