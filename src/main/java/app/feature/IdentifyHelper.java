@@ -39,7 +39,7 @@ import scanmenu.ScanMenuListener;
 import app.ads8.AdCallbacks;
 import bus.EventBus;
 import event.EventMessage;
-import parser.ResultParser;
+import app.parser.ResultParser;
 import scan.ScanController;
 import app.service.ServiceManager;
 import app.support.AdListener2;

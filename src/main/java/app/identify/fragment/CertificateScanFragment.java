@@ -13,7 +13,7 @@ import app.feature.IdentifyHelper;
 import app.feature.TokenStore;
 
 import app.identify.certificate.scan.CertificateScanActivity;
-import app.scanner.identify.ui.identify.dialog.ReachedLimitDialog;
+import app.dialog.ReachedLimitDialog;
 import app.identify.pub.module.pub.dialog.permission.CertificationPermissionDialog;
 import app.scanner.identify.R;
 import app.permission.base.BaseFragment;

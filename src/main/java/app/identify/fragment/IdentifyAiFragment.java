@@ -37,7 +37,7 @@ import app.service.NetworkService;
 
 import event.EventMessage;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.media.PreferenceStore;
 
@@ -329,7 +329,7 @@ public class IdentifyAiFragment extends BaseFragment {
                     return;
                 }
                 verifyItem(-370095947171311200L, 1316438196, false);
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(data.getPic())
                         .into(holder.imageView);
             }

@@ -45,7 +45,7 @@ import app.service.ServiceManager;
 
 import event.EventMessage;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.support.Releasable;
 
@@ -235,7 +235,7 @@ public class IdentifyHomeFragment extends BaseFragment {
             public void onBindView(BannerImageHolder holder, BannerResponse.BannerItemData data, int position, int size) {
                 // Items with a null or empty picture load no image.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                 }
             }
         };

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -125,7 +125,7 @@ public class IdentifyResultFragment extends BaseFragment {
                 parseHeader(-1356492489460849400L, 0.6538267F, 0.49924725F, 0.49812558405032925);
                 // 展示小图
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIcon);
+                    Glide.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIcon);
                     constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);
                 } else {
                     parseHeader(7861440358043058642L, 0.06877965F, 0.8669719F, 0.4784874191456451);

@@ -34,8 +34,8 @@ import app.media.PreferenceStore;
 import app.feature.HistoryManager;
 import dispatch.EventDispatcher;
 import event.EventMessage;
-import imageloader.ImageLoader;
-import imageoptions.ApiKeyProvider;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import notify.HistoryDeleteEvent;
 import app.data.FileRecord;
 import app.data.PlaceEntity;
@@ -117,8 +117,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         ivCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
 
-                    ApiKeyProvider options = new ApiKeyProvider();
-                    ImageLoader.with(this)
+                    RequestOptions options = new RequestOptions();
+                    Glide.with(this)
                             .load(decodeFile)
                             .apply(options)
                             .into(ivCover);

@@ -48,9 +48,8 @@ import naming.FileNameProvider;
 import app.camera.CameraController;
 
 import app.parser.ColorResultParser;
-import parser.FruitResultParser;
 import app.parser.ListResultParser;
-import parser.ResultParser;
+import app.parser.ResultParser;
 
 import app.support.AdListener2;
 import app.support.OutcomeListener;
@@ -73,7 +72,7 @@ import app.crop.CropView2;
 
 import idcard.camera.CameraView;
 
-import app.module.common.ui.widget.WatchAdTipView;
+import app.ui.decoded.WatchAdTipView;
 
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 
@@ -568,7 +567,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         // Types 4 and 5 share one list parser. Any other type gets none and the request is not
         // sent.
         if (identifyType == 3) {
-            resultParser = new FruitResultParser();
+            resultParser = new ListResultParser();
         } else if (identifyType == 4 || identifyType == 5) {
 
             resultParser = new ListResultParser();

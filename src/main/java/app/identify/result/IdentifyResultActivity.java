@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.service.ServiceManager;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ads.listener2.AdEventListener;
 
@@ -41,7 +41,7 @@ import annotation.NullnessHint;
 import app.feature.IdentifyHelper;
 import app.feature.UsageCounter;
 
-import imageoptions.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -170,15 +170,15 @@ public class IdentifyResultActivity extends BaseActivity {
         // until the first layout pass.
         descText.post(this::updateDesc);
 
-        LoadOptions options = new LoadOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
         // The placeholder drawable is also what gets loaded when there is no image URL, so the
         // cover is never blank.
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
         } else {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .setDefaultRequestOptions(options)
                     .load(R.drawable.pub_identify_4_img_default_cover_2)
                     .into(resultImage);

@@ -45,8 +45,8 @@ import app.media.PreferenceStore;
 import compress.AppContext;
 
 import app.parser.BaikeResultParser;
-import parser.CarResultParser;
-import parser.ResultParser;
+import app.parser.ColorResultParser;
+import app.parser.ResultParser;
 
 import app.support.AdListener2;
 import app.support.OutcomeListener;
@@ -451,7 +451,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
         ResultParser parser;
         // Type 6 (car) is parsed with CarResultParser. Every other type uses the Baike parser.
         if (identifyType == 6) {
-            parser = new CarResultParser();
+            parser = new ColorResultParser();
         } else {
             parser = new BaikeResultParser();
         }

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import annotation.NotNull;
 
@@ -344,7 +344,7 @@ public class RedPacketResultActivity extends BaseActivity {
             // The remote image takes priority. The local original file is read only when there is
             // no image URL.
             if (dataBean.getBaike_info() != null && !StringUtils.isEmpty(dataBean.getBaike_info().getImage_url())) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(dataBean.getBaike_info().getImage_url())
                         .into(coverImage);
             } else {

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -206,7 +206,7 @@ public class RedPacketResultDialog extends BaseDialogFragment {
             // A remote image is preferred. Otherwise the local file is decoded, and any decode
             // failure leaves the cover empty.
             if (resultItem.getBaike_info() != null && !StringUtils.isEmpty(resultItem.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(resultItem.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(getContext()).load(resultItem.getBaike_info().getImage_url()).into(coverView);
             } else {
                 try {
                     if (!StringUtils.isEmpty(resultItem.getOriginFilePath())) {

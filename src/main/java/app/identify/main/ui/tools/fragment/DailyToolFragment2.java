@@ -25,11 +25,11 @@ import app.identify.temperature.TemperatureMeasureActivity;
 import app.identify.result.ImageIdentifyActivity;
 import app.identify.certificate.scan.CertificateScanActivity;
 import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;
-import app.identify.main.ui.main.dialog.LimitReachedDialog;
+import app.dialog.ReachedLimitDialog;
 import app.decoration.spacing.StaggeredSpacingItemDecoration;
 import app.weather.model.MenuItem;
 import app.identify.main.R;
-import app.identify.common.ui.base.BaseFragment;
+import app.permission.base.BaseFragment;
 
 public class DailyToolFragment2 extends BaseFragment {
 
@@ -46,7 +46,7 @@ public class DailyToolFragment2 extends BaseFragment {
     private DailyTool3Adapter adapter;
     private RecyclerView recyclerView;
     private PermissionTipDialog permissionTipDialog;
-    private LimitReachedDialog limitDialog;
+    private ReachedLimitDialog limitDialog;
 
     public DailyToolFragment2() {
         titles = new int[]{
@@ -233,7 +233,7 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private void showLimitDialog() {
         if (limitDialog == null) {
-            limitDialog = new LimitReachedDialog();
+            limitDialog = new ReachedLimitDialog();
         }
         // The same guard as for the permission dialog. It avoids showing twice or showing through
         // a destroyed manager.

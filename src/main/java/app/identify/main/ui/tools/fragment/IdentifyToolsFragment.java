@@ -16,7 +16,7 @@ import callback.PermissionCallback;
 
 import callback.ToolClickListener;
 
-import app.identify.common.ui.base.BaseFragment;
+import app.permission.base.BaseFragment;
 import app.identify.main.R;
 import app.weather.model.MenuItem;
 import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;

@@ -29,7 +29,7 @@ import garrorel.jvieoofua2.ffg8.gco9.bsemk9.permissiondialog.MicrophonePermissio
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.MeasureToolAdapter;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.weather.model.MenuItem;
-import app.identify.core.ui.base.BaseFragment;
+import app.permission.base.BaseFragment;
 import app.client.main.ui.user.UserSettingActivity2;
 
 /**

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.common.ui.base.BaseFragment;
+import app.permission.base.BaseFragment;
 import app.identify.main.R;
 import app.identify.main.model.measure.TimeItem;
 import app.identify.main.model.measure.ToolIndexItem;
