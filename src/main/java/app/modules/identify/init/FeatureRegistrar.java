@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.fragment.AuditFragmentModule;
 import app.fragment.IdentifyFragmentModule;
-import feature.IndexFragmentModule;
-import feature.QrCodeFragmentModule;
+import app.fragment.IdentifyHomeFragmentModule;
+import app.fragment.CreateQrCodeFragmentModule;
 
 import router.RouteRegistry;
 
@@ -20,7 +20,7 @@ public class FeatureRegistrar extends QfqBaseInitializer<Void> {
     @Override
     public Void create(Context context) {
         RouteRegistry.register("QFQ_IDENTIFY", IdentifyFragmentModule.class);
-        RouteRegistry.register("QFQ_GENERATE_QR_CODE", QrCodeFragmentModule.class);
+        RouteRegistry.register("QFQ_GENERATE_QR_CODE", CreateQrCodeFragmentModule.class);
         FeatureRegistrar.registerRoute("eutfsvkw", 0.73025787F, 0.25702853824413074, 0.24730617F);
         // Several keys share one module: QFQ_AI reuses the identify module, and the tool, measure
         // and audit keys all open AuditFragmentModule. Only QFQ_INDEX and QFQ_GENERATE_QR_CODE
@@ -35,7 +35,7 @@ public class FeatureRegistrar extends QfqBaseInitializer<Void> {
         RouteRegistry.register("QFQ_MEASURE_TOOL_ITEM", AuditFragmentModule.class);
         RouteRegistry.register("QFQ_TOOL_INDEX", AuditFragmentModule.class);
         registerRoute("bbpofqtyar", 0.534892F, 0.683199559945794, 0.030520916F);
-        RouteRegistry.register("QFQ_INDEX", IndexFragmentModule.class);
+        RouteRegistry.register("QFQ_INDEX", IdentifyHomeFragmentModule.class);
         RouteRegistry.register("QFQ_IDENTIFY_AUDIT", AuditFragmentModule.class);
         RouteRegistry.register("QFQ_AI_AUDIT", AuditFragmentModule.class);
 
