@@ -37,12 +37,12 @@ import chicken.feed.UserManager;
 
 import app.ad.model.AdInfo;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
 import app.ads8.AdLoadHelper;
 import app.ads8.AdCallbacks;
 
-import app.browser.UrlBuilder;
+import web.UrlBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -35,10 +35,10 @@ import u120d.ue88;
 
 import app.service.ServiceManager;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.media.FileUtils2;
-import app.media.ImageEncoder;
+import media.ImageEncoder;
 import app.media.ImageLoader;
 import app.media.JsonUtils;
 import app.media.PreferenceStore;
