@@ -16,4 +16,8 @@ public class ParseException extends Exception {
     public int getError_code() {
         return code;
     }
+
+    public String getError_msg() {
+        return getMessage();
+    }
 }

@@ -119,10 +119,10 @@ public class CountHistoryDetailActivity extends BaseActivity {
             resultView.setCountTypeAndSample(historyRecord.getKind(), historyRecord.getHeight() == 1);
         }
 
-        if (!StringUtils.isEmpty(historyRecord.getImagePath())) {
+        if (!StringUtils.isEmpty(historyRecord.getName())) {
             // Markers are set only after the image loads; with no path or a failed load the view
             // gets neither a bitmap nor markers.
-            Bitmap bitmap = ImageUtils.getBitmap(historyRecord.getImagePath());
+            Bitmap bitmap = ImageUtils.getBitmap(historyRecord.getName());
             if (bitmap != null && resultView != null) {
                 resultView.setImageBitmap(bitmap);
                 if (historyRecord != null && historyRecord.getItems() != null)

@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.identify.countype.CountTypeAdapter;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.modules.identify.base.BaseDialogFragment;
-import app.identify.main.model.count.CountTypeItem;
+import app.weather.identify.model.countype.CountTypeItem;
 import app.identify.main.R;
 
 /**

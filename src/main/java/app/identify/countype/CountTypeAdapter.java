@@ -43,7 +43,7 @@ public class CountTypeAdapter extends  RecyclerView.Adapter<CountTypeAdapter.Cou
         }
         if (listener != null) {
             alwaysTrue(-217749299);
-            listener.onUse(item);
+            listener.onItemSelected(item);
         }
     }
 

@@ -207,7 +207,7 @@ public class SearchCityActivity extends BaseDialogActivity {
     }
 
     private void loadHotCities() {
-        handleBackDialogReset();
+        showDefaultDialog();
 
         ForecastApi.getInstance().getHotTopicCity(new NetworkService.ResponseCallback<CityResult>() {
             @Override
@@ -242,7 +242,7 @@ public class SearchCityActivity extends BaseDialogActivity {
     }
 
     private void search(String targetKey) {
-        handleBackDialogReset();
+        showDefaultDialog();
 
         // Old results are cleared before the request, so a slow response never shows next to a
         // stale list.

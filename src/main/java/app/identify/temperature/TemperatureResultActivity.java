@@ -36,10 +36,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.identify.fragment.AirPressureFragment;
 import app.identify.fragment.HumidityFragment;
 import app.identify.fragment.TemperatureFragment;
-import app.weather.main.identify.main.adapter.IndexBannerAdapter;
+import app.identify.adapter.WeatherBannerAdapter;
 import app.identify.location.WeatherIndexDialog;
 import app.weather.model.WeatherIndex;
 import app.weather.model.WeatherLocation;
+import app.game.common.ui.feature.splash.SplashActivity;
 import app.weather.main.R;
 import app.modules.identify.base.BaseDialogActivity;
 
@@ -64,7 +65,7 @@ public class TemperatureResultActivity extends BaseDialogActivity {
     private WeatherIndexDialog indexDialog;
 
     private List<Fragment> fragments;
-    private IndexBannerAdapter bannerAdapter;
+    private WeatherBannerAdapter bannerAdapter;
     private List<WeatherIndex> indexList;
     private List<WeatherIndex> bannerItems;
 
@@ -83,9 +84,9 @@ public class TemperatureResultActivity extends BaseDialogActivity {
 
 
     private void init() {
-        bannerAdapter = new IndexBannerAdapter(bannerItems);
+        bannerAdapter = new WeatherBannerAdapter(bannerItems);
         indexBanner.setAdapter(bannerAdapter);
-        bannerAdapter.setOnBannerClickListener(new IndexBannerAdapter.OnBannerClickListener() {
+        bannerAdapter.setOnBannerClickListener(new WeatherBannerAdapter.OnBannerClickListener() {
             @Override
             public void onBannerClick() {
                 showIndexDialog();
@@ -117,7 +118,7 @@ public class TemperatureResultActivity extends BaseDialogActivity {
         // (the thermometer), hiding the others. The list order here must match the tab indices 0,
         // 1 and 2 used in onCheckedChanged.
         FragmentUtils.add(getSupportFragmentManager(), fragments, fragmentContainer.getId(), 0);
-        showLoadingDialog();
+        showDefaultDialog();
 
         // 请求天气数据
         requestWeather(null, null, null, latitude, longitude, true);

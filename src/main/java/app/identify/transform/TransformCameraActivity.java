@@ -72,7 +72,7 @@ import app.dialog.popup.TransformSampleDialog;
 import app.dialog.popup.TransformLoadingDialog;
 import app.weather.model.TransformFaceSelection;
 import app.net.dto.AgeInfo;
-import app.main.core.model.dto.CartoonResponse;
+import data.net.model.bean.sign.SignParams;
 import app.net.dto.ImageResultResponse;
 import app.weather.model.CoverSelectItem;
 import idcard.camera.CameraView;
@@ -421,7 +421,7 @@ public class TransformCameraActivity extends BaseActivity {
      * same JSON body. A non-empty result URL opens the result page; every outcome closes the
      * loading dialog.
      */
-    private void pollResult(CartoonResponse response, String requestJson) {
+    private void pollResult(SignParams response, String requestJson) {
         isProcessing = false;
         Response2 responseHolder = new Response2();
         SignedRequestApi.getInstance().sendSignedRequest(response, requestJson, responseHolder, new AdLoadCallback<ImageResultResponse>() {
@@ -452,14 +452,14 @@ public class TransformCameraActivity extends BaseActivity {
      */
     private void requestAgeChange(String requestJson) {
         String nowString = TimeUtils.getNowString();
-        SignedRequestApi.getInstance().signRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "ChangeAgePic", "2020-03-04", nowString, requestJson, new NetworkService.ResponseCallback<CartoonResponse>() {
+        SignedRequestApi.getInstance().signRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "ChangeAgePic", "2020-03-04", nowString, requestJson, new NetworkService.ResponseCallback<SignParams>() {
             @Override
-            public Class<CartoonResponse> getClazz() {
-                return CartoonResponse.class;
+            public Class<SignParams> getClazz() {
+                return SignParams.class;
             }
 
             @Override
-            public void onSuccess(CartoonResponse response) {
+            public void onSuccess(SignParams response) {
                 if (response != null) {
                     String RESULT = "result--->" + response;
                     pollResult(response, requestJson);
@@ -480,7 +480,7 @@ public class TransformCameraActivity extends BaseActivity {
      * Cartoon counterpart of pollResult. The callbacks are the same, except that the toast comes
      * before the dialog is closed.
      */
-    private void requestCartoonFace(CartoonResponse response, String requestJson) {
+    private void requestCartoonFace(SignParams response, String requestJson) {
         isProcessing = false;
         Response2 responseHolder = new Response2();
         SignedRequestApi.getInstance().sendSignedRequest(response, requestJson, responseHolder, new AdLoadCallback<ImageResultResponse>() {
@@ -528,14 +528,14 @@ public class TransformCameraActivity extends BaseActivity {
             public void onSuccess(String result) {
                 if (!StringUtils.isEmpty(result)) {
                     String nowString = TimeUtils.getNowString();
-                    SignedRequestApi.getInstance().signRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic", "2020-03-04", nowString, result, new NetworkService.ResponseCallback<CartoonResponse>() {
+                    SignedRequestApi.getInstance().signRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic", "2020-03-04", nowString, result, new NetworkService.ResponseCallback<SignParams>() {
                         @Override
-                        public Class<CartoonResponse> getClazz() {
-                            return CartoonResponse.class;
+                        public Class<SignParams> getClazz() {
+                            return SignParams.class;
                         }
 
                         @Override
-                        public void onSuccess(CartoonResponse response) {
+                        public void onSuccess(SignParams response) {
                             if (response != null) {
                                 requestCartoonFace(response, result);
                             }
