@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -30,7 +30,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import app.modules.identify.base.BaseDialogFragment;
 import app.weather.model.bean.GeneralDataBean;
 import app.R;

@@ -18,7 +18,7 @@ import app.data.RecordBean;
 import bus.EventBus;
 import event.EventMessage;
 import app.feature.HistoryManager;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.media.PreferenceStore;
 import app.permission.base.BaseActivity;
 import app.weather.model.CommonResult;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.app.image.ImageLoader;
+import image.ImageLoader;
 
 import com.app.annotation.NotNull;
 
