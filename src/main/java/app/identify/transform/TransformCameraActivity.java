@@ -210,7 +210,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void onSwitchCameraClick() {
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.release();
         }
     }
 
@@ -342,7 +342,7 @@ public class TransformCameraActivity extends BaseActivity {
         super.onResume();
         if (cameraView != null) {
             // The preview is restarted on every resume, because onStop shuts the camera.
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -350,7 +350,7 @@ public class TransformCameraActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.stopCamera();
+            cameraView.startPreview();
         }
     }
 
