@@ -50,8 +50,8 @@ final class Endpoints {
         // Chicken game
         s.on("game/chick/index/index", p -> new JSONObject().put("chick", new JSONObject()
                 .put("weight", s.weight)
-                .put("isaward", false)
-                .put("awardweight", 0)
+                .put("isaward", true)
+                .put("awardweight", LocalServer.AWARD_WEIGHT)
                 .put("feed", s.feed)
                 .put("addtiondraw", new JSONObject()
                         .put("remain", 1)
@@ -81,6 +81,42 @@ final class Endpoints {
             return new JSONObject().put("coin", s.coins)
                     .put("feed", new JSONObject().put("addweight", 0).put("weight", s.weight));
         });
+
+        // Chicken game: the sign row, daily missions, quiz, newcomer setting
+        s.on("game/chick/chick-mission/chick-mission", p -> chickMission(s));
+        s.on("game/chick/chick-hong-bao-mission/chick-hong-bao-mission", p -> chickMission(s));
+        s.on("game/chick/chick-checkin/chick-checkin", p -> {
+            if (s.chickCheckinDays.contains(s.today())) {
+                throw new LocalServer.ApiError(1, "already signed today");
+            }
+            s.chickCheckinDays.add(s.today());
+            s.feed += CHICK_SIGN_FEED;
+            return new JSONObject().put("feed", CHICK_SIGN_FEED);
+        });
+        s.on("game/chick/chick-answer/chick-answer", p -> {
+            org.json.JSONArray list = new org.json.JSONArray();
+            for (int i = 0; i < 5; i++) {
+                list.put(new JSONObject().put("answercode", 1).put("question", "Q" + (s.answered + i + 1))
+                        .put("answerlist", new org.json.JSONArray().put("A").put("B")));
+            }
+            return new JSONObject().put("answerList", new JSONObject().put("list", list));
+        });
+        s.on("game/chick/np-setting/np-setting", p -> new JSONObject()
+                .put("npsetting", new JSONObject().put("firstStatus", 0).put("checkinIsOpen", false).put("isAutoEjectWindow", false))
+                .put("chick_np_money", 0).put("chick_np_gold", 0));
+        s.on("Withdraw/WithdrawList2", p -> {
+            org.json.JSONArray list = new org.json.JSONArray();
+            for (int coin : WITHDRAW_COINS) {
+                list.put(new JSONObject().put("coin", coin).put("remain", 1).put("locked", 0)
+                        .put("text", coin / (double) LocalServer.COINS_PER_YUAN + "元")
+                        .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", false))
+                        .put("additional", new JSONObject().put("flag", "cash")));
+            }
+            return new JSONObject().put("list", list).put("first", 0)
+                    .put("bind", new JSONObject().put("wechat", 0).put("alipay", 0));
+        });
+        s.on("application/per-with-draw-add", p -> new JSONObject().put("result", true));
+        s.on("application/per-with-draw-cpm", p -> new JSONObject().put("result", true));
 
         // Withdraw: coins into cash at COINS_PER_YUAN coins a yuan
         s.on("Withdraw/Withdraw2", p -> {
@@ -129,6 +165,37 @@ final class Endpoints {
             s.savePotCoins = 0;
             return new JSONObject().put("result", true).put("ext", ext);
         });
+    }
+
+    /** Feed that a day of the chicken sign row gives, and the cash options (coins) of a withdrawal. */
+    static final int CHICK_SIGN_FEED = 10;
+    static final int[] WITHDRAW_COINS = {3000, 10000, 50000};
+
+    /** The sign row (day counted from the first signed day, 7 a week) and the daily missions. */
+    private static JSONObject chickMission(LocalServer s) throws JSONException {
+        LocalDate today = s.today();
+        LocalDate start = today;
+        while (s.chickCheckinDays.contains(start.minusDays(1))) {
+            start = start.minusDays(1);
+        }
+        long run = ChronoUnit.DAYS.between(start, today);
+        start = start.plusDays(run / 7 * 7);
+        org.json.JSONArray days = new org.json.JSONArray();
+        for (int i = 0; i < 7; i++) {
+            days.put(new JSONObject().put("feed", CHICK_SIGN_FEED).put("ischeckin", s.chickCheckinDays.contains(start.plusDays(i))));
+        }
+        org.json.JSONArray missions = new org.json.JSONArray()
+                .put(mission(1, "free", 1))
+                .put(mission(3, "video", 1));
+        return new JSONObject()
+                .put("checkin", new JSONObject().put("day", (int) ChronoUnit.DAYS.between(start, today) + 1).put("list", days))
+                .put("daymissionlist", missions);
+    }
+
+    private static JSONObject mission(int type, String title, int status) throws JSONException {
+        return new JSONObject().put("type", type).put("title", title).put("button", title).put("status", status)
+                .put("freezeseconds", 0).put("tips", "")
+                .put("data", new JSONObject().put("awardcount", 20).put("compeletcount", 0).put("receivedcount", 0).put("totalcount", 3));
     }
 
     private static Object[] toObjects(int[] values) {

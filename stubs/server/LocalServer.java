@@ -43,6 +43,8 @@ public final class LocalServer {
     static final double FEED_WEIGHT = 0.05;
     /** Coins per yuan of cash. */
     static final int COINS_PER_YUAN = 10000;
+    /** Weight (as the index counts it) at which the chicken can be cashed in. */
+    static final int AWARD_WEIGHT = 200;
 
     private static LocalServer instance;
 
@@ -56,6 +58,9 @@ public final class LocalServer {
     double weight = 1.0;
     boolean vip;
     final TreeSet<LocalDate> checkinDays = new TreeSet<>();
+    /** Days of the chicken game's own 7-day sign row, and the quiz answers given. */
+    final TreeSet<LocalDate> chickCheckinDays = new TreeSet<>();
+    int answered;
     final List<JSONObject> withdrawals = new ArrayList<>();
     final List<JSONObject> events = new ArrayList<>();
     int shareViews;
