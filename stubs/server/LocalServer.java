@@ -49,6 +49,8 @@ public final class LocalServer {
     static final int SCAN_AWARD_COINS = 50;
     /** The cities the weather search knows. */
     static final String[] CITIES = {"北京", "上海", "广州", "深圳", "杭州", "成都", "武汉", "西安"};
+    /** Weight (as the index counts it) at which the chicken can be cashed in. */
+    static final int AWARD_WEIGHT = 200;
 
     private static LocalServer instance;
 
@@ -65,6 +67,9 @@ public final class LocalServer {
     final TreeSet<LocalDate> gameCheckinDays = new TreeSet<>();
     final java.util.Set<String> scanAwards = new java.util.HashSet<>();
     final Map<String, String> memberFlags = new HashMap<>();
+    /** Days of the chicken game's own 7-day sign row, and the quiz answers given. */
+    final TreeSet<LocalDate> chickCheckinDays = new TreeSet<>();
+    int answered;
     final List<JSONObject> withdrawals = new ArrayList<>();
     final List<JSONObject> events = new ArrayList<>();
     int shareViews;
