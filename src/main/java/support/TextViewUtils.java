@@ -19,23 +19,23 @@ public final class TextViewUtils {
         return view;
     }
 
-    public static TextView setTextViewString(Object owner, int id, String text) {
+    public static TextView setTextViewString(Object owner, int id, CharSequence text) {
         return setTextView(owner, id, text);
     }
 
-    public static TextView setTextString(Object owner, int id, String text) {
+    public static TextView setTextString(Object owner, int id, CharSequence text) {
         return setTextView(owner, id, text);
     }
 
-    public static TextView setTextValue(Object owner, int id, String text) {
+    public static TextView setTextValue(Object owner, int id, CharSequence text) {
         return setTextView(owner, id, text);
     }
 
-    public static TextView setTextById(Object owner, int id, String text) {
+    public static TextView setTextById(Object owner, int id, CharSequence text) {
         return setTextView(owner, id, text);
     }
 
-    public static TextView setText(Object owner, int id, String text) {
+    public static TextView setText(Object owner, int id, CharSequence text) {
         return setTextView(owner, id, text);
     }
 
