@@ -138,6 +138,11 @@ public final class LocalServer {
         vip = value;
     }
 
+    /** The report events received so far (a copy). */
+    public synchronized List<JSONObject> getEvents() {
+        return new ArrayList<>(events);
+    }
+
     public synchronized long getCoins() {
         return coins;
     }

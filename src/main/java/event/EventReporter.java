@@ -34,6 +34,6 @@ public final class EventReporter {
         if (!reportEnabled) {
             return;
         }
-        ConfigProvider.reportEvent(category, value == null ? "" : value.toString(), "", "", null, null);
+        ConfigProvider.reportEvent(category, "", "", value == null ? "" : value.toString(), null, null);
     }
 }
