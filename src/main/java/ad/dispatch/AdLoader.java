@@ -221,7 +221,7 @@ public class AdLoader {
                 int weight = Integer.parseInt(
                         Objects.requireNonNull(weightedMap.get(key))
                 );
-                for (int i = 0; i <= weight; i++) {
+                for (int i = 0; i < weight; i++) {
                     weightedList.add(key);
                 }
             }
@@ -731,6 +731,7 @@ public class AdLoader {
                 if (index < 0) {
                     index = 0;
                 }
+                advanceRotation(channel, dispType, index, unitIdList.size());
                 if (index >= unitIdList.size()) {
                     unitId = unitIdList.get(unitIdList.size() - 1);
                 } else {
@@ -749,6 +750,13 @@ public class AdLoader {
         String key = ObfuscatedStrings.ByteText.decode(new byte[]{}, new byte[]{}) + channel + dispType;
         rotationIndex = AdConfigStore.getCachedInt(key);
         return rotationIndex;
+    }
+
+    /** The next request of this channel and ad type takes the next unit id of the list. */
+    private static void advanceRotation(String channel, int dispType, int index, int size) {
+        if (StringUtil.isEmpty(channel)) return;
+        String key = ObfuscatedStrings.ByteText.decode(new byte[]{}, new byte[]{}) + channel + dispType;
+        AdConfigStore.putCachedInt(key, (index + 1) % size);
     }
 
     public static int getCounterValue(int adType) {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.ads4.ConfigLoader;
 import ad.dispatch.ByteText;
-import core.AppHolder;
+import app.AppHolder;
 
 public class DeviceParams {
 

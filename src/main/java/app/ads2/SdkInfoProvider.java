@@ -9,7 +9,7 @@ import ad.dispatch.AdLoader;
 
 import app.ui.AdUtils;
 
-import state.AppHolder;
+import app.AppHolder;
 
 import config.ConfigProvider;
 

@@ -13,7 +13,7 @@ import api.HeartbeatSender;
 import codec.StringDecoder;
 import ads.mediation.AdManager2;
 import ads.mediation.SdkSession;
-import user.AppHolder;
+import app.AppHolder;
 import ad.dispatch.JsonUtils;
 import ad.dispatch.StringUtil;
 

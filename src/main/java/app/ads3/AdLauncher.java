@@ -8,7 +8,7 @@ import ad.adpage.dialog.RewardDialogActivity;
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.VideoRewardDialogActivity;
 import ad.config.AdRequest;
 import ad.dispatch.StringUtil;
-import account.AppHolder;
+import app.AppHolder;
 import ads.mediation.AdManager2;
 import ads.mediation.ConsentDialog;
 import ads.mediation.InterstitialLoader;

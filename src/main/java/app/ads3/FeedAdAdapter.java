@@ -30,7 +30,7 @@ import app.ads4.AdCountStore;
 import app.ads4.EcpmBidTracker;
 import store.EventStore;
 import codec.StringDecoder;
-import core.AppHolder;
+import app.AppHolder;
 
 import sdk.ads.mediation.core.error.AdError;
 

@@ -37,7 +37,7 @@ import stats.AdStatsRecorder;
 import adsdk.api.base.model.error.FeedError;
 import response.AdResponse;
 import codec.StringDecoder;
-import core.AppHolder;
+import app.AppHolder;
 
 public class NativeFeedAd extends BaseFeedAd
         implements BannerAdLoader,

@@ -6,7 +6,7 @@ import codec.StringDecoder;
 import ad.config.AdRequest;
 import ad.dispatch.StringUtil;
 import app.ads4.AdLoaders;
-import app.holder.AppHolder;
+import app.AppHolder;
 
 import ads.mediation.AdManager2;
 import ads.mediation.AdRequestFactory;

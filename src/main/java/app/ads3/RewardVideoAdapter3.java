@@ -34,7 +34,7 @@ import stats.AdStats;
 
 import codec.StringDecoder;
 
-import holder.AppHolder;
+import app.AppHolder;
 
 /**
  * TopOn 激励视频广告实现

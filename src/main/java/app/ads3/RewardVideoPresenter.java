@@ -38,7 +38,7 @@ import app.ads4.AdCountStore;
 import app.ads4.AdHelper;
 import app.ads4.EcpmBidTracker;
 import codec.StringDecoder;
-import app.core.AppHolder;
+import app.AppHolder;
 import app.db.AdDatabase;
 import app.load.LoadResult;
 

@@ -38,7 +38,7 @@ import app.ads4.AdHelper;
 import app.ads4.EcpmBidTracker;
 import app.callback.AdLoadCallback;
 import codec.StringDecoder;
-import app.core.AppHolder;
+import app.AppHolder;
 import app.db.AdRecordStore;
 
 public class SplashAdPresenter extends BaseAdPresenter implements NativeAdLoader, AdResultCallback, RequestQueue.RequestHandler<ValueHolder<CSJSplashAd>, NativeAdLoader.NativeAdListener> {

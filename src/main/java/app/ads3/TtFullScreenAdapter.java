@@ -26,7 +26,7 @@ import ads.mediation.AdResultCallback;
 import ads.mediation.RewardAdLoader;
 import app.ads4.AdCountStore;
 import app.ads4.EcpmBidTracker;
-import app.core.AppHolder;
+import app.AppHolder;
 import app.db.AdReporter;
 import codec.StringDecoder;
 

@@ -20,7 +20,7 @@ import ad.dispatch.JsonUtils;
 
 import codec.StringDecoder;
 
-import core.AppHolder;
+import app.AppHolder;
 
 public class EcpmBidTracker
 {

@@ -11,7 +11,7 @@ import ad.dispatch.ThreadUtils2;
 
 import net.HeartbeatSender;
 
-import core.AppHolder;
+import app.AppHolder;
 
 /**
  * fusion 认证流程封装：token 获取、SDK 初始化和回调转发。

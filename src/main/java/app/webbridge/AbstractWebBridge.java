@@ -42,7 +42,7 @@ import callback.DownloadCallback;
 
 import app.ad.model.AdInfo;
 
-import holder.AppHolder;
+import app.AppHolder;
 
 import app.ui.AdSdkBridge;
 import app.ui.ToastUtils2;

@@ -85,7 +85,7 @@ import ad.dispatch.UsageAccessHelper;
 import app.jsbridge.JsBridge;
 import app.jsbridge.JsBridge2;
 
-import holder.AppHolder;
+import app.AppHolder;
 
 import device.ConfigProvider;
 

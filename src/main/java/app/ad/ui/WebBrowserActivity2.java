@@ -86,7 +86,7 @@ import ad.dispatch.JsonUtils;
 import ad.dispatch.DeviceParams;
 import ad.dispatch.UsageAccessHelper;
 
-import holder.AppHolder;
+import app.AppHolder;
 
 import device.ConfigProvider;
 

@@ -38,7 +38,7 @@ import codec.StringDecoder;
 
 import listener.ResponseListener;
 
-import runtime.AppHolder;
+import app.AppHolder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
