@@ -29,8 +29,8 @@ import codec.StringDecoder;
 
 import ui.ItemViewFactory;
 
-import common.ConfigProvider;
-import common.EventReporter;
+import config.ConfigProvider;
+import event.EventReporter;
 
 public class RewardAdLoader implements AdRequester {
 

@@ -12,10 +12,10 @@ import com.tencent.mmkv.MMKV;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 import app.media.Response2;
 import app.service.ServiceManager;
-import app.web.UrlBuilder;
+import web.UrlBuilder;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -27,7 +27,7 @@ import com.identify.pub.module.main.widget.permission.CameraPermissionTipDialog;
 import dialogs.ThermalGuideDialog;
 import app.identify.album.QrScanLauncher;
 import app.identify.transform.TransformCameraActivity;
-import com.identify.pub.net.model.BannerResponse;
+import app.identify.main.model.index.BannerResponse;
 
 /**
  * Routes menu titles and numeric feature types to screens; camera features are gated behind

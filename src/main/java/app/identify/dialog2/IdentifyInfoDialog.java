@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -138,7 +138,7 @@ public class IdentifyInfoDialog extends BaseDialogFragment {
         // The window attributes are changed only after super.onStart, once the dialog and its
         // window exist.
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (null != dialog) {
             Window window = dialog.getWindow();
             if (null != window) {

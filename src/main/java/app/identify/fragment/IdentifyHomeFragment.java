@@ -37,15 +37,15 @@ import app.util.ToastHelper;
 
 import state.LaunchFlags;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.NetworkService;
 import app.service.ServiceManager;
 
 import event.EventMessage;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.support.Releasable;
 
@@ -58,7 +58,7 @@ import app.ads8.AdCallbacks;
 
 import dialog.DialogBuilder;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,7 +76,7 @@ import app.identify.main.ui.main.dialogs.newcomer.NewcomerWelfareDialog;
 import app.identify.main.module.view.SignInEntranceView;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.cydelor.MeasureEnterGuideView;
-import app.identify.main.model.index.IdentifyItem;
+import app.weather.model.IdentifyItem;
 import app.identify.main.model.index.BannerResponse;
 import app.identify.main.R;
 
@@ -235,7 +235,7 @@ public class IdentifyHomeFragment extends BaseFragment {
             public void onBindView(BannerImageHolder holder, BannerResponse.BannerItemData data, int position, int size) {
                 // Items with a null or empty picture load no image.
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                 }
             }
         };

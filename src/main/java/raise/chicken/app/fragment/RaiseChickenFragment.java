@@ -33,15 +33,15 @@ import java.math.RoundingMode;
 import org.greenrobot.eventbus.ThreadMode;
 
 import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service.ServiceManager;
 
 import app.signin.UserViewModel;
 
-import url.UrlBuilder;
+import web.UrlBuilder;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import app.chicken.UserConfig;
 

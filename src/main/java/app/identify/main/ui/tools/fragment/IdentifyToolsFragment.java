@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.PermissionCallback;
+import callback.PermissionCallback;
 
-import listeners.ToolClickListener;
+import callback.ToolClickListener;
 
-import app.identify.common.ui.base.BaseFragment;
+import app.permission.base.BaseFragment;
 import app.identify.main.R;
 import app.weather.model.MenuItem;
 import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;
