@@ -30,7 +30,6 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.modules.identify.feature.identify.qrcode.activity.CreateQrActivity;
-import app.dialog.permission.CameraPermissionTipDialog;
 import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.dialog.CommonAdTipDialog2;
 import app.R;
@@ -55,7 +54,7 @@ public class CreateQrCodeFragment extends BaseFragment {
 
     private CommonAdTipDialog2 usageTipDialog;
     private CameraPermissionDialog qrPermissionDialog;
-    private CameraPermissionTipDialog cameraPermissionDialog;
+    private CameraPermissionDialog cameraPermissionDialog;
 
     @Override
     public int getContentLayoutId() {
@@ -142,7 +141,7 @@ public class CreateQrCodeFragment extends BaseFragment {
         if (qrPermissionDialog == null) {
             qrPermissionDialog = new CameraPermissionDialog();
             qrPermissionDialog
-                    .setPermissionCallback(new PermissionCallback() {
+                    .setCallback(new PermissionCallback() {
                         @Override
                         public void onResult(boolean permissionGranted) {
                             if (permissionGranted) {
@@ -168,9 +167,9 @@ public class CreateQrCodeFragment extends BaseFragment {
 
     private void showCameraPermissionTip() {
         if (cameraPermissionDialog == null) {
-            cameraPermissionDialog = new CameraPermissionTipDialog();
+            cameraPermissionDialog = new CameraPermissionDialog();
             cameraPermissionDialog
-                .setPermissionCallback(new PermissionCallback() {
+                .setCallback(new PermissionCallback() {
                     @Override
                     public void onResult(boolean permissionGranted) {
                         if (permissionGranted) {

@@ -27,7 +27,7 @@ import app.identify.redpacket.result.ScanRedPacketActivity;
 import app.identify.temperature.TemperatureMeasureActivity;
 import app.modules.identify.feature.identify.qrcode.activity.QrIndexActivity;
 import app.identify.adapter.IdentifyTypeAdapter;
-import app.dialog.permission.CameraPermissionDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import dialogs.ThermalGuideDialog;
 import app.decoration.spacing.SpanAwareSpacingItemDecoration;
 import app.identify.album.QrScanLauncher;
@@ -500,7 +500,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
         if (permissionDialog == null) {
             permissionDialog = new CameraPermissionDialog();
         }
-        permissionDialog.setPermissionCallback(new PermissionCallback() {
+        permissionDialog.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {

@@ -71,9 +71,10 @@ import app.main.ui.page.view.list.index.IndexCountAdapter;
 import app.main.ui.page.view.list.index.IndexToolAdapter;
 import app.main.ui.page.view.list.index.IndexTopAdapter;
 import app.identify.pub.module.pub.dialog.permission.CameraPermissionBase;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.ui.loading.LoadingDialogFragment;
 import app.identify.main.ui.main.dialogs.newcomer.NewcomerWelfareDialog;
-import app.identify.main.module.view.SignInEntranceView;
+import app.ui.roundimage.CheckInEntranceView;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.cydelor.MeasureEnterGuideView;
 import app.weather.model.IdentifyItem;
@@ -95,7 +96,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     private ConstraintLayout contentLayout;
     private RecyclerView gameplayRecycler;
     private TextView titleView;
-    private SignInEntranceView signInEntrance;
+    private CheckInEntranceView signInEntrance;
     private ImageView redPacketEntrance;
     private Group redPacketGroup;
     private LoadingDialogFragment loadingDialog;
@@ -208,7 +209,7 @@ public class IdentifyHomeFragment extends BaseFragment {
         countRecycler = (RecyclerView) findViewById(R.id.rv_count);
         gameplayRecycler = (RecyclerView) findViewById(R.id.rv_gameplay_effects);
         titleView = (TextView) findViewById(R.id.tv_title);
-        signInEntrance = (SignInEntranceView) findViewById(R.id.sign_in_entrance_view);
+        signInEntrance = (CheckInEntranceView) findViewById(R.id.sign_in_entrance_view);
         redPacketEntrance = (ImageView) findViewById(R.id.iv_red_packet_entrance);
         redPacketGroup = (Group) findViewById(R.id.red_packet_entrance_group);
         parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
@@ -611,11 +612,11 @@ public class IdentifyHomeFragment extends BaseFragment {
     // 请求权限
     private void requestCameraPermission(final int type) {
         if (permissionDialog == null) {
-            permissionDialog = new CameraPermissionBase();
+            permissionDialog = new CameraPermissionDialog();
         }
         // The dialog instance is reused, so its callback is replaced on every request. Only a
         // granted result with type 7 starts measuring, and a denial does nothing.
-        permissionDialog.setPermissionCallback(new PermissionCallback() {
+        permissionDialog.setCallback(new PermissionCallback() {
 
             @Override
             public void onResult(boolean success) {

@@ -319,7 +319,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
                     }
                     // Skipped when the child manager is destroyed or the dialog is already added,
                     // so repeated schedules never show it twice.
-                    if (!getChildFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
+                    if (isAdded() && !getChildFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
                         tipDialog.show(getChildFragmentManager(), "appWidgetTip");
                     }
                 }

@@ -19,7 +19,7 @@ import app.feature.TokenStore;
 
 import app.identify.audit.result.IdentifyCameraActivity;
 import app.main.ui.page.view.list.audit.AuditScanAdapter;
-import app.scanner.identify.ui.identify.dialog.permission.ScanAuditDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.weather.model.IdentifyItem;
 import app.scanner.identify.R;
@@ -34,7 +34,7 @@ public class ScanAuditFragment extends BaseFragment {
     private RecyclerView typeList;
     private AuditScanAdapter typeAdapter;
     private List<IdentifyItem> typeItems;
-    private ScanAuditDialog auditDialog;
+    private CameraPermissionDialog auditDialog;
     /**
      * Parallel to typeIconResIds: name i goes with icon i. loadTypeItems loops over the length of
      * this array, so both arrays must have the same length.
@@ -148,7 +148,7 @@ public class ScanAuditFragment extends BaseFragment {
     private void showAuditDialog() {
         if (auditDialog == null) {
             logStep(-357964276, 1082544232);
-            auditDialog = new ScanAuditDialog();
+            auditDialog = new CameraPermissionDialog();
             auditDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean hasPermission) {

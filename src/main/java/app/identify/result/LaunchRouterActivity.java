@@ -46,7 +46,7 @@ public class LaunchRouterActivity extends BaseActivity {
         }
 
 
-        if (getIntent() != null) {
+        if (getIntent() != null && launchIntent != null) {
             String from = getIntent().getStringExtra("source");
 
 

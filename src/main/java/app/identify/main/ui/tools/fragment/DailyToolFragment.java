@@ -22,7 +22,7 @@ import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.ProtractorActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.RuleActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.DailyToolAdapter;
 import app.identify.result.ImageIdentifyActivity;
-import com.identify.app.feature.app.dialog.permission.PermissionTipDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.identify.album.QrScanLauncher;
 import app.weather.model.MenuItem;
@@ -36,7 +36,7 @@ public class DailyToolFragment extends BaseFragment {
 
     private RecyclerView recyclerView;
     private DailyToolAdapter adapter;
-    private PermissionTipDialog permissionDialog;
+    private CameraPermissionDialog permissionDialog;
 
     /**
      * The title, icon and background arrays are parallel: index i of each describes the same tool,
@@ -202,7 +202,7 @@ public class DailyToolFragment extends BaseFragment {
     private void showPermissionTip(int type) {
         // 弹窗只创建一次
         if (permissionDialog == null) {
-            permissionDialog = new PermissionTipDialog();
+            permissionDialog = new CameraPermissionDialog();
             permissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {

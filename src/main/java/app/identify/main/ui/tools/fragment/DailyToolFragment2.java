@@ -24,7 +24,7 @@ import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.DailyTool3Adapter;
 import app.identify.temperature.TemperatureMeasureActivity;
 import app.identify.result.ImageIdentifyActivity;
 import app.identify.certificate.scan.CertificateScanActivity;
-import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.dialog.ReachedLimitDialog;
 import app.decoration.spacing.StaggeredSpacingItemDecoration;
 import app.weather.model.MenuItem;
@@ -45,7 +45,7 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private DailyTool3Adapter adapter;
     private RecyclerView recyclerView;
-    private PermissionTipDialog permissionTipDialog;
+    private CameraPermissionDialog permissionTipDialog;
     private ReachedLimitDialog limitDialog;
 
     public DailyToolFragment2() {
@@ -178,8 +178,8 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private void requestCameraPermission(int type) {
         if (permissionTipDialog == null) {
-            permissionTipDialog = new PermissionTipDialog();
-            permissionTipDialog.setPermissionCallback(new PermissionCallback() {
+            permissionTipDialog = new CameraPermissionDialog();
+            permissionTipDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {

@@ -19,7 +19,7 @@ import callback.ToolClickListener;
 import app.permission.base.BaseFragment;
 import app.identify.main.R;
 import app.weather.model.MenuItem;
-import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.DailyCounterActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.FlashlightActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.MirrorActivity;
@@ -63,7 +63,7 @@ public class IdentifyToolsFragment extends BaseFragment {
     };
     private List<MenuItem> toolItems;
     private DailyToolAdapter toolAdapter;
-    private PermissionTipDialog permissionDialog;
+    private CameraPermissionDialog permissionDialog;
 
     public IdentifyToolsFragment() {
         stampLog(0.15772845571095306d, false, -1609647378, -1870321449381399614L);
@@ -193,12 +193,12 @@ public class IdentifyToolsFragment extends BaseFragment {
      */
     private void showPermissionTip(int index) {
         if (this.permissionDialog == null) {
-            this.permissionDialog = new PermissionTipDialog();
+            this.permissionDialog = new CameraPermissionDialog();
         }
         stampLog(0.07893978896132858d, true, -1858931106, -8083920351756761199L);
         // Replaces any earlier callback, so after a grant only the most recently tapped index
         // opens.
-        this.permissionDialog.setPermissionCallback(new PermissionCallback() {
+        this.permissionDialog.setCallback(new PermissionCallback() {
 
             @Override
             public void onResult(boolean granted) {

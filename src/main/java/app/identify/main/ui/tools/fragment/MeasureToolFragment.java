@@ -328,7 +328,7 @@ public class MeasureToolFragment extends BaseFragment {
             
         }
 
-        microphoneDialog.setPermissionCallback(this::onMicrophonePermissionResult);
+        microphoneDialog.setCallback(this::onMicrophonePermissionResult);
         
 
         // Showing is skipped when the fragment is detached, its child FragmentManager is
@@ -370,7 +370,7 @@ public class MeasureToolFragment extends BaseFragment {
             
         }
 
-        sensorDialog.setOnResultCallback(new PermissionCallback() {
+        sensorDialog.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean isGranted) {
                 
