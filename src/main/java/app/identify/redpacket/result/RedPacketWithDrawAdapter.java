@@ -154,8 +154,8 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
 
         public RedPacketWithDrawViewHolder(@NonNull @Nullable2 View itemView) {
 
-            probeFlag(false);
             super(itemView);
+            probeFlag(false);
             amountText = itemView.findViewById(R.id.tv_data);
         }
 
