@@ -29,16 +29,16 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import annotation.Nullable2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.identify.ui.feature.iteminfo.dialog.ItemInfoFragment;
+import app.identify.dialog2.IdentifyInfoDialog;
 import app.modules.identify.base.BaseDialogFragment;
 import app.weather.model.bean.GeneralDataBean;
 import app.core.identify.R;
-import app.core.widget.text.view.TipTextView;
+import app.identify.common.widget.text.TipTextView;
 
 /**
  * Result dialog for a red packet in a big or small variant, with an optional item info block.
@@ -165,12 +165,12 @@ public class RedPacketResultDialog extends BaseDialogFragment {
         bindData();
     }
 
-    private ItemInfoFragment itemInfoFragment;
+    private IdentifyInfoDialog itemInfoFragment;
 
     private void showItemInfo() {
         if (resultItem != null) {
             if (itemInfoFragment == null) {
-                itemInfoFragment = new ItemInfoFragment();
+                itemInfoFragment = new IdentifyInfoDialog();
             }
             // Guards against adding the same fragment twice and against committing to a detached
             // or destroyed host. The fragment instance is reused across taps.
@@ -206,7 +206,7 @@ public class RedPacketResultDialog extends BaseDialogFragment {
             // A remote image is preferred. Otherwise the local file is decoded, and any decode
             // failure leaves the cover empty.
             if (resultItem.getBaike_info() != null && !StringUtils.isEmpty(resultItem.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(resultItem.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(getContext()).load(resultItem.getBaike_info().getImage_url()).into(coverView);
             } else {
                 try {
                     if (!StringUtils.isEmpty(resultItem.getOriginFilePath())) {
