@@ -37,7 +37,7 @@ import app.service.NetworkService;
 
 import event.EventMessage;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.media.PreferenceStore;
 
@@ -55,8 +55,8 @@ import app.identify.result.ScanHistoryActivity;
 import app.identify.result.HistoryDetailActivity;
 import app.identify.adapter.AIRecordAdapter;
 import app.decoration.spacing.GridSpacingItemDecoration;
-import app.module.identify.model.response.BannerResponse;
-import app.module.identify.model.response.BannerResponse.BannerItemData;
+import app.identify.main.model.index.BannerResponse;
+import app.identify.main.model.index.BannerResponse.BannerItemData;
 import app.module.identify.R;
 import app.permission.base.BaseFragment;
 
@@ -329,7 +329,7 @@ public class IdentifyAiFragment extends BaseFragment {
                     return;
                 }
                 verifyItem(-370095947171311200L, 1316438196, false);
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(data.getPic())
                         .into(holder.imageView);
             }

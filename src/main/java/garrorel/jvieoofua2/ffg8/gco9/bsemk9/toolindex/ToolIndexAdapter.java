@@ -15,7 +15,7 @@ import callback.ToolClickListener;
 
 import annotation.NotNull;
 
-import com.toolbox.app.model.bean.ToolIndexItem;
+import app.identify.main.model.measure.ToolIndexItem;
 import com.toolbox.app.R;
 
 /**
