@@ -1,6 +1,8 @@
 package callback;
 
-/** The result of an asynchronous step. */
-public interface ResultCallback<T> {
-    void onResult(T result);
+import app.config.ActivityConfig;
+
+/** The activity config a splash flow fetched (null when there is none). */
+public interface ResultCallback {
+    void onResult(ActivityConfig config);
 }

@@ -7,7 +7,7 @@ import com.sdk.core.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import app.signin.UserTexts;
 
