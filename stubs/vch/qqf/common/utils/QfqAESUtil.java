@@ -8,9 +8,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for the maker's SDK helper (not served): AES/ECB/PKCS5 of the text, Base64 out. The key
- * comes from the system property {@code qfq.aes.key} (16 chars), the same one the local stand-in
- * server reads.
+ * Stand-in for the maker's SDK helper (not served): AES/ECB/PKCS5 of the text, Base64 out. The
+ * SDK's key is not known here: this one comes from the system property {@code qfq.aes.key}
+ * (16 chars), with a local default.
  */
 public final class QfqAESUtil {
 
