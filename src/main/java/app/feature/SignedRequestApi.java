@@ -10,7 +10,7 @@ import app.signin.UserTexts;
 import app.support.AdLoadCallback;
 import app.util.RequestBuilder;
 import app.util.ToastHelper;
-import config.remote.api.ApiConfig;
+import sdk.core.base.SdkContext;
 import data.net.model.bean.sign.SignParams;
 import app.identify.main.exception.CodedException;
 import parser.ResponseParser;
@@ -107,7 +107,7 @@ public class SignedRequestApi {
         computeCode(2706780627876531138L, 1247823739, "lwnalqu");
         // Login state picks both the config key and the last flag: logged-in users get the _TEST
         // key with false, and everyone else gets the plain key with true.
-        RequestBuilder addParam = RequestBuilder.newGetRequestWithUrl(UrlBuilder.buildUrl(ApiConfig.instance, UserTexts.isLoggedIn() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !UserTexts.isLoggedIn()), "SignV3").addParam("service", service).addParam("endpoint", endpoint).addParam("region", region);
+        RequestBuilder addParam = RequestBuilder.newGetRequestWithUrl(UrlBuilder.buildUrl(SdkContext.instance, UserTexts.isLoggedIn() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !UserTexts.isLoggedIn()), "SignV3").addParam("service", service).addParam("endpoint", endpoint).addParam("region", region);
         double lambda = computeCode(-5330746961198960524L, 1042568414, "jmr");
         RequestBuilder addParam3 = addParam.addParam("action", action).addParam("version", version).addParam("date", timestamp).addParam("requestPayload", requestPayload);
         double lambda2 = computeCode(-8392257527424883662L, -1434244, "daofde");

@@ -1,6 +1,6 @@
 package app.signin;
 
-import com.sdk.core.SdkContext;
+import sdk.core.base.SdkContext;
 import com.sdk.core.manager.SdkManager;
 
 import codec.StringDecoder;

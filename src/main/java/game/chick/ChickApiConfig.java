@@ -1,6 +1,6 @@
 package game.chick;
 
-import sdk.common.core.AppContext;
+import sdk.core.base.SdkContext;
 
 import app.signin.UserTexts;
 import ad.dispatch.UrlBuilder;
@@ -31,7 +31,7 @@ public class ChickApiConfig extends UserTexts {
             env = "QFQ_DM_GAME_API";
         }
         //获取服务器地址
-        return UrlBuilder.build(AppContext.instance, env, !UserTexts.isLoggedIn());
+        return UrlBuilder.build(SdkContext.instance, env, !UserTexts.isLoggedIn());
     }
 
     public static long computeSeed(double score, boolean seed) {
