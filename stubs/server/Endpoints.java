@@ -163,31 +163,6 @@ final class Endpoints {
                 .put("idcard", "")
                 .put("time", ""));
 
-        // Chicken game missions: a daily check-in for feed, and daily tasks
-        s.on("game/chick/chick-checkin/chick-checkin", p -> {
-            if (!s.gameCheckinDays.add(s.today())) {
-                throw new LocalServer.ApiError(1, "already checked in today");
-            }
-            s.feed += LocalServer.GAME_CHECKIN_FEED;
-            return new JSONObject().put("feed", LocalServer.GAME_CHECKIN_FEED);
-        });
-        s.on("game/chick/chick-mission/chick-mission", p -> taskInfo(s));
-        s.on("game/chick/chick-hong-bao-mission/chick-hong-bao-mission", p -> taskInfo(s));
-        s.on("game/chick/np-setting/np-setting", p -> new JSONObject().put("chick_np_gold", 0).put("chick_np_money", 0));
-        s.on("game/chick/chick-answer/chick-answer", p -> new JSONObject().put("answerList",
-                new JSONObject().put("list", new org.json.JSONArray())));
-
-        // Withdraw options and the per-withdraw reports
-        s.on("Withdraw/WithdrawList2", p -> withdrawList(s));
-        s.on("application/per-with-draw-cpm", p -> {
-            s.events.add(p);
-            return null;
-        });
-        s.on("application/per-with-draw-add", p -> {
-            s.events.add(p);
-            return null;
-        });
-
         // Weather: cities from a small table; no weather data here, so the index answers an error
         s.on("weather-forecast-contoller/hot-topic-city", p -> new JSONObject().put("result", cities(s, "")));
         s.on("lucky-draw/fuzzy-query", p -> new JSONObject().put("result", cities(s, p.optString("locationname"))));
@@ -235,70 +210,6 @@ final class Endpoints {
             }
         }
         return list;
-    }
-
-    private static JSONObject drawTypes() throws JSONException {
-        return new JSONObject().put("weixin", true).put("zhifubao", true);
-    }
-
-    /** The withdraw page: balance, the amounts on offer (locked while the coins fall short). */
-    private static JSONObject withdrawList(LocalServer s) throws JSONException {
-        org.json.JSONArray list = new org.json.JSONArray();
-        for (int coin : LocalServer.WITHDRAW_COINS) {
-            list.put(new JSONObject().put("additional", new JSONObject().put("flag", ""))
-                    .put("coin", coin)
-                    .put("drawtypesupport", drawTypes())
-                    .put("locked", s.coins < coin ? 1 : 0)
-                    .put("remain", 1)
-                    .put("text", ""));
-        }
-        int first = LocalServer.WITHDRAW_COINS[0];
-        return new JSONObject()
-                .put("additional", new JSONObject()
-                        .put("answer", new JSONObject().put("seconds", 0))
-                        .put("coin", s.coins)
-                        .put("feed", s.feed)
-                        .put("isaward", false)
-                        .put("isnewmember", s.withdrawals.isEmpty())
-                        .put("perwithdraw", new JSONObject()
-                                .put("additional", new JSONObject().put("endseconds", 0).put("flag", ""))
-                                .put("coin", first)
-                                .put("drawtypesupport", drawTypes())
-                                .put("locked", s.coins < first ? 1 : 0)
-                                .put("remain", 1)
-                                .put("text", ""))
-                        .put("weight", s.weight)
-                        .put("awardweight", 0))
-                .put("bind", new JSONObject().put("alipay", 0).put("wechat", 0))
-                .put("first", s.withdrawals.isEmpty() ? 1 : 0)
-                .put("memberinfomation", new JSONObject().put("img", "").put("nickname", ""))
-                .put("list", list);
-    }
-
-    /** The game's check-in week and daily tasks. */
-    private static JSONObject taskInfo(LocalServer s) throws JSONException {
-        org.json.JSONArray days = new org.json.JSONArray();
-        LocalDate start = s.today().minusDays(s.today().getDayOfWeek().getValue() - 1);
-        int checked = 0;
-        for (int i = 0; i < 7; i++) {
-            boolean in = s.gameCheckinDays.contains(start.plusDays(i));
-            checked += in ? 1 : 0;
-            days.put(new JSONObject().put("feed", LocalServer.GAME_CHECKIN_FEED).put("ischeckin", in));
-        }
-        org.json.JSONArray missions = new org.json.JSONArray();
-        boolean fedToday = s.gameCheckinDays.contains(s.today());
-        missions.put(new JSONObject()
-                .put("button", "")
-                .put("data", new JSONObject().put("awardcount", LocalServer.GAME_CHECKIN_FEED)
-                        .put("compeletcount", fedToday ? 1 : 0).put("receivedcount", fedToday ? 1 : 0).put("totalcount", 1))
-                .put("freezeseconds", 0)
-                .put("resIcon", 0)
-                .put("status", fedToday ? 2 : 0)
-                .put("tips", "")
-                .put("title", "")
-                .put("type", 1));
-        return new JSONObject().put("checkin", new JSONObject().put("day", checked).put("list", days))
-                .put("daymissionlist", missions);
     }
 
     /** Feed that a day of the chicken sign row gives, and the cash options (coins) of a withdrawal. */

@@ -43,9 +43,6 @@ public final class LocalServer {
     static final double FEED_WEIGHT = 0.05;
     /** Coins per yuan of cash. */
     static final int COINS_PER_YUAN = 10000;
-    /** Withdraw amounts on offer, in coins. */
-    static final int[] WITHDRAW_COINS = {3000, 10000, 50000};
-    static final int GAME_CHECKIN_FEED = 20;
     static final int SCAN_AWARD_COINS = 50;
     /** The cities the weather search knows. */
     static final String[] CITIES = {"北京", "上海", "广州", "深圳", "杭州", "成都", "武汉", "西安"};
@@ -64,7 +61,6 @@ public final class LocalServer {
     double weight = 1.0;
     boolean vip;
     final TreeSet<LocalDate> checkinDays = new TreeSet<>();
-    final TreeSet<LocalDate> gameCheckinDays = new TreeSet<>();
     final java.util.Set<String> scanAwards = new java.util.HashSet<>();
     final Map<String, String> memberFlags = new HashMap<>();
     /** Days of the chicken game's own 7-day sign row, and the quiz answers given. */
