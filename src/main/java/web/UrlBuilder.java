@@ -1,8 +1,8 @@
 package web;
 
 /**
- * A web page to open in the app's web screen: its address and how it is shown (title, bars, full
- * screen, new window, sign-in need, sharing). Callers set the address as url or as path; both are
+ * A web page to open: its address, where (the app's web screen or the system's browser) and how it
+ * is shown (title, bars, full screen, new window, sign-in need, sharing). Callers set the address as url or as path; both are
  * the same address.
  */
 public class UrlBuilder {
@@ -16,6 +16,7 @@ public class UrlBuilder {
     private boolean fullScreen;
     private boolean needLogin;
     private boolean shareable;
+    private boolean openInApp = true;
 
     public UrlBuilder setUrl(String url) {
         this.url = url;
@@ -72,6 +73,16 @@ public class UrlBuilder {
     public UrlBuilder setShareable(boolean shareable) {
         this.shareable = shareable;
         return this;
+    }
+
+    /** Whether the page opens in the app's web screen (true) or in the system's browser. */
+    public UrlBuilder setOpenInApp(boolean openInApp) {
+        this.openInApp = openInApp;
+        return this;
+    }
+
+    public boolean isOpenInApp() {
+        return openInApp;
     }
 
     public String getUrl() {

@@ -9,6 +9,7 @@ public class AdConfig {
     private Activity activity;
     private ViewGroup container;
     private String adCode;
+    private String adCode2;
     private int adType;
     private int dialogType;
     private String preDesc;
@@ -33,6 +34,9 @@ public class AdConfig {
     public AdConfig setContainer(ViewGroup container) { this.container = container; return this; }
     public String getAdCode() { return adCode; }
     public AdConfig setAdCode(String adCode) { this.adCode = adCode; return this; }
+    /** The second ad code (the other half of a mixed video request). */
+    public String getAdCode2() { return adCode2; }
+    public AdConfig setAdCode2(String adCode2) { this.adCode2 = adCode2; return this; }
     public int getAdType() { return adType; }
     public AdConfig setAdType(int adType) { this.adType = adType; return this; }
     public int getDialogType() { return dialogType; }
