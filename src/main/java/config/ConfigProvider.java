@@ -37,6 +37,7 @@ public final class ConfigProvider {
 
     private static Context appContext;
     private static volatile JSONObject config = new JSONObject();
+    private static boolean cacheLoaded;
 
     private ConfigProvider() {
     }
@@ -44,6 +45,18 @@ public final class ConfigProvider {
     /** Keeps the context, loads the cached config and fetches the current one in the background. */
     public static void init(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        loadCache();
+        Thread fetch = new Thread(ConfigProvider::fetch, "config-fetch");
+        fetch.setDaemon(true);
+        fetch.start();
+    }
+
+    /** The config last stored, read once from preferences before the first fetch. */
+    private static synchronized void loadCache() {
+        if (cacheLoaded || getContext() == null) {
+            return;
+        }
+        cacheLoaded = true;
         String cached = prefs().getString(KEY_CONFIG, null);
         if (cached != null) {
             try {
@@ -52,9 +65,13 @@ public final class ConfigProvider {
                 // a broken cache is replaced by the next fetch
             }
         }
-        Thread fetch = new Thread(ConfigProvider::fetch, "config-fetch");
-        fetch.setDaemon(true);
-        fetch.start();
+    }
+
+    private static JSONObject config() {
+        if (!cacheLoaded) {
+            loadCache();
+        }
+        return config;
     }
 
     /** Fetches the app config once; returns whether it was stored. */
@@ -66,6 +83,7 @@ public final class ConfigProvider {
                 return false;
             }
             config = data;
+            cacheLoaded = true;
             if (getContext() != null) {
                 prefs().edit().putString(KEY_CONFIG, data.toString()).apply();
             }
@@ -101,13 +119,15 @@ public final class ConfigProvider {
         }
     }
 
+    /** The running Application, else the context given to {@link #init}. */
     static Context getContext() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (Exception ignored) {
-                // not on Android
+        try {
+            Context current = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (current != null) {
+                return current;
             }
+        } catch (Exception ignored) {
+            // not on Android
         }
         return appContext;
     }
@@ -118,13 +138,13 @@ public final class ConfigProvider {
 
     /** The whole app config as JSON text. */
     public static String getConfig() {
-        return config.toString();
+        return config().toString();
     }
 
     // The mode flag ("0": the anti-addiction and teenager rules apply), under its callers' names.
 
     public static String getMode() {
-        return config.optString("mode", "");
+        return config().optString("mode", "");
     }
 
     public static String getTeenagerFlag() {
@@ -136,23 +156,23 @@ public final class ConfigProvider {
     }
 
     public static String getUserId() {
-        return config.optString("userId", "");
+        return config().optString("userId", "");
     }
 
     public static String getMemberId() {
-        return config.optString("memberId", "");
+        return config().optString("memberId", "");
     }
 
     public static String getCsjId() {
-        return config.optString("csjId", "");
+        return config().optString("csjId", "");
     }
 
     public static int getAdPopConfirm() {
-        return config.optInt("adPopConfirm", 0);
+        return config().optInt("adPopConfirm", 0);
     }
 
     public static int getRegisterDay() {
-        return config.optInt("registerDay", 0);
+        return config().optInt("registerDay", 0);
     }
 
     public static int getUserRegisterDay() {
@@ -160,30 +180,30 @@ public final class ConfigProvider {
     }
 
     public static String getChannelId() {
-        return config.optString("channelId", "");
+        return config().optString("channelId", "");
     }
 
     public static String getSourceId() {
-        return config.optString("sourceId", "");
+        return config().optString("sourceId", "");
     }
 
     public static String getExtraValue() {
-        return config.optString("extra", "");
+        return config().optString("extra", "");
     }
 
     /** The channel source the backend assigned ("" when none). */
     public static String paramsConfig() {
-        return config.optString("source", "");
+        return config().optString("source", "");
     }
 
     /** The device id the backend assigned ("" when none). */
     public static String deviceConfig() {
-        return config.optString("deviceId", "");
+        return config().optString("deviceId", "");
     }
 
     /** Coins for the given check-in day (1-based), 0 past the list. */
     public static int getCoinsForDay(int day) {
-        JSONArray coins = config.optJSONArray("checkinCoins");
+        JSONArray coins = config().optJSONArray("checkinCoins");
         return coins == null || day < 1 || day > coins.length() ? 0 : coins.optInt(day - 1);
     }
 
