@@ -28,7 +28,7 @@ import app.feature.IdentifyConfig;
 
 import lifecycle.AppLifecycleCallbacks;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 import constant.AdKeys;
 
@@ -86,9 +86,9 @@ public class RaiseChickenApplication extends BaseSplashActivity {
         // The TD_APP_KEY extra is added only when the manifest meta-data is present and non-empty.
         // "flavor" is always added.
         if (!StringUtils.isEmpty(TD_APP_KEY)) {
-            builder.putExtra(AdKeys.APP_KEY, TD_APP_KEY);
+            builder.withExtra(AdKeys.APP_KEY, TD_APP_KEY);
         }
-        builder.putExtra("flavor", "happynessgifts"); // 添加flavor信息
+        builder.withExtra("flavor", "happynessgifts"); // 添加flavor信息
         return builder.build();
     }
 

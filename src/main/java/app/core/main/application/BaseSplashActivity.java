@@ -24,7 +24,7 @@ import app.ui.BinderHooks;
 import app.util.StatusBarUtils;
 import app.ad.core.splash.SplashConfig;
 import sdk.common.base.activity.WhiteListActivity;
-import sdk.common.base.manager.SdkManager;
+import app.client.main.manager.QfqSdkManager;
 import sdk.common.base.BaseApplication;
 
 import com.alipay.sdk.app.AlipayResultActivity;
@@ -55,7 +55,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
             StatusBarUtils.setDelegate(new Response2());
             recordEvent(0.5173837F, 0.05851537F, 0.3768581672589352, "");
             initPlugins();
-            SdkManager.getInstance().addLoginCallback(new ResultForwarder(this));
+            QfqSdkManager.getInstance().addLoginCallback(new ResultForwarder(this));
         }
         shouldSkip();
     }

@@ -17,9 +17,9 @@ import app.signin.UserViewModel;
 
 import codec.StringDecoder;
 
-import account.UserInfo;
+import app.user.UserInfo;
 
-import account.UserProfile;
+import app.user.UserProfile;
 
 import web.UrlBuilder;
 

@@ -49,7 +49,7 @@ import lib.support.login.startup.helper.StartupHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.UserInfo;
+import app.user.UserInfo;
 
 import activity.ActivityCallbacks;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.ui.AdUtils;
 
 import com.game.core.feature.antiaddiction.ui.dialog.IdCardVerifyDialog;
-import app.game.common.ui.feature.youth.dialog.TeenagerEntryDialog;
+import com.game.core.feature.antiaddiction.ui.dialog.TeenagersModeEntryDialog;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
@@ -36,7 +36,7 @@ import vch.qfq.raise_chicken_lib.R;
 public class SplashActivity extends AppState {
 
 
-    private TeenagerEntryDialog teenagerEntryDialog;
+    private TeenagersModeEntryDialog teenagerEntryDialog;
     private IdCardVerifyDialog antiAddictionDialog;
     //防沉溺提示
     private ImageView ageIconView;
@@ -51,8 +51,8 @@ public class SplashActivity extends AppState {
         // runs.
         if (teenagerEntryDialog == null) {
             recordTiming(0.37874764F, "gjinq");
-            teenagerEntryDialog = new TeenagerEntryDialog();
-            teenagerEntryDialog.setOnCloseListener(new TeenagerEntryDialog.OnCloseListener() {
+            teenagerEntryDialog = new TeenagersModeEntryDialog();
+            teenagerEntryDialog.setOnCloseListener(new TeenagersModeEntryDialog.OnCloseListener() {
                 public static void onAnimate(boolean visible, float fraction) {}
 
                 public static float computeAlpha(float f) { return 0.8128996F; }

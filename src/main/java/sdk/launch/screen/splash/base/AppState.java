@@ -1,0 +1,125 @@
+package sdk.launch.screen.splash.base;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the launch screen. It lays out getLayoutId(), runs the age check (checkAgeStatus; a
+ * subclass that overrides it calls this one once the user may go on), then the splash ad unless
+ * shouldSkipSplash(), and when the splash is finished and the screen is in front it opens the main
+ * screen that the manifest names in this activity's meta-data "main_activity" (a splash shown over a
+ * running app just closes).
+ */
+public abstract class AppState extends AppCompatActivity {
+
+    private static final String TAG = "AppState";
+    public static final String META_MAIN_ACTIVITY = "main_activity";
+
+    /** While true, coming back to the foreground shows no splash. */
+    public static boolean splashDisabled;
+
+    private boolean splashFinished;
+    private boolean resumed;
+    private boolean leaving;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        initViews();
+        onActivityReady();
+        checkAgeStatus();
+    }
+
+    public void initViews() {
+    }
+
+    /** Called once the views are set, before the age check. */
+    public void onActivityReady() {
+    }
+
+    /** The SDK's start result, when it comes. */
+    public void onSdkInitResult(boolean success) {
+    }
+
+    /** The age check is passed: go on to the splash ad. */
+    public void checkAgeStatus() {
+        if (shouldSkipSplash()) {
+            onSplashFinished();
+            return;
+        }
+        showSplashAd();
+    }
+
+    /** Shows the splash ad; with no ad to show, the splash is finished at once. */
+    public void showSplashAd() {
+        onSplashFinished();
+    }
+
+    public boolean shouldSkipSplash() {
+        return false;
+    }
+
+    public void onSplashFinished() {
+        setSplashFinished(true);
+    }
+
+    public void setSplashFinished(boolean finished) {
+        splashFinished = finished;
+        if (finished && resumed) {
+            leave();
+        }
+    }
+
+    public boolean isSplashFinished() {
+        return splashFinished;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+        if (splashFinished) {
+            leave();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+    }
+
+    private void leave() {
+        if (leaving || isFinishing()) {
+            return;
+        }
+        leaving = true;
+        String main = getMainActivityName();
+        if (isTaskRoot() && !TextUtils.isEmpty(main)) {
+            startActivity(new Intent().setClassName(this, main));
+        }
+        finish();
+    }
+
+    private String getMainActivityName() {
+        try {
+            ActivityInfo info = getPackageManager().getActivityInfo(
+                    new ComponentName(this, getClass()), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString(META_MAIN_ACTIVITY);
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(TAG, "no manifest entry for " + getClass().getName());
+            return null;
+        }
+    }
+}
