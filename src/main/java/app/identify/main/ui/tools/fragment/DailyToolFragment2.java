@@ -21,15 +21,15 @@ import app.feature.TokenStore;
 
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.FlashlightActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.DailyTool3Adapter;
-import app.identify.main.ui.main.activity.temperature.TemperatureMeasureActivity;
+import app.identify.temperature.TemperatureMeasureActivity;
 import app.identify.result.ImageIdentifyActivity;
 import app.identify.certificate.scan.CertificateScanActivity;
-import app.identify.main.ui.main.dialog.permission.PermissionTipDialog;
-import app.identify.main.ui.main.dialog.LimitReachedDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
+import app.dialog.ReachedLimitDialog;
 import app.decoration.spacing.StaggeredSpacingItemDecoration;
 import app.weather.model.MenuItem;
 import app.identify.main.R;
-import app.identify.common.ui.base.BaseFragment;
+import app.permission.base.BaseFragment;
 
 public class DailyToolFragment2 extends BaseFragment {
 
@@ -45,8 +45,8 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private DailyTool3Adapter adapter;
     private RecyclerView recyclerView;
-    private PermissionTipDialog permissionTipDialog;
-    private LimitReachedDialog limitDialog;
+    private CameraPermissionDialog permissionTipDialog;
+    private ReachedLimitDialog limitDialog;
 
     public DailyToolFragment2() {
         titles = new int[]{
@@ -178,8 +178,8 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private void requestCameraPermission(int type) {
         if (permissionTipDialog == null) {
-            permissionTipDialog = new PermissionTipDialog();
-            permissionTipDialog.setPermissionCallback(new PermissionCallback() {
+            permissionTipDialog = new CameraPermissionDialog();
+            permissionTipDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -233,7 +233,7 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private void showLimitDialog() {
         if (limitDialog == null) {
-            limitDialog = new LimitReachedDialog();
+            limitDialog = new ReachedLimitDialog();
         }
         // The same guard as for the permission dialog. It avoids showing twice or showing through
         // a destroyed manager.

@@ -29,7 +29,7 @@ import garrorel.jvieoofua2.ffg8.gco9.bsemk9.permissiondialog.MicrophonePermissio
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.MeasureToolAdapter;
 import app.decoration.spacing.GridSpacingItemDecoration;
 import app.weather.model.MenuItem;
-import app.identify.core.ui.base.BaseFragment;
+import app.permission.base.BaseFragment;
 import app.client.main.ui.user.UserSettingActivity2;
 
 /**
@@ -328,7 +328,7 @@ public class MeasureToolFragment extends BaseFragment {
             
         }
 
-        microphoneDialog.setPermissionCallback(this::onMicrophonePermissionResult);
+        microphoneDialog.setCallback(this::onMicrophonePermissionResult);
         
 
         // Showing is skipped when the fragment is detached, its child FragmentManager is
@@ -370,7 +370,7 @@ public class MeasureToolFragment extends BaseFragment {
             
         }
 
-        sensorDialog.setOnResultCallback(new PermissionCallback() {
+        sensorDialog.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean isGranted) {
                 
