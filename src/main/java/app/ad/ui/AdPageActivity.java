@@ -24,7 +24,7 @@ import ads.mediation.BannerAdLoader;
 import codec.StringDecoder;
 
 import ad.dispatch.AdLoader;
-import dispatch.ScreenUtil;
+import ad.dispatch.ScreenUtil;
 
 public class AdPageActivity extends OrientationFixActivity implements
         View.OnClickListener {

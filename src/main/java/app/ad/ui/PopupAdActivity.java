@@ -22,7 +22,7 @@ import ads.mediation.BannerAdLoader;
 import codec.StringDecoder;
 
 import ad.dispatch.AdLoader;
-import dispatch.ScreenUtil;
+import ad.dispatch.ScreenUtil;
 import ad.dispatch.StringUtil;
 import ad.dispatch.AdDisplayFactory;
 
