@@ -7,6 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import ad.config.EcpmResult;
 import ad.dispatch.EcpmUtils;
 import ad.dispatch.LogUtils;
+import app.ads3.DuplicateAdFilter;
+import app.ads3.ValueHolder;
 
 import callback.PreloadCallback;
 

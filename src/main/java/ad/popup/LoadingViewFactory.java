@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import codec.StringDecoder;
 
-import ad.loading.ItemViewFactory;
+import widget.ItemViewFactory;
 
 import ad.dispatch.ScreenUtil;
 

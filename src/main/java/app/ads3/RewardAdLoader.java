@@ -27,7 +27,7 @@ import ads.mediation.VideoAdLoader;
 
 import codec.StringDecoder;
 
-import ui.ItemViewFactory;
+import widget.ItemViewFactory;
 
 import config.ConfigProvider;
 import event.EventReporter;

@@ -40,7 +40,7 @@ import app.ads4.EcpmBidTracker;
 import codec.StringDecoder;
 import app.AppHolder;
 import app.db.AdDatabase;
-import app.load.LoadResult;
+import result.AdResult;
 
 public class RewardVideoPresenter extends BaseAdPresenter implements InterstitialLoader, AdResultCallback,
         RequestQueue.RequestHandler<ValueHolder<TTRewardVideoAd>, InterstitialLoader.InterstitialListener> {
@@ -163,7 +163,7 @@ public class RewardVideoPresenter extends BaseAdPresenter implements Interstitia
     }
 
     @Override
-    public void onResult(@NonNull LoadResult result) {
+    public void onResult(@NonNull AdResult result) {
         loader.enqueueWithCallback(this, result);
     }
 

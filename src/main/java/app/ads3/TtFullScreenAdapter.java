@@ -21,9 +21,10 @@ import ad.config.AdSlotInfo;
 import ad.dispatch.EcpmUtils;
 import ad.dispatch.StringUtil;
 import ad.error.AdErrorCode;
-import ad.result.AdResponse;
+import result.AdResult;
 import ads.mediation.AdResultCallback;
 import ads.mediation.RewardAdLoader;
+import ads.mediation.RewardAdLoader.RewardAdListener;
 import app.ads4.AdCountStore;
 import app.ads4.EcpmBidTracker;
 import app.AppHolder;
@@ -64,7 +65,7 @@ public class TtFullScreenAdapter extends BaseAdapter implements
     public static void notifyAdShow(TtFullScreenAdapter adapter,
                                     ValueHolder adHolder,
                                     RewardAdListener listener) {
-        adapter.showAd(adHolder, listener);
+        adapter.reportShown(adHolder, listener);
     }
 
     /**
@@ -202,7 +203,7 @@ public class TtFullScreenAdapter extends BaseAdapter implements
      * @param tfsAdHolder 广告持有者
      * @param listener    奖励广告监听器
      */
-    private void showAd(ValueHolder<TTFullScreenVideoAd> tfsAdHolder,
+    private void reportShown(ValueHolder<TTFullScreenVideoAd> tfsAdHolder,
                         RewardAdListener listener) {
         TTFullScreenVideoAd fullScreenVideoAd = tfsAdHolder.getValue();
         cancelPending();
@@ -441,7 +442,7 @@ public class TtFullScreenAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void onResult(@NonNull AdResponse response) {
+    public void onResult(@NonNull AdResult response) {
         loader.enqueueWithCallback(this, response);
     }
 

@@ -21,4 +21,6 @@ public class MediationAdEcpmInfo {
     public String getSlotId() { return slotId; }
     public String getEcpm() { return ecpm; }
     public String getRequestId() { return requestId; }
+    /** How the network bid: 0 waterfall, 1 client bidding, 2 server bidding. */
+    public int getReqBiddingType() { return 0; }
 }

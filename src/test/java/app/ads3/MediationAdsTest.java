@@ -1,0 +1,79 @@
+package app.ads3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.config.AdRequest;
+import ad.config.AdSlotInfo;
+import ads.mediation.InterstitialLoader;
+import ads.mediation.RewardAdLoader;
+import result.AdResult;
+
+/**
+ * Reward and full-screen videos through the Pangle adapters, the slot's request queue and the
+ * stand-in SDK: loaded, shown, watched to the end and closed, the screen told each step. The
+ * cache key's format is a hidden string (read back as ""), so all slots share one cache entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediationAdsTest {
+
+    private final Activity activity = Robolectric.setupActivity(Activity.class);
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rewardVideoLoadsShowsRewardsAndCloses() {
+        List<String> steps = new ArrayList<>();
+        AdRequest request = new AdRequest.Builder().adCode("task_reward").build();
+        RewardVideoPresenter presenter = new RewardVideoPresenter(request, new AdSlotInfo("901", "reward-test", 0), activity);
+        presenter.showInterstitial(new InterstitialLoader.InterstitialListener() {
+            @Override public void onAdReady(String slot) { steps.add("closed " + slot); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onAdShow(String ecpm) { steps.add("shown"); }
+            @Override public void onAdLoadFailed(int code, String message) { steps.add("failed"); }
+            @Override public void onAdVideoBarClick() { steps.add("click"); }
+            @Override public void onSkippedVideo() { steps.add("skip"); }
+            @Override public void onDownloadFinished() { }
+            @Override public void onInstalled() { }
+            @Override public void onRewardVerify() { steps.add("rewarded"); }
+        }, true);
+        idle();
+        assertEquals(List.of("shown", "rewarded", "closed 901"), steps);
+    }
+
+    @Test
+    public void fullScreenVideoPreloadsIntoTheCacheThenShowsFromIt() {
+        List<String> steps = new ArrayList<>();
+        AdRequest request = new AdRequest.Builder().adCode("task_full").build();
+        TtFullScreenAdapter adapter = new TtFullScreenAdapter(request, new AdSlotInfo("902", "full-test", 0), activity, false);
+        adapter.onResult(new AdResult() {
+            @Override public void onSuccess() { steps.add("cached"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+        });
+        idle();
+        assertTrue(RequestQueue.hasCached("full-test", 7, "902"));
+        adapter.loadRewardAd(new RewardAdLoader.RewardAdListener() {
+            @Override public void onAdShow(String ecpm) { steps.add("shown"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onRewardVerified(String slot) { steps.add("watched"); }
+            @Override public void onSkip() { steps.add("skip"); }
+            @Override public void onAdClicked() { steps.add("click"); }
+        });
+        idle();
+        assertEquals(List.of("cached", "shown", "watched"), steps);
+    }
+}
