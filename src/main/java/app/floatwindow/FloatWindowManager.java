@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import app.main.core.login.LoginManager;
+import app.client.main.manager.QfqSdkManager;
 import app.main.core.MainApplication;
-import app.main.core.widget.floating.FloatingView;
+import lib.shared.sdk.widget.floatwindow.FloatWindowView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -40,7 +40,7 @@ public class FloatWindowManager implements FloatController {
     private WeakReference<Activity> lastActivityRef;
 
 
-    private FloatingView floatView;
+    private FloatWindowView floatView;
     private static FloatWindowManager instance;
     private FloatWindowManager() {
     }
@@ -51,7 +51,7 @@ public class FloatWindowManager implements FloatController {
             return;
         }
 
-        floatView = new FloatingView(context);
+        floatView = new FloatWindowView(context);
         floatView.setLayoutParams(createLayoutParams());
         floatView.setTranslationZ(ScreenUtils2.dpToPx(context, 2.0F));
         addToLayout(floatView);
@@ -262,7 +262,7 @@ public class FloatWindowManager implements FloatController {
                 FloatWindowManager.this.onDestroyed(activity);
             }
         });
-        LoginManager.getInstance().addLoginCallback(new ResultForwarder(this, callback));
+        QfqSdkManager.getInstance().addLoginCallback(new ResultForwarder(this, callback));
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import java.util.TimeZone;
 
 import app.ui.ToastUtils2;
-import app.calendar.CalendarEvent;
+import app.model.CalendarEvent;
 
 /**
  * Calendar permission helpers, plus inserting an event with an alert reminder through the system

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import listener.TypeSelectListener;
+import app.identify.adapter.IdentifyTypeAdapter.TypeSelectListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
