@@ -266,6 +266,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
             // 样式5：添加红包识别和热成像仪
             iconArray = style5Icons;
             backgroundArray = style5Backgrounds;
+            // A second view creation finds the arrays already grown.
+            if (itemTypes.length < style5Icons.length) {
             
             // 扩展 titleResIds 和 itemTypes 数组
             int oldLength = titleResIds.length;
@@ -287,10 +289,12 @@ public class IdentifyFunctionFragment extends BaseFragment {
             // fragment after this call.
             titleResIds = newTitleResIds;
             itemTypes = newItemTypes;
+            }
         } else if (styleType == 6) {
             // 样式6：添加红包识别功能
             iconArray = style6Icons;
             backgroundArray = style6Backgrounds;
+            if (itemTypes.length < style6Icons.length) {
             
             // 扩展 titleResIds 和 itemTypes 数组
             int[] newTitleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 1);
@@ -304,6 +308,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             
             titleResIds = newTitleResIds;
             itemTypes = newItemTypes;
+            }
         } else {
             iconArray = defaultIcons;
             backgroundArray = defaultBackgrounds;

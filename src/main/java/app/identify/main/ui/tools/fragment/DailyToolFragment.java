@@ -203,15 +203,15 @@ public class DailyToolFragment extends BaseFragment {
         // 弹窗只创建一次
         if (permissionDialog == null) {
             permissionDialog = new CameraPermissionDialog();
-            permissionDialog.setCallback(new PermissionCallback() {
-                @Override
-                public void onResult(boolean granted) {
-                    if (granted) {
-                        navigateByType(type);
-                    }
-                }
-            });
         }
+        permissionDialog.setCallback(new PermissionCallback() {
+            @Override
+            public void onResult(boolean granted) {
+                if (granted) {
+                    navigateByType(type);
+                }
+            }
+        });
         // Showing is skipped when the fragment is detached, its child manager is destroyed, or the
         // dialog is already showing, so repeated taps never add it twice.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {

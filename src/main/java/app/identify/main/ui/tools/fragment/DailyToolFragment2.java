@@ -179,15 +179,15 @@ public class DailyToolFragment2 extends BaseFragment {
     private void requestCameraPermission(int type) {
         if (permissionTipDialog == null) {
             permissionTipDialog = new CameraPermissionDialog();
-            permissionTipDialog.setCallback(new PermissionCallback() {
-                @Override
-                public void onResult(boolean granted) {
-                    if (granted) {
-                        openToolFromGrant(DailyToolFragment2.this, type);
-                    }
-                }
-            });
         }
+        permissionTipDialog.setCallback(new PermissionCallback() {
+            @Override
+            public void onResult(boolean granted) {
+                if (granted) {
+                    openToolFromGrant(DailyToolFragment2.this, type);
+                }
+            }
+        });
 
         // 如果已经添加到 Fragment，不再重复添加
         if (!isAdded() || getChildFragmentManager().isDestroyed() || permissionTipDialog.isAdded()) {
