@@ -410,13 +410,13 @@ public class RedPacketResultActivity extends BaseActivity {
             }
             noOp(true, false, false);
             if (apertureBg != null) {
-                apertureBg.ޔ();
+                apertureBg.cancelAnimation();
                 apertureBg.clearAnimation();
             }
 
             noOp(false, true, false);
             if (fireWorkView != null) {
-                fireWorkView.ޔ();
+                fireWorkView.cancelAnimation();
                 fireWorkView.clearAnimation();
             }
             noOp(true, false, false);

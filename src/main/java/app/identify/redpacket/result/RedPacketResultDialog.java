@@ -402,12 +402,12 @@ public class RedPacketResultDialog extends BaseDialogFragment {
                 shineSet = null;
             }
             if (apertureAnim != null) {
-                apertureAnim.ޔ();
+                apertureAnim.cancelAnimation();
                 apertureAnim.clearAnimation();
             }
 
             if (fireWorkAnim != null) {
-                fireWorkAnim.ޔ();
+                fireWorkAnim.cancelAnimation();
                 fireWorkAnim.clearAnimation();
             }
         } catch (Exception e) {
