@@ -391,7 +391,7 @@ public class IdentifyHomeFragment extends BaseFragment {
      * 首页轮播图
      */
     private void loadCarousel(int type) {
-        RequestBuilder.newPostRequestWithUrl(ServiceManager.getHostService().getAppId(), "application/carousel-chart-list")
+        RequestBuilder.newPostRequestWithUrl(ServiceManager.getHostService().getHostUrl(), "application/carousel-chart-list")
                 .addParam("position", type)
                 .execute(new NetworkService.ResponseCallback<BannerResponse>() {
                     @Override
@@ -580,7 +580,7 @@ public class IdentifyHomeFragment extends BaseFragment {
                             if (type == 3) {
                                 ServiceManager.getAdService().showInteractionAd(builder, new AdCallbacks.AdInteractionListener() {
                                     @Override
-                                    public void onAdClose(boolean completed) {
+                                    public void onLegacyResponse(boolean completed) {
                                         checkCameraPermission();
                                     }
                                 });

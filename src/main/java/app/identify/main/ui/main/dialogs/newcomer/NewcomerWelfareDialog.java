@@ -196,7 +196,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
             logEvent(-685879477, "ootsg");
             ServiceManager.getAdService().showInteractionAd(adService, new AdCallbacks.AdInteractionListener() {
                 @Override
-                public void onClose(boolean completed) {
+                public void onLegacyResponse(boolean completed) {
                     // Closing the ad, whether completed or not, closes the dialog.
                     dismissDialog();
                 }
