@@ -35,7 +35,7 @@ public final class TextViewUtils {
         return setTextView(owner, id, text);
     }
 
-    public static TextView setText(Object owner, int id, String text) {
+    public static TextView setText(Object owner, int id, CharSequence text) {
         return setTextView(owner, id, text);
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import nullness.Nullable2;
-import nullness.NotNull;
+import annotation.Nullable2;
+import annotation.NotNull;
 
 /**
  * Text view that always reports focus.

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.measure.R;
-import app.identify.measure.model.step.MeasureStepItem;
-import app.identify.measure.ui.measure.adapter.step.MeasureStepAdapter;
+import app.identify.module.model.measure.MeasureStepItem;
+import app.identify.measure.MeasureStepAdapter;
 
 /**
  * Row of step indicators with an arrow under the current step and a caption under the arrow. Call

@@ -6,14 +6,14 @@ package app.identify.module.model.measure;
  */
 public class MeasureStepItem {
 
-    private String content;
+    private CharSequence content;
     private boolean finish;
 
-    public MeasureStepItem(String content) {
+    public MeasureStepItem(CharSequence content) {
         this.content = content;
     }
 
-    public String getContent() {
+    public CharSequence getContent() {
         return content;
     }
 

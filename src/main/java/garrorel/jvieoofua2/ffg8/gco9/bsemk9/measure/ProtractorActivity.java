@@ -11,7 +11,7 @@ import annotation.NotNull;
 import app.permission.base.BaseActivity;
 import app.toolbox.main.R;
 import idcard.camera.CameraView;
-import app.toolbox.main.ui.widget.gauge.ProtractorView;
+import app.ui.identify.module.roundimage.widget.AngleRulerView;
 
 import listener.AngleChangeListener;
 
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class ProtractorActivity extends BaseActivity {
 
-    private ProtractorView protractorView;
+    private AngleRulerView protractorView;
     private TextView resultText;
     private ImageView backButton;
     private CameraView cameraView;

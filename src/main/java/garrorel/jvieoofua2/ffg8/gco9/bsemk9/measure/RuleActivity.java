@@ -10,7 +10,7 @@ import annotation.NotNull;
 
 import app.permission.base.BaseActivity;
 import app.toolbox.main.R;
-import app.toolbox.main.ui.widget.gauge.RulerView;
+import app.ui.identify.module.roundimage.widget.ScaleRulerView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class RuleActivity extends BaseActivity {
 
-    private RulerView ruleView;
+    private ScaleRulerView ruleView;
     private TextView resultText;
     private ImageView backButton;
 

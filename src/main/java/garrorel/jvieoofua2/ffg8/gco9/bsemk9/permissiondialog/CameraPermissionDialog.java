@@ -49,7 +49,7 @@ public class CameraPermissionDialog extends CameraPermissionBase {
     }
 
     private void performGrant() {
-        requestPermission();
+        requestCameraPermission();
         sample(true, 0.30144066F, 0.2016200543501926);
     }
 
