@@ -36,7 +36,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
-import app.eventbus.EventHub;
+import bus.EventBus;
 
 import app.service.ServiceManager;
 
@@ -90,8 +90,8 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
 
         super.onCreate(savedInstanceState);
         // Guarded so that registering is never done twice for the same instance.
-        if (!EventHub.getInstance().isRegistered(this)) {
-            EventHub.getInstance().register(this);
+        if (!EventBus.getInstance().isRegistered(this)) {
+            EventBus.getInstance().register(this);
         }
     }
 
@@ -106,8 +106,8 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
         }
         // Unregistered before super.onDestroy so that no main-thread event reaches a destroyed
         // screen.
-        if (EventHub.getInstance().isRegistered(this)) {
-            EventHub.getInstance().unregister(this);
+        if (EventBus.getInstance().isRegistered(this)) {
+            EventBus.getInstance().unregister(this);
         }
 
         if (fingerView != null) {
