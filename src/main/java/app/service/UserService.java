@@ -48,6 +48,9 @@ public interface UserService extends BaseService {
     /**用户是否登录*/
     boolean isLoggedIn();
     
+    /** Coins in the user's account. */
+    int getCoinCount();
+
     /** 用户账户分数(投票显示) */
     double getUserScore();
 
