@@ -7,6 +7,7 @@ import java.util.TimerTask;
 import ad.config.AdReportEvent;
 import ad.config.AdRequest;
 import ad.config.AdSlotInfo;
+import widget.ItemViewFactory;
 
 /**
  * What every ad adapter shares: the request, the slot it fills, the screen it shows on, its
@@ -21,8 +22,12 @@ public abstract class BaseAdapter {
     protected AdReportEvent reportEvent;
     protected AdReportEvent event;
     protected AdReportEvent report;
+    protected AdReportEvent adReport;
     protected TimerTask pendingTask;
-    protected boolean pending;
+    /** Work waiting on the ad shown now; nothing queues any yet. */
+    protected java.util.List<Runnable> pending;
+    /** The loading view over the screen, while there is one. */
+    protected ItemViewFactory.ItemContext host;
 
     public BaseAdapter(AdRequest request, AdSlotInfo slotInfo, Activity activity, boolean recursion) {
         this.request = request;
@@ -54,7 +59,6 @@ public abstract class BaseAdapter {
             pendingTask.cancel();
             pendingTask = null;
         }
-        pending = true;
     }
 
     public void reset() {
@@ -85,6 +89,47 @@ public abstract class BaseAdapter {
 
     public void trackEventWithId(AdReportEvent event, String platform, String methodName, String message, String requestId) {
         reportEventWithId(event, platform, methodName, message, requestId);
+    }
+
+    public void trackShow(AdReportEvent event, String platform, String methodName, String message, String requestId) {
+        reportEventWithId(event, platform, methodName, message, requestId);
+    }
+
+    public void reportEventWithKey(AdReportEvent event, String platform, String methodName, String message, String requestId) {
+        reportEventWithId(event, platform, methodName, message, requestId);
+    }
+
+    public void trackShowEvent(AdReportEvent event, String platform, String methodName, String message, String requestId) {
+        reportEventWithId(event, platform, methodName, message, requestId);
+    }
+
+    public void recordShowEvent(AdReportEvent event, String platform, String methodName, String message, String requestId) {
+        reportEventWithId(event, platform, methodName, message, requestId);
+    }
+
+    public void logEventWithKey(AdReportEvent event, String platform, String methodName, String message, String requestId) {
+        reportEventWithId(event, platform, methodName, message, requestId);
+    }
+
+    public void trackClick(AdReportEvent event, String platform, String methodName, String message) {
+        reportEvent(event, platform, methodName, message);
+    }
+
+    public void recordEvent(AdReportEvent event, String platform, String methodName, String message) {
+        reportEvent(event, platform, methodName, message);
+    }
+
+    public void report(AdReportEvent event, String platform, String methodName, String message) {
+        reportEvent(event, platform, methodName, message);
+    }
+
+    public void logEvent(AdReportEvent event, String platform, String methodName, String message) {
+        reportEvent(event, platform, methodName, message);
+    }
+
+    /** Reports that a request for this slot starts. */
+    public void logStartRequest() {
+        reportEvent(reportEvent, getSlotInfo() == null ? null : getSlotInfo().getChannel(), "request", "");
     }
 
     /** The key a show and its clicks are recorded under: platform and the network's request id. */

@@ -16,7 +16,7 @@ import ad.config.AdSlotInfo;
 import ad.config.AdReportEvent;
 import codec.StringDecoder;
 import db.EventStore;
-import listener.ResultListener;
+import result.AdResult;
 import ads.mediation.AdResultCallback;
 import ads.mediation.SplashAdLoader;
 import ad.dispatch.LogUtils;
@@ -267,7 +267,7 @@ public class InterstitialAdapter2 extends BaseAdapter implements SplashAdLoader,
     }
 
     @Override
-    public void onResult(@NonNull final ResultListener listener) {
+    public void onResult(@NonNull final AdResult listener) {
 
         adLoader.enqueueWithCallback(this, listener);
     }

@@ -20,7 +20,7 @@ import ad.config.AdRequest;
 import ad.config.AdSlotInfo;
 import ad.dispatch.ScreenUtil;
 import ad.dispatch.StringUtil;
-import ad.result.Outcome;
+import result.AdResult;
 import ads.mediation.AdResultCallback;
 import ads.mediation.BannerAdLoader;
 import app.db.AdStats;
@@ -305,7 +305,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerAdLoader, Ad
 
 
     @Override
-    public void onResult(@NonNull Outcome outcome) {
+    public void onResult(@NonNull AdResult outcome) {
         adHelper.enqueueWithCallback(this, outcome);
         stampOf("");
     }

@@ -35,7 +35,7 @@ import app.ads4.AdCountStore;
 import app.ads4.EcpmBidTracker;
 import stats.AdStatsRecorder;
 import adsdk.api.base.model.error.FeedError;
-import response.AdResponse;
+import result.AdResult;
 import codec.StringDecoder;
 import app.AppHolder;
 
@@ -334,7 +334,7 @@ public class NativeFeedAd extends BaseFeedAd
     }
 
     @Override
-    public void onResult(@NonNull AdResponse adResponse) {
+    public void onResult(@NonNull AdResult adResponse) {
         feedLoader.enqueueWithCallback(this, adResponse);
         logStep(true, false, 898170601, 669364930);
     }

@@ -62,5 +62,7 @@ public class RequestQueue<T, L> extends ExtDataStore<T, L> {
     public interface ResultCallback<T> extends ExtDataStore.ResultCallback<T> {
         default void onSuccess(String id, T ad) { success(id, ad); }
         default void onResult(String id, T ad) { success(id, ad); }
+        default void onAdLoaded(String id, T ad) { success(id, ad); }
+        default void onLoaded(String id, T ad) { success(id, ad); }
     }
 }

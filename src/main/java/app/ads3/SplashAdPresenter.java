@@ -36,7 +36,7 @@ import ad.error.AdErrorCode;
 import app.ads4.AdCountStore;
 import app.ads4.AdHelper;
 import app.ads4.EcpmBidTracker;
-import app.callback.AdLoadCallback;
+import result.AdResult;
 import codec.StringDecoder;
 import app.AppHolder;
 import app.db.AdRecordStore;
@@ -267,7 +267,7 @@ public class SplashAdPresenter extends BaseAdPresenter implements NativeAdLoader
     }
 
     @Override
-    public void onResult(@NonNull AdLoadCallback callback) {
+    public void onResult(@NonNull AdResult callback) {
         adLoader.enqueueWithCallback(this, callback);
     }
 

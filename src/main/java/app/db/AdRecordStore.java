@@ -1,0 +1,20 @@
+package app.db;
+
+/**
+ * The ad show and click records (AdDatabase) under the name some adapters use.
+ */
+public class AdRecordStore {
+    private static final AdRecordStore INSTANCE = new AdRecordStore();
+
+    public static AdRecordStore getInstance() {
+        return INSTANCE;
+    }
+
+    public void recordShow(String key, int type, String ecpm, String platform) {
+        AdDatabase.getInstance().saveRecord(key, type, ecpm, platform);
+    }
+
+    public void recordClick(String key, int type, String platform) {
+        AdDatabase.getInstance().updateRecord(key, type, platform);
+    }
+}

@@ -1,0 +1,22 @@
+package stats;
+
+import app.db.AdDatabase;
+
+/**
+ * The ad show and click records (AdDatabase) under the name some adapters use.
+ */
+public class AdStats {
+    private static final AdStats INSTANCE = new AdStats();
+
+    public static AdStats getInstance() {
+        return INSTANCE;
+    }
+
+    public void saveShow(String key, int type, String ecpm, String platform) {
+        AdDatabase.getInstance().saveRecord(key, type, ecpm, platform);
+    }
+
+    public void saveClick(String key, int type, String platform) {
+        AdDatabase.getInstance().updateRecord(key, type, platform);
+    }
+}
