@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,9 @@ import java.util.List;
 
 import ad.config.AdRequest;
 import ad.config.AdSlotInfo;
+import ads.mediation.BannerAdLoader;
 import ads.mediation.InterstitialLoader;
+import ads.mediation.NativeAdLoader;
 import ads.mediation.RewardAdLoader;
 import result.AdResult;
 
@@ -75,5 +78,46 @@ public class MediationAdsTest {
         });
         idle();
         assertEquals(List.of("cached", "shown", "watched"), steps);
+    }
+
+    @Test
+    public void splashShowsInItsContainerAndCloses() {
+        List<String> steps = new ArrayList<>();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        idle();
+        // the window shows, as on a device (Robolectric leaves an activity's window GONE)
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        idle();
+        SplashAdPresenter splash = new SplashAdPresenter(new AdRequest.Builder().adCode("splash").build(),
+                new AdSlotInfo("903", "splash-test", 0), activity);
+        splash.loadNativeAd(container, new NativeAdLoader.NativeAdListener() {
+            @Override public void onAdShow(String slot, String ecpm) { steps.add("shown"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onAdClicked() { steps.add("click"); }
+            @Override public void onAdClose() { steps.add("closed"); }
+            @Override public void onTimeout() { steps.add("timeout"); }
+            @Override public void onSkip() { steps.add("skip"); }
+        });
+        idle();
+        assertEquals(List.of("shown", "closed"), steps);
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void feedAdRendersIntoItsContainer() {
+        List<String> steps = new ArrayList<>();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        NativeFeedAd feed = new NativeFeedAd(new AdRequest.Builder().adCode("feed").adViewAcceptedSize(600, 0).build(),
+                new AdSlotInfo("904", "feed-test", 0), activity);
+        feed.loadBanner(container, new BannerAdLoader.BannerAdListener() {
+            @Override public void onAdShow() { steps.add("shown"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onAdClicked() { steps.add("click"); }
+        });
+        idle();
+        assertEquals(List.of("shown"), steps);
+        assertTrue(container.getChildCount() > 0);
     }
 }
