@@ -34,7 +34,7 @@ import callback.DownloadCallback;
 
 import ad.dispatch.ThreadUtils2;
 
-import app.ui.ToastUtils2;
+import ad.dispatch.ToastUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

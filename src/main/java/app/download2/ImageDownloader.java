@@ -21,7 +21,7 @@ import codec.StringDecoder;
 
 import callback.DownloadCallback;
 
-import app.ui.ToastUtils2;
+import ad.dispatch.ToastUtils2;
 
 public class ImageDownloader {
 
