@@ -1,0 +1,96 @@
+package app.authflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.alicom.fusion.auth.AlicomFusionBusiness;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthFlowTest {
+
+    /** Records what the verification reports. */
+    private static class Listener implements AuthUiListener {
+        String success;
+        String error;
+
+        @Override
+        public boolean onCancel() {
+            return true;
+        }
+
+        @Override
+        public void onError(String data) {
+            error = data;
+        }
+
+        @Override
+        public boolean isAutoRetry() {
+            return false;
+        }
+
+        @Override
+        public void onSuccess(String data) {
+            success = data;
+        }
+
+        @Override
+        public void onRetry(String data) {
+        }
+    }
+
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        LocalServer.ensureStarted();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void signOut() {
+        AlicomFusionBusiness.signIn(null);
+    }
+
+    private static void run(Listener listener) throws InterruptedException {
+        for (int i = 0; i < 100 && listener.error == null && listener.success == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aSignedInNumberIsCheckedWithTheServerAndTheListenerHearsTheEnd() throws Exception {
+        AlicomFusionBusiness.signIn("13800000000");
+        Listener listener = new Listener();
+        AuthFlow.startVerifyDefault(activity, "scene", listener);
+        run(listener);
+        // The answer's field names are hidden strings, so the flow ends through continueWithError
+        // with the SDK's log of the scene.
+        assertEquals("success", listener.error);
+        assertNull(listener.success);
+    }
+
+    @Test
+    public void withoutASignedInNumberTheSceneEndsWithNoResult() throws Exception {
+        Listener listener = new Listener();
+        AuthFlow.startVerifyDefault(activity, "scene", listener);
+        run(listener);
+        assertNull(listener.error);
+        assertNull(listener.success);
+    }
+}
