@@ -32,11 +32,11 @@ import app.ui.roundimage.AppBarStateListener;
 import app.ui.roundimage.IndicatorView;
 import app.media.PreferenceStore;
 import app.feature.HistoryManager;
-import dispatch.EventDispatcher;
+import bus.EventBus;
 import event.EventMessage;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import notify.HistoryDeleteEvent;
+import history.HistoryDeleteEvent;
 import app.data.FileRecord;
 import app.data.PlaceEntity;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -297,10 +297,10 @@ public class HistoryDetailActivity extends BaseActivity {
                         event.setName(record.getName());
                         event.setId(record.getId());
                         event.setType(1);
-                        EventDispatcher.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                         // The refresh message follows the delete event so list screens reload
                         // after learning which record went.
-                        EventDispatcher.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
+                        EventBus.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_fail));

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 import bus.EventBus;
 
-import model.HistoryDeleteEvent;
+import history.HistoryDeleteEvent;
 import model.ScanRecord;
 
 import annotation.MaybeNull;
