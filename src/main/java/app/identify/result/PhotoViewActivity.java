@@ -80,8 +80,8 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFullscreen() {
-        return true;
+    public boolean isTopPaddingEnabled() {
+        return false;
     }
 
     @Override

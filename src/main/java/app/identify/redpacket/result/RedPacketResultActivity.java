@@ -255,7 +255,7 @@ public class RedPacketResultActivity extends BaseActivity {
         decoyInt(-7275275486242911582L, 5731228014117082194L, -1086771178981792489L, -534307337);
         // Only one background effect runs: the Lottie view for the big packet, or the shine scale
         // for the small one.
-        if (isSpecial) apertureBg.㹶();
+        if (isSpecial) apertureBg.playAnimation();
         else startShineAnimation();
 
         decoyInt(2415189205940819450L, -891800284635905843L, 6575877517593433485L, 625771947);
