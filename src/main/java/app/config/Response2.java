@@ -3,33 +3,52 @@ package app.config;
 import org.json.JSONObject;
 
 /**
- * The app configuration that the host hands to ServiceManager: app id, whether the service is
- * enabled, its channel and extra information, and the flags of the config reply (result).
+ * The app's settings as ServiceManager hands them to the services: app id (the channel that
+ * AdSettings resolves), app key, package name, source, flags and the extras JSON ("flavor" and the
+ * like), which callers read under several names.
  */
 public class Response2 {
-    private String appId;
-    private boolean enabled;
-    private JSONObject channelInfo;
-    private JSONObject extraInfo;
-    private JSONObject result;
+    protected String appId;
+    protected String appKey;
+    protected String packageName;
+    protected String source;
+    protected boolean enabled;
+    protected boolean cacheEnabled;
+    protected JSONObject extras;
 
     public String getAppId() {
         return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public String getSource() {
+        return source;
     }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    public JSONObject getChannelInfo() {
-        return channelInfo;
-    }
-
-    public JSONObject getExtraInfo() {
-        return extraInfo;
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
     }
 
     public JSONObject getResult() {
-        return result;
+        return extras;
+    }
+
+    public JSONObject getChannelInfo() {
+        return extras;
+    }
+
+    public JSONObject getExtraInfo() {
+        return extras;
     }
 }
