@@ -57,10 +57,8 @@ public interface UserService extends BaseService {
     /** 修改用户信息 */
     void updateUser(String nickName, String avatar, String id);
 
-    /** The user's id, coins, and the days and money of the newcomer check-in. */
+    /** The user's id, and the days and money of the newcomer check-in. */
     String getUserId();
-
-    int getCoinCount();
 
     int getDays();
 
