@@ -36,7 +36,7 @@ import bus.EventBus;
 import event.EventMessage;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import notify.HistoryDeleteEvent;
+import history.HistoryDeleteEvent;
 import app.data.FileRecord;
 import app.data.PlaceEntity;
 import vch.qqf.common.utils.QfqFunctionUtil;
