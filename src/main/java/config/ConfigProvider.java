@@ -24,6 +24,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
+import app.service.HostService;
+import app.service.ServiceManager;
+import web.UrlBuilder;
+
 
 /**
  * The app's remote-config facade: the app config (mode flag, user and member ids, register day,
@@ -302,6 +306,28 @@ public final class ConfigProvider {
 
     public static int getNotchHeight(Activity activity) {
         return getCutoutHeight(activity);
+    }
+
+    // Pages: a web address opens in the app's web host (HostService); anything else is no page
+
+    public static void openLink(int type, String url, String title, Activity activity) {
+        openWeb(activity, url, title);
+    }
+
+    public static void openModule(int type, String title, String url, Activity activity) {
+        openWeb(activity, url, title);
+    }
+
+    public static void openWebModule(int type, String url, String title, Activity activity) {
+        openWeb(activity, url, title);
+    }
+
+    private static void openWeb(Activity activity, String url, String title) {
+        HostService host = ServiceManager.getHostService();
+        if (activity == null || host == null || url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
+            return;
+        }
+        host.initHost(activity, new UrlBuilder().setUrl(url).setTitle(title));
     }
 
     /** Hands the download address to the system, which downloads the app's package. */
