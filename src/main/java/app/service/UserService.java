@@ -56,4 +56,11 @@ public interface UserService extends BaseService {
 
     /** 修改用户信息 */
     void updateUser(String nickName, String avatar, String id);
+
+    /** The user's id, and the days and money of the newcomer check-in. */
+    String getUserId();
+
+    int getDays();
+
+    double getMoney();
 }
