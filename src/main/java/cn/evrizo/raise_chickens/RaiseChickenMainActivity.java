@@ -230,7 +230,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
                     // Withdraw does nothing when no host service is registered.
                     if (ServiceManager.getHostService() != null) {
                         ServiceManager.getHostService().initHost(this,
-                                new UrlBuilder().withPath(String.format("%sluckybrush/account/withdraw", UserTexts.getAppPath())));
+                                new UrlBuilder().withPath(String.format("%sluckybrush/account/withdraw", UserTexts.getAccountTitle())));
                     }
                     break;
             }
