@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.ad.core.splash.state.AppState;
+import sdk.launch.screen.splash.base.AppState;
 import app.ad.core.splash.lifecycle.ProcessLifecycle;
 import app.client.main.manager.QfqSdkManager;
 

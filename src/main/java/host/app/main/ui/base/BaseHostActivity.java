@@ -25,7 +25,7 @@ import androidx.startup.InitializationProvider;
 import app.core.main.BaseTabActivity;
 import app.ad.core.splash.FirstRunChecker;
 import app.ad.core.splash.SplashAdManager;
-import sdk.common.core.launch.page.AppState;
+import sdk.launch.screen.splash.base.AppState;
 import app.client.main.manager.QfqSdkManager;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.ApiResponse;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.InfoItem;
