@@ -48,9 +48,19 @@ public interface UserService extends BaseService {
     /**用户是否登录*/
     boolean isLoggedIn();
     
+    /** Coins in the user's account. */
+    int getCoinCount();
+
     /** 用户账户分数(投票显示) */
     double getUserScore();
 
     /** 修改用户信息 */
     void updateUser(String nickName, String avatar, String id);
+
+    /** The user's id, and the days and money of the newcomer check-in. */
+    String getUserId();
+
+    int getDays();
+
+    double getMoney();
 }
