@@ -66,7 +66,7 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (sdkCheckEnabled && !TextUtils.isEmpty(SdkManager.getInstance().getSdkConfig().getAppKey())) {
             launchActivity(context);
         } else if (configCheckEnabled && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-            ServiceManager.getConfigService().fetchConfig(NumberFormatUtils
+            ServiceManager.getConfigService().fetchConfigByCode(NumberFormatUtils
                     .getIntMetaData(context, StringDecoder.decode(new byte[]{}, new byte[]{})), config -> {
                         if (!TextUtils.isEmpty(config) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(config)) {
                             return;
@@ -132,7 +132,7 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     private void onConfirmClick() {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
-            NotificationHelper.openNotificationSettings(this);
+            NotificationHelper.launchWithPackageExtras(this);
 
             // 延迟后再启动 NotificationGuideActivity
             handler.postDelayed(() -> {
