@@ -21,7 +21,7 @@ import annotation.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.measure.MeasureErrorAdapter;
-import app.identify.pub.ui.feature.dialog.measure.ErrorPicDialog;
+import app.dialog.measure.MeasureErrorPicDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.identify.pub.model.measure.MeasureErrorItem;
 import app.identify.pub.R;
@@ -39,7 +39,7 @@ public class MeasureErrorActivity extends BaseActivity {
 
     private List<MeasureErrorItem> errorItems;
 
-    private ErrorPicDialog picDialog;
+    private MeasureErrorPicDialog picDialog;
     /**
      * Builds the fixed list of four measuring mistakes, each with a title and an example picture.
      */
@@ -96,7 +96,7 @@ public class MeasureErrorActivity extends BaseActivity {
     private void showErrorPic(int picResId) {
         // One dialog instance is reused for every picture.
         if (picDialog == null) {
-            picDialog = new ErrorPicDialog();
+            picDialog = new MeasureErrorPicDialog();
         }
         String tag = "measureErrorPic";
         // Showing through a destroyed fragment manager would throw, so the call is dropped.
