@@ -32,7 +32,6 @@ import app.common.ui.dialog.LoadingDialog;
 import com.game.chicken.ui.activity.newcomer.NewcomerActivity;
 import app.feed.dialog.ExtraRedPacketDialog;
 import app.feed.dialog.GetFeedDialog;
-import game.farm.chick.page.HelpActivity;
 import app.feed.dialog.RedPacketFeedActivity;
 import app.feed.dialog.RedPacketTipDialog;
 import game.chicken.app.activity.WithdrawDialogActivity;
@@ -213,9 +212,8 @@ public class ChickenPresenter {
 
     public void openHelpPage() {
         view.dismiss();
-        if (activityRef != null && activityRef.get() != null) {
-            Intent intent = new Intent(activityRef.get(), HelpActivity.class);
-            activityRef.get().startActivity(intent);
+        if (activityRef != null && activityRef.get() != null && ServiceManager.getHostService() != null) {
+            ServiceManager.getHostService().openHelp(activityRef.get());
         }
     }
 

@@ -153,7 +153,7 @@ public class SplashAdManager {
         if (config == null) return;
         if (firstLaunch) return;
         if (config.checkinIsOpen
-                && config.autoEjectWindow
+                && config.isAutoEjectWindow
                 && !pendingTasks.containsKey(splashTaskKey)) {
             pendingTasks.put(splashTaskKey,
                     (Runnable) () -> onColdAdCountdown(config));
