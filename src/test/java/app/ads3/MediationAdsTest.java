@@ -120,4 +120,25 @@ public class MediationAdsTest {
         assertEquals(List.of("shown"), steps);
         assertTrue(container.getChildCount() > 0);
     }
+
+    @Test
+    public void splashIsNotShownWhileItsWindowIsHidden() {
+        List<String> steps = new ArrayList<>();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        idle();
+        SplashAdPresenter splash = new SplashAdPresenter(new AdRequest.Builder().adCode("splash").build(),
+                new AdSlotInfo("905", "splash-hidden", 0), activity);
+        splash.loadNativeAd(container, new NativeAdLoader.NativeAdListener() {
+            @Override public void onAdShow(String slot, String ecpm) { steps.add("shown"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClose() { steps.add("closed"); }
+            @Override public void onTimeout() { }
+            @Override public void onSkip() { }
+        });
+        idle();
+        assertEquals(List.of("error " + ad.error.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), steps);
+        assertEquals(0, container.getChildCount());
+    }
 }
