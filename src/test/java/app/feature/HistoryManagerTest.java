@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.data.PlaceEntity;
+import app.data.RareBean;
 import model.ScanRecord;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +76,15 @@ public class HistoryManagerTest {
         new DbUpgradeHelper(RuntimeEnvironment.getApplication(), "history-db.db").onUpgrade(db, 9, 10);
         manager.getSession().clear();
         assertEquals("/b.jpg", manager.getHistoryDao().loadAll().get(0).getDescription());
+    }
+
+    @Test
+    public void rareStreakLooksAtTheTwoOldestDraws() {
+        assertEquals(false, manager.checkRareContinuous());
+        manager.getRareDataDao().insert(new RareBean(null, false, 1000L));
+        manager.getRareDataDao().insert(new RareBean(null, false, 2000L));
+        assertEquals(true, manager.checkRareContinuous());
+        manager.getRareDataDao().insert(new RareBean(null, true, 500L));
+        assertEquals(false, manager.checkRareContinuous());
     }
 }
