@@ -19,6 +19,7 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix drawMatrix = new Matrix();
     private float scale = 1f;
     private final ScaleGestureDetector scaleDetector;
+    private boolean zoomable = true;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -47,6 +48,25 @@ public class PhotoView extends AppCompatImageView {
         return scale;
     }
 
+    /** Switches two-finger zoom on or off; off keeps the image fitted. */
+    public void setZoomable(boolean zoomable) {
+        this.zoomable = zoomable;
+        if (!zoomable) {
+            fit();
+        }
+    }
+
+    /** Where the image is drawn, in view coordinates; null without an image. */
+    public RectF getDisplayRect() {
+        Drawable d = getDrawable();
+        if (d == null) {
+            return null;
+        }
+        RectF rect = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+        drawMatrix.mapRect(rect);
+        return rect;
+    }
+
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
@@ -73,7 +93,9 @@ public class PhotoView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        scaleDetector.onTouchEvent(event);
+        if (zoomable) {
+            scaleDetector.onTouchEvent(event);
+        }
         return true;
     }
 }

@@ -24,7 +24,6 @@ import app.media.PreferenceStore;
 import history.HistoryDeleteEvent;
 
 import app.data.ImageRecord;
-import data.LocationRecord;
 
 import annotation.SavedStateParam;
 
@@ -128,12 +127,12 @@ public class CountHistoryDetailActivity extends BaseActivity {
                 if (historyRecord != null && historyRecord.getItems() != null)
                 {
                     locationList = new ArrayList<>();
-                    for (LocationRecord item : historyRecord.getItems()) {
+                    for (app.data.LocationBean item : historyRecord.getItems()) {
                         LocationBean locationBean = new LocationBean();
                         locationBean.setLeft(item.getLeft());
                         locationBean.setTop(item.getTop());
-                        locationBean.setHeight(item.getWidth());
-                        locationBean.setWidth(item.getHeight());
+                        locationBean.setHeight(item.getHeight());
+                        locationBean.setWidth(item.getWidth());
                         locationList.add(locationBean);
                     }
                 }

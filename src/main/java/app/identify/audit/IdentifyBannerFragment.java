@@ -16,7 +16,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.identify.transform.TransformCameraActivity;
 import app.client.identify.R;
-import app.client.identify.ui.feature.dialog.ai.CameraPermissionDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.permission.base.BaseFragment;
 
 /**

@@ -80,7 +80,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
             ServiceManager.getShareService().shareWithChannel(getActivity(), 2, new ShareService.ShareResultCallback() {
                 @Override
-                public void onShareResult(boolean isSuccess1, String errorMsg1) {
+                public void onResult(boolean isSuccess1, String errorMsg1) {
 
                     // Only a success closes the dialog. On failure it stays open and toasts the
                     // service's message, or a built-in message when that message is empty.

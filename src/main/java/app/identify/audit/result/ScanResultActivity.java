@@ -16,7 +16,7 @@ import java.math.RoundingMode;
 
 import image.ImageLoader;
 
-import com.app.annotation.NotNull;
+import annotation.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
