@@ -44,7 +44,7 @@ public class FeedRewardManager {
             return;
         }
         if (ServiceManager.getConfigService() != null) {
-            ServiceManager.getConfigService().fetchConfigByCode(harvestCode, new ConfigService.ConfigResponse() {
+            ServiceManager.getConfigService().fetchConfigByCode(harvestCode, new ConfigService.ConfigResponseListener() {
                 @Override
                 public void onResponse(String configKey) {
                     if (!StringUtils.isEmpty(configKey)){

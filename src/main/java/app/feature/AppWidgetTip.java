@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.RomUtils;
 
-import app.dialog.AppWidgetTipDialog;
+import app.dialog.AddWidgetTipDialog;
 import app.scan.widget.ScanAppWidget;
 import app.support.Releasable;
 
@@ -15,7 +15,7 @@ import app.support.Releasable;
  */
 public class AppWidgetTip {
 
-    private AppWidgetTipDialog tipDialog;
+    private AddWidgetTipDialog tipDialog;
 
     /**
      * A null context counts as already added, so it never leads to a tip.
@@ -59,7 +59,7 @@ public class AppWidgetTip {
             // being shown twice, and the isDestroyed guard avoids showing it on a destroyed
             // manager.
             if (tipDialog == null) {
-                tipDialog = new AppWidgetTipDialog();
+                tipDialog = new AddWidgetTipDialog();
             }
             tipDialog.setWidget(widget);
             if (!fragmentManager.isDestroyed()) {

@@ -68,7 +68,7 @@ public class SpinResultActivity extends BaseActivity {
         });
         isAnimating();
         findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
-        setTextById(R.id.tv_message, R.string.pub_newcomer_4_video_reward_temp_tips);
+        setTextViewRes(R.id.tv_message, R.string.pub_newcomer_4_video_reward_temp_tips);
     }
 
     @Override
