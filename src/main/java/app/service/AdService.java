@@ -116,4 +116,10 @@ public interface AdService extends BaseService {
      * 释放广告资源
      */
     void destroyAd(DialogBuilder rewardInfo);
+
+    /** Plays the reward video of the builder's scene; the listener learns whether it was watched. */
+    void showRewardVideo(DialogBuilder builder, AdCallbacks.VideoAdListener listener);
+
+    /** Shows the interstitial of the builder's scene. */
+    void showAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener);
 }

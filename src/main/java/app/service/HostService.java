@@ -85,4 +85,7 @@ public interface HostService extends BaseService {
     /** 服务名 */
     @Override
     String getName();
+
+    /** Opens the web page that the builder describes. */
+    void openUrl(Context context, web.UrlBuilder builder);
 }
