@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.text.ItemRenderer;
 
-import filter.DanMuFilter;
+import danmufilter.DanMuFilter;
 
 import ui.item.RenderItem;
 

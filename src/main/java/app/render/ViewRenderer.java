@@ -12,9 +12,9 @@ import app.particles.render.RenderThread;
 
 import app.text.ItemRenderer;
 
-import filter.DanMuFilter;
+import danmufilter.DanMuFilter;
 
-import danmu.DanMuController;
+import danmuapi.DanMuController;
 
 import ui.item.RenderItem;
 
@@ -69,7 +69,7 @@ public class ViewRenderer implements RenderCallback {
     }
 
     public void pause() {
-        painter.resume();
+        painter.resumeRendering();
     }
 
     public void flush() {

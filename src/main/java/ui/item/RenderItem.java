@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import ui.danmu.ApiKeyProvider;
-import ui.danmu.DanMuHitTarget;
+import danmuapi.DanMuHitTarget;
 
 /**
  * A drawable entry. Its x is held in angle and its y in scale. The hit area is contentWidth wide
@@ -216,6 +216,13 @@ public class RenderItem implements DanMuHitTarget {
 
     public boolean isClickable() {
         return this.clickable;
+    }
+
+    /** Set when the item was added through the view (DanMuView.attachItem) rather than loaded in a list. */
+    private boolean attachedToView;
+
+    public void setAttachedToView(boolean attachedToView) {
+        this.attachedToView = attachedToView;
     }
 
     public void setClickable(boolean clickable) {

@@ -3,7 +3,7 @@ package app.particles.render;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import app.danmu.DanMuFilter;
+import danmufilter.DanMuFilter;
 import app.render.ItemSlotManager;
 import app.screen.DisplayUtils;
 import ui.item.RenderItem;

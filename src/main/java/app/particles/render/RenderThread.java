@@ -2,7 +2,7 @@ package app.particles.render;
 
 import android.graphics.Canvas;
 
-import app.danmu.DanMuController;
+import danmuapi.DanMuController;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;

@@ -103,9 +103,9 @@ public class FloatPacketLayout extends FrameLayout {
         floatView.setVisibility(VISIBLE);
     }
     public void startAnimation() {
-        floatView.pause();
+        floatView.resume();
     }
     public void stopAnimation() {
-        floatView.resume();
+        floatView.pause();
     }
 }
