@@ -1,0 +1,5 @@
+package intercept;
+
+/** The hook that SplashConfig holds to intercept the splash (setIntercept/getIntercept). */
+public interface AppContext {
+}
