@@ -78,5 +78,7 @@ public class NativeAd {
         public Image getCover() { return cover; }
         public List<Image> getCovers() { return covers; }
         public int getCreateType() { return createType; }
+        /** An ad that offers an app download; a plain ad does not. */
+        public boolean isAppAd() { return false; }
     }
 }

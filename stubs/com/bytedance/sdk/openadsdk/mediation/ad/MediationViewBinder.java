@@ -2,4 +2,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public class MediationViewBinder implements IMediationViewBinder {
+    /** id of the view a video ad plays in */
+    public int mediaViewId;
 }
