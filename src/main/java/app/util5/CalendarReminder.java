@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.TimeZone;
 
-import app.ui.ToastUtils2;
+import ad.dispatch.ToastUtils2;
 import app.model.CalendarEvent;
 
 /**
