@@ -22,7 +22,7 @@ import app.identify.feature.R;
  * Shows the acceleration on each axis and the largest axis value. It listens to the accelerometer
  * only while resumed.
  */
-public class AccelerationFragment extends BaseToolFragment implements SensorEventListener {
+public class AccelerationFragment extends BaseFragment implements SensorEventListener {
 
     private float lastMaxValue;
     private float lastZValue;

@@ -28,7 +28,7 @@ import app.identify.feature.R;
  * Samples the recorder every 100 ms while resumed and shows the level in dB with a text describing
  * the noise.
  */
-public class DecibelMeterFragment extends BaseToolFragment {
+public class DecibelMeterFragment extends BaseFragment {
 
     private TextView statusView;
     private TextView decibelView;

@@ -21,7 +21,7 @@ import app.ui.identify.module.roundimage.widget.CircleProgressView;
  * Shows the ambient light level. The listener is registered in onResume and removed in onPause, so
  * no readings arrive while the page is paused.
  */
-public class LumeterFragment extends ToolPageFragment implements SensorEventListener {
+public class LumeterFragment extends BaseFragment implements SensorEventListener {
 
     private CircleProgressView lumeterView;
     private TextView valueText;

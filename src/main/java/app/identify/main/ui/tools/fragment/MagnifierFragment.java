@@ -19,7 +19,7 @@ import app.identify.main.R;
 /**
  * @describe 放大镜 Fragment
  */
-public class MagnifierFragment extends BaseToolFragment {
+public class MagnifierFragment extends BaseFragment {
 
     private ImageView zoomOutButton, zoomInButton;
     private CameraView cameraView;

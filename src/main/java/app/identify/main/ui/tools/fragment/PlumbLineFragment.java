@@ -27,7 +27,7 @@ import app.identify.main.R;
 /**
  * @describe 铅锤仪 Fragment
  */
-public class PlumbLineFragment extends BaseToolFragment implements SensorEventListener {
+public class PlumbLineFragment extends BaseFragment implements SensorEventListener {
 
     private ImageView zoomOutButton, zoomInButton;
     private SensorManager sensorManager;

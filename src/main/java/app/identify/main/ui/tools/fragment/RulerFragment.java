@@ -11,7 +11,7 @@ import app.ui.identify.module.roundimage.widget.RangeRulerView;
 /**
  * Ruler page that shows the value reported by RangeRulerView as text with a centimeter unit.
  */
-public class RulerFragment extends ToolPageFragment {
+public class RulerFragment extends BaseFragment {
     private RangeRulerView rulerView;
     private TextView resultText;
 
