@@ -45,6 +45,14 @@ public abstract class BaseFragment extends app.permission.base.BaseFragment {
         return sensorManager != null && sensorManager.getDefaultSensor(sensorType) != null;
     }
 
+    public boolean hasSensor(int sensorType) {
+        return isSensorSupported(sensorType);
+    }
+
+    public boolean isSensorAvailable(int sensorType) {
+        return isSensorSupported(sensorType);
+    }
+
     /** Answers at once when the camera permission is held, else asks through the tip dialog. */
     public void requestCameraPermission(PermissionCallback callback) {
         if (PermissionUtils.isGranted("CAMERA")) {
@@ -61,6 +69,10 @@ public abstract class BaseFragment extends app.permission.base.BaseFragment {
     }
 
     public String getTitle() {
+        return getToolbarTitle();
+    }
+
+    public String getToolbarTitle() {
         return getTitleText();
     }
 
