@@ -5,7 +5,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import com.identify.pub.exception.ApiException;
+import app.exception.ParseException;
 
 import app.media.FileUtils2;
 import app.media.HttpClient;
@@ -89,7 +89,7 @@ public class CountApiClient {
                             if (callback != null) {
                                 callback.onSuccess(resultResponse);
                             }
-                        } catch (ApiException error) {
+                        } catch (ParseException error) {
 
                             // These codes also trigger a new token request for 3, but this call
                             // still fails, so the caller has to retry.
