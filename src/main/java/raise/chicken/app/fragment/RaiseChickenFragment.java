@@ -346,10 +346,10 @@ public class RaiseChickenFragment extends BaseFragment implements ChickenView {
                 }
             };
         }
-        eatChickenView.സ();
-        eatChickenView.ༀ(animatorListener);
-        if (!eatChickenView.ਤ()) {
-            eatChickenView.㹶();
+        eatChickenView.removeAllAnimatorListeners();
+        eatChickenView.addAnimatorListener(animatorListener);
+        if (!eatChickenView.isAnimating()) {
+            eatChickenView.playAnimation();
         }
         chickenConstraints.setVisibility(chickenMoveView.getId(), View.INVISIBLE);
         chickenConstraints.applyTo(chickenLayout);
