@@ -39,13 +39,13 @@ public interface AdCallbacks {
     interface VideoAdListener {
         void onResponse(boolean isSucc, String msg);
 
-        void onVideoShow(String url);
+        default void onVideoShow(String url) {}
 
-        void onRewardVerify();
+        default void onRewardVerify() {}
 
-        void onVideoSkip();
+        default void onVideoSkip() {}
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {}
     }
 
     /**

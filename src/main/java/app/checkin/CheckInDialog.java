@@ -109,7 +109,7 @@ public class CheckInDialog extends BaseDialogFragment {
       }
 
       @Override
-      public void onFailure(int errCode, String errMsg, JSONObject extObj) {
+      public void onFailed(int errCode, String errMsg, JSONObject extObj) {
         // Without check-in data the dialog cannot work, so it closes.
         ToastHelper.showToast(
             Base64Utils.decodeStr(
@@ -299,7 +299,7 @@ public class CheckInDialog extends BaseDialogFragment {
           }
 
           @Override
-          public void onFailure(int errCode, String errMsg, JSONObject extObj) {
+          public void onFailed(int errCode, String errMsg, JSONObject extObj) {
             dismissLoadingDialog();
             if (getContext() != null) {
               ToastHelper.showToast(

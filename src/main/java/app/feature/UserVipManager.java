@@ -105,7 +105,7 @@ public class UserVipManager {
                 }
 
                 @Override
-                public void dispatchResult(int code, String msg, JSONObject json) {
+                public void onFailed(int code, String msg, JSONObject json) {
                     // 请求失败，默认无VIP
                     if (callback != null) {
                         // Failure leaves userDetail, lastCheckTime and the duration unchanged, so

@@ -82,6 +82,12 @@ public interface HostService extends BaseService {
     /** 获取网络URL地址 */
     String getHostUrl(String path, boolean host);
 
+    /** Base URL of the host's backend, used by callers as the request URL. */
+    String getHostUrl();
+
+    /** Also read by callers as the backend's base URL. */
+    String isIgnoreAdOnDebug();
+
     /** 服务名 */
     @Override
     String getName();

@@ -23,27 +23,29 @@ public interface NetworkService extends BaseService {
          * Deprecated error overload; onResult carries code, message and data together.
          */
         @Deprecated
-        void onError(String error);
+        default void onError(String error) {}
 
         @Deprecated
-        void onError(int code, String message);
+        default void onError(int code, String message) {}
 
-        void onResult(int code, String message, JSONObject data);
+        default void onResult(int code, String message, JSONObject data) {}
 
-        void onResponse(JSONObject request);
+        default void onResponse(JSONObject request) {}
 
-        void onExtResponse(JSONObject extResponse);
+        default void onExtResponse(JSONObject extResponse) {}
 
-        boolean isCanceled();
+        default boolean isCanceled() { return false; }
 
-        boolean isFinished();
+        default boolean isFinished() { return false; }
 
-        void onFinish(boolean canceled);
+        default void onFinish(boolean canceled) {}
 
-        String getCallbackName();
+        default String getCallbackName() { return null; }
 
-        String getCallbackTag();
+        default String getCallbackTag() { return null; }
 
         Class<T> getClazz();
+
+        default void onFailed(int code, String message, JSONObject response) {}
     }
 }

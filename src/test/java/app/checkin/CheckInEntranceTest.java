@@ -1,0 +1,62 @@
+package app.checkin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.R;
+import app.service.HostService;
+import app.service.ServiceManager;
+import app.ui.roundimage.CheckInEntranceView;
+import server.LocalServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckInEntranceTest {
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.ensureStarted();
+    }
+
+    /** The host program hands in its HostService; here it only names the local server's URL. */
+    private static void registerHost() {
+        String url = LocalServer.ensureStarted();
+        HostService host = (HostService) Proxy.newProxyInstance(HostService.class.getClassLoader(),
+                new Class[]{HostService.class},
+                (p, m, a) -> m.getReturnType() == String.class ? url : null);
+        ServiceManager.getInstance().registerService(HostService.class, host);
+    }
+
+    @Test
+    public void tapOnEntranceOpensTheCheckInDialog() {
+        registerHost();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckInEntranceView entrance = new CheckInEntranceView(activity);
+        activity.setContentView(entrance);
+        entrance.setFragmentManager(activity.getSupportFragmentManager());
+
+        entrance.findViewById(R.id.iv_check_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = activity.getSupportFragmentManager()
+                .findFragmentByTag(CheckInDialog.class.getSimpleName());
+        assertTrue(shown instanceof CheckInDialog);
+        assertTrue(shown.isAdded());
+        assertNotNull(((CheckInDialog) shown).rootView.findViewById(R.id.tv_operation));
+    }
+}
