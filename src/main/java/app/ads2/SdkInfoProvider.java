@@ -6,6 +6,7 @@ import app.service.DeviceService;
 import app.service.DeviceServiceUtils;
 
 import ad.dispatch.AdLoader;
+import ad.dispatch.StringUtil;
 
 import app.ui.AdUtils;
 
@@ -100,6 +101,16 @@ public class SdkInfoProvider implements DeviceService {
     @Override
     public String getDeviceLanguage(String key) {
         return ConfigProvider.getDeviceLanguage(key);
+    }
+
+    @Override
+    public boolean isAdEnabled() {
+        return StringUtil.isAdEnabled();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return StringUtil.isAdEnabled();
     }
 
     @Override

@@ -30,6 +30,14 @@ public final class AdEventHelper {
         return "varl";
     }
 
+    /**
+     * Like onAdStart, the listener is not called back.
+     */
+    @MainThread
+    public static void onAdShow(AdShowListener listener, int category, String eventId) {
+        buildTag(0.0d, false, eventId != null, false);
+    }
+
     @MainThread
     public static void onAdData(AdShowListener listener, Object data) {
         // no-op

@@ -12,7 +12,7 @@ import dialog.RewardInfo;
 /**
  * Most calls take a DialogBuilder; only showAd takes a RewardInfo with an Activity and scene id.
  * Listener types differ by call. Load, preload, refresh, show callback and failure use
- * VideoAdListener, while clickAd and onAdClosed use AdClickListener. closeAd takes
+ * VideoAdListener, while closeAd and onAdClosed use AdClickListener. clickAd takes
  * AdCloseListener, reportAd takes AdShowListener, and onAdShown and onAdClicked3 take
  * AdInteractionListener.
  */
@@ -42,7 +42,7 @@ public interface AdService extends BaseService {
      * @param rewardInfo 奖励信息
      * @param listener   广告监听器回调
      */
-    void clickAd(DialogBuilder rewardInfo, AdCallbacks.AdClickListener listener);
+    void clickAd(DialogBuilder rewardInfo, AdCallbacks.AdCloseListener listener);
 
     /**
      * 广告展示监听
@@ -73,7 +73,7 @@ public interface AdService extends BaseService {
      * @param rewardInfo 奖励信息
      * @param listener   广告监听器回调
      */
-    void closeAd(DialogBuilder rewardInfo, AdCallbacks.AdCloseListener listener);
+    void closeAd(DialogBuilder rewardInfo, AdCallbacks.AdClickListener listener);
 
     /**
      * 上报广告事件

@@ -48,4 +48,10 @@ public interface DeviceService extends BaseService {
 
     int convertSize(int size);
 
+    /** 广告是否开启 */
+    boolean isAdEnabled();
+
+    /** 广告是否可用 */
+    boolean isAvailable();
+
 }

@@ -191,7 +191,7 @@ public class FeedAdView extends FrameLayout {
         Context context = getContext();
         if (context instanceof Activity) {
             computeMargin(true, -5232300528328891243L, "avdqhtsx");
-            ServiceManager.getAdService().requestAd(new DialogBuilder(
+            ServiceManager.getAdService().onAdClosed(new DialogBuilder(
                             (Activity) context, this).setPrimaryText(adCode)
                     .setCancelOnTouch(autoCache)
                     .setShowing(autoBackup), new AdCallbacks.AdClickListener() {
