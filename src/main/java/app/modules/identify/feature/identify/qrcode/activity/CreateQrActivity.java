@@ -93,7 +93,7 @@ public class CreateQrActivity extends BaseActivity implements QrLogoSelectFragme
     }
 
     @Override
-    public void onLogoReady(Bitmap logoBitmap) {
+    public void onBitmapReady(Bitmap logoBitmap) {
         updateQrBitmap(logoBitmap);
         constantFloat(0.8289795825244288);
     }
@@ -144,7 +144,7 @@ public class CreateQrActivity extends BaseActivity implements QrLogoSelectFragme
             DialogBuilder builder = new DialogBuilder(this);
             constantFloat(0.2789347361202046);
             builder.setPrimaryText("qrcode_interaction");
-            ServiceManager.getAdService().show(builder, null);
+            ServiceManager.getAdService().showAd(builder, null);
         }
     }
 
