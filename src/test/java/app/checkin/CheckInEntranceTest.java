@@ -1,5 +1,6 @@
 package app.checkin;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.R;
+import app.service.AdService;
 import app.service.HostService;
 import app.service.ServiceManager;
 import app.ui.roundimage.CheckInEntranceView;
@@ -42,8 +45,7 @@ public class CheckInEntranceTest {
         ServiceManager.getInstance().registerService(HostService.class, host);
     }
 
-    @Test
-    public void tapOnEntranceOpensTheCheckInDialog() {
+    private static FragmentActivity openDialogFromEntrance() {
         registerHost();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CheckInEntranceView entrance = new CheckInEntranceView(activity);
@@ -53,10 +55,34 @@ public class CheckInEntranceTest {
         entrance.findViewById(R.id.iv_check_in).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        return activity;
+    }
+
+    @Test
+    public void tapOnEntranceOpensTheCheckInDialog() {
+        FragmentActivity activity = openDialogFromEntrance();
         Fragment shown = activity.getSupportFragmentManager()
                 .findFragmentByTag(CheckInDialog.class.getSimpleName());
         assertTrue(shown instanceof CheckInDialog);
         assertTrue(shown.isAdded());
         assertNotNull(((CheckInDialog) shown).rootView.findViewById(R.id.tv_operation));
+    }
+
+    @Test
+    public void beforeTheListLoadsTheButtonStartsNoAdAndCloseDismisses() {
+        AtomicBoolean adAsked = new AtomicBoolean();
+        ServiceManager.getInstance().registerService(AdService.class, (AdService) Proxy.newProxyInstance(
+                AdService.class.getClassLoader(), new Class[]{AdService.class},
+                (p, m, a) -> { adAsked.set(true); return null; }));
+        FragmentActivity activity = openDialogFromEntrance();
+        CheckInDialog dialog = (CheckInDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(CheckInDialog.class.getSimpleName());
+
+        dialog.rootView.findViewById(R.id.tv_operation).performClick();
+        assertFalse(adAsked.get());
+
+        dialog.rootView.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 }
