@@ -42,6 +42,7 @@ import app.tools.identify.R;
 public class CompassFragment extends BaseFragment implements SensorEventListener {
 
     private TextView authorizeText, locationText, angleText;
+    private boolean hideAuthorize;
     private ImageView compassNeedle;
     /**
      * Low-pass filtered sensor vectors. They start at zero and are built up by onSensorChanged.

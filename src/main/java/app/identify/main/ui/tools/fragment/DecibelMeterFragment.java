@@ -142,6 +142,13 @@ public class DecibelMeterFragment extends BaseFragment {
         
     }
 
+    /** Asks the system for the microphone and hands the answer on. */
+    private void requestPermission(callback.PermissionCallback callback) {
+        PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.MICROPHONE)
+                .callback((isAllGranted, granted, deniedForever, denied) -> callback.onResult(isAllGranted))
+                .request();
+    }
+
     private void onMicrophonePermissionResult(boolean isGrant) {
         
 

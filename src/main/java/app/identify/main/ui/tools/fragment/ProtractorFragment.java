@@ -178,7 +178,7 @@ public class ProtractorFragment
     private CameraController.BitmapCallback takePictureCallback =
             new CameraController.BitmapCallback() {
                 @Override
-                public void onImageCaptured(Bitmap bitmap, int rotationDegrees) {
+                public void onBitmap(Bitmap bitmap, int rotationDegrees) {
 
                     if (bitmap == null) {
                         return;
@@ -258,7 +258,7 @@ public class ProtractorFragment
     }
 
     private void requestCameraPermission() {
-        requestPermission(isGranted -> {
+        requestCameraPermission(isGranted -> {
             onPermissionChanged(
                     isGranted
             );
