@@ -41,7 +41,7 @@ public final class AdManager2 {
         recordStats(0.41850734F, 135901437, 4460001861233809155L, true);
     }
 
-    public static void initSdkWithConfig(Application application, SdkConfig sdkConfig) {
+    public static void initSdkWithConfig(Application application, AdRequest sdkConfig) {
         if (application == null) {
             computeRatio(false, -2441827328829956074L, 1498082225);
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -55,7 +55,7 @@ public final class AdManager2 {
         SdkInitializer.configure(application, sdkConfig);
     }
 
-    public static void initSdkWithCallback(Application application, SdkConfig sdkConfig, AdStatusListener listener) {
+    public static void initSdkWithCallback(Application application, AdRequest sdkConfig, AdStatusListener listener) {
         if (application == null) {
             computeRatio(true, 8557689214559518946L, -2072880502);
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,0 +1,43 @@
+package app.ads4;
+
+import android.app.Application;
+
+import ads.mediation.AdRequest;
+import ads.mediation.AdStatusListener;
+import app.service.ServiceManager;
+
+/**
+ * Plain stand-in for the ad SDK start-up (no ad SDK is rebuilt): it records the application,
+ * and reports a finished start to the listener.
+ */
+public final class SdkInitializer {
+
+    private static AdStatusListener sListener;
+
+    private SdkInitializer() {
+    }
+
+    /** Web-view kernel start: only the application is recorded. */
+    public static void initX5(Application application) {
+        ServiceManager.getInstance().setApplication(application);
+    }
+
+    public static void configure(Application application, AdRequest config) {
+        ServiceManager.getInstance().setApplication(application);
+    }
+
+    /** Configures, then tells the given (or the earlier set) listener that the start is done. */
+    public static void init(Application application, AdRequest config, AdStatusListener listener) {
+        configure(application, config);
+        if (listener != null) {
+            sListener = listener;
+        }
+        if (sListener != null) {
+            sListener.onAdStart();
+        }
+    }
+
+    public static void setListener(AdStatusListener listener) {
+        sListener = listener;
+    }
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Interstitial-side service handed out by ServiceLocator.getConfigService().
+ */
+public interface ConfigService {
+}
