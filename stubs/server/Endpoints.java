@@ -96,7 +96,7 @@ final class Endpoints {
         s.on("game/chick/chick-answer/chick-answer", p -> {
             org.json.JSONArray list = new org.json.JSONArray();
             for (int i = 0; i < 5; i++) {
-                list.put(new JSONObject().put("answercode", 1).put("question", "Q" + (s.answered + i + 1))
+                list.put(new JSONObject().put("answercode", 1).put("question", "Q" + (i + 1))
                         .put("answerlist", new org.json.JSONArray().put("A").put("B")));
             }
             return new JSONObject().put("answerList", new JSONObject().put("list", list));

@@ -63,9 +63,8 @@ public final class LocalServer {
     final TreeSet<LocalDate> checkinDays = new TreeSet<>();
     final java.util.Set<String> scanAwards = new java.util.HashSet<>();
     final Map<String, String> memberFlags = new HashMap<>();
-    /** Days of the chicken game's own 7-day sign row, and the quiz answers given. */
+    /** Days of the chicken game's own 7-day sign row. */
     final TreeSet<LocalDate> chickCheckinDays = new TreeSet<>();
-    int answered;
     final List<JSONObject> withdrawals = new ArrayList<>();
     final List<JSONObject> events = new ArrayList<>();
     int shareViews;
