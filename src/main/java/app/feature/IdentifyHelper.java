@@ -51,13 +51,14 @@ import app.count.camera.CountCameraActivity;
 import app.measure.height.MeasureHeightActivity;
 import app.quadevio.ui.SelectBodyPartActivity;
 import app.identify.result.QrCodeResultActivity;
+import app.identify.result.IdentifyCameraActivity;
 import app.identify.result.ImageIdentifyActivity;
 import app.modules.identify.feature.identify.qrcode.activity.ScanResultActivity;
 import app.identify.dialog.IdentifyTipDialog;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import app.scanner.common.net.ApiException;
+import app.exception.ParseException;
 import app.scanner.common.R;
 
 /**
@@ -322,7 +323,7 @@ public class IdentifyHelper {
         // image file is read.
         if (StringUtils.isEmpty(url)) {
             if (listener != null) {
-                listener.onFailure(new ApiException(-1, "未知请求类型"));
+                listener.onFailure(new ParseException(-1, "未知请求类型"));
             }
             return;
         }
@@ -359,7 +360,7 @@ public class IdentifyHelper {
                             if (listener != null) {
                                 listener.onSuccess(data);
                             }
-                        } catch (ApiException e) {
+                        } catch (ParseException e) {
                             // Codes 100, 110 and 111 trigger a token refresh for the next call
                             // only. This request is not retried, and the listener still receives
                             // the failure.
@@ -416,7 +417,7 @@ public class IdentifyHelper {
                         if (listener != null) {
                             listener.onSuccess(data);
                         }
-                    } catch (ApiException e) {
+                    } catch (ParseException e) {
                         // Same refresh rule as in requestImageIdentify, but for token slot 1.
                         if (e.getError_code() == 100 || e.getError_code() == 110
                             || e.getError_code() == 111) {
@@ -773,6 +774,25 @@ public class IdentifyHelper {
     }
 
 
+    /**
+     * The tip screen's operation: the type's ad first (when its switch is on), then the listener,
+     * which starts the scan.
+     */
+    public void prepareIdentify(int typeId, Activity activity, AdCallbacks.VideoAdListener listener) {
+        if (isAdOn(typeId) && ServiceManager.getAdService() != null) {
+            showIdentifyDialog(typeId, activity, listener);
+        } else if (listener != null) {
+            listener.onResponse(true, null);
+        }
+    }
+
+    /** Leaving the camera identify result page goes back to the camera of the same type. */
+    public void onResultPageExit(Activity activity, int typeId) {
+        Intent intent = new Intent(activity, IdentifyCameraActivity.class);
+        intent.putExtra("IDENTIFY_TYPE", typeId);
+        activity.startActivity(intent);
+    }
+
     public static int[] presetTypeIds = new int[]{4,5};
     public static int[] extraTypeIds = null;
     public static int[] typeOrder = new int[]{5,3,4,6};
@@ -842,7 +862,7 @@ public class IdentifyHelper {
                             if (PermissionUtils.isGranted(permissions)) {
                                 ScanController.startScan();
                             } else if (dialog != null) {
-                                dialog.requestPermission(isGranted -> {
+                                dialog.setCallback(isGranted -> {
                                     if (isGranted) {
                                         ScanController.startScan();
                                     }

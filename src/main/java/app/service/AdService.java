@@ -122,4 +122,23 @@ public interface AdService extends BaseService {
 
     /** Shows the interstitial of the builder's scene. */
     void showAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener);
+
+    /** The identify pages' name for showRewardVideo (the builder holds the reward and fullscreen scene). */
+    default void showDialog(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
+
+    /** Another name for showRewardVideo. */
+    default void showVideoAd(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
+
+    /** Other names for showAd (the interstitial). */
+    default void showInteractionAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void showInteraction(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
 }

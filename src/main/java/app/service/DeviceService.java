@@ -54,4 +54,25 @@ public interface DeviceService extends BaseService {
     /** 广告是否可用 */
     boolean isAvailable();
 
+    /** Whether the identify tip flow (tip screen before a scan) is switched on. */
+    boolean isActive();
+
+    /** Whether the ad-tip gate for non-VIP users is switched on. */
+    boolean isEnabled();
+
+    /** Whether a user is signed in. */
+    boolean isLoggedIn();
+
+    boolean isNetworkAvailable();
+
+    boolean isReady();
+
+    /** Whether the experience/ad features of the measure pages are switched on. */
+    boolean isSupported();
+
+    /** Whether the home-screen widget tip may be shown. */
+    boolean isWidgetTipEnabled();
+
+    /** Whether the ad switch of the page is on (the code reads this name as a flag). */
+    boolean getSeedKey();
 }

@@ -578,7 +578,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         super.onDestroy();
 
         // Notifies the helper after the activity is torn down, whichever way the page was left.
-        IdentifyHelper.getInstance().resultPageDestroyed.setValue(Boolean.TRUE);
+        IdentifyHelper.getInstance().cameraFlag.setValue(Boolean.TRUE);
     }
 
     private void showSlideTipIfNeeded() {
