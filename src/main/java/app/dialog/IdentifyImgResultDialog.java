@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import ad.dispatch.UrlBuilder;
-import app.media.ImageEncoder;
+import app.media.HttpClient;
 import app.service.NetworkService;
 import app.signin.UserTexts;
 import app.support.AdLoadCallback;
@@ -39,7 +39,7 @@ public class SignedRequestApi {
                     double lambda = tempFactor(0.21561432f);
                     // Every header value is taken from signData. bodyJson is sent unchanged with
                     // UTF-8 as its charset.
-                    return ImageEncoder.HttpClient.postJsonRequest(signData.getHost(), bodyJson, "UTF-8", signData.getAction(), signData.getRegion(), signData.getVersion(), signData.getTimestamp(), signData.getAuthorization());
+                    return HttpClient.postJsonRequest(signData.getHost(), bodyJson, "UTF-8", signData.getAction(), signData.getRegion(), signData.getVersion(), signData.getTimestamp(), signData.getAuthorization());
 
                 }
 

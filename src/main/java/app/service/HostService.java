@@ -94,4 +94,17 @@ public interface HostService extends BaseService {
 
     /** Opens the web page that the builder describes. */
     void openUrl(Context context, web.UrlBuilder builder);
+
+    /** Other names that callers give getHostUrl(), the backend's base URL. */
+    default String getBaseUrl() {
+        return getHostUrl();
+    }
+
+    default String getHost() {
+        return getHostUrl();
+    }
+
+    default String getAuthHostUrl() {
+        return getHostUrl();
+    }
 }
