@@ -72,23 +72,23 @@ public interface AdCallbacks {
      */
     interface AdInteractionListener {
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
 
         /**
          * Deprecated in favour of onResponse, which also carries a message.
          */
         @Deprecated
-        void onLegacyResponse(boolean isSucc);
+        default void onLegacyResponse(boolean isSucc) {}
 
-        void onResponse(boolean isSucc, String msg);
-
-        @MainThread
-        void onAdShow();
+        default void onResponse(boolean isSucc, String msg) {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdShow() {}
 
-        void onSkip();
+        @MainThread
+        default void onAdClicked() {}
+
+        default void onSkip() {}
     }
 
     /**

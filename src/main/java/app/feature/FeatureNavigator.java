@@ -23,7 +23,7 @@ import com.identify.pub.R;
 import app.member.pay.MemberCenterActivity;
 import app.modules.identify.feature.identify.qrcode.activity.QrIndexActivity;
 import app.identify.redpacket.result.ScanRedPacketActivity;
-import com.identify.pub.module.main.widget.permission.CameraPermissionTipDialog;
+import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import dialogs.ThermalGuideDialog;
 import app.identify.album.QrScanLauncher;
 import app.identify.transform.TransformCameraActivity;
@@ -34,7 +34,7 @@ import app.identify.main.model.index.BannerResponse;
  * permission first.
  */
 public class FeatureNavigator {
-    private CameraPermissionTipDialog cameraPermissionTipDialog;
+    private CameraPermissionDialog cameraPermissionTipDialog;
 
     public static class FeatureNavigatorHolder {
         private static FeatureNavigator instance = new FeatureNavigator();
@@ -61,9 +61,9 @@ public class FeatureNavigator {
      */
     private void showCameraPermissionTip(FragmentActivity activity, int type) {
         if (cameraPermissionTipDialog == null) {
-            cameraPermissionTipDialog = new CameraPermissionTipDialog();
+            cameraPermissionTipDialog = new CameraPermissionDialog();
         }
-        cameraPermissionTipDialog.setPermissionCallback(new PermissionCallback() {
+        cameraPermissionTipDialog.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 //授权后重新进入功能

@@ -307,7 +307,7 @@ public class IdentifyAiFragment extends BaseFragment {
     private void showResultList() {
         // A new child is created on each call, so this must run once per view creation to avoid
         // stacked pages.
-        IdentifyItemsFragment fragment = IdentifyItemsFragment.newInstance(indexStyleType, typeIds, true);
+        IdentifyFunctionFragment fragment = IdentifyFunctionFragment.newInstance(indexStyleType, typeIds, true);
         executePending(-5871979830835698424L);
         // getChildFragmentManager throws IllegalStateException when the fragment is not attached,
         // so the add is skipped then.
@@ -423,52 +423,52 @@ public class IdentifyAiFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtils.onError(this, code, message);
+                CallbackUtils.onLegacyCode(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                CallbackUtils.onError(this, message);
+                CallbackUtils.onLegacyError(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackUtils.onExtResponse(this, response);
+                CallbackUtils.notifyExtResponse(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtils.onFinish(this, success);
+                CallbackUtils.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtils.onResponse(this, response);
+                CallbackUtils.notifySuccess(this, response);
             }
 
             @Override
-            public boolean isIntercepted() {
-                return CallbackUtils.isIntercepted(this);
+            public boolean isFinished() {
+                return CallbackUtils.isFinished(this);
             }
 
             @Override
-            public void onFailure(int code, String message, JSONObject data) {
-                CallbackUtils.onFailure(this, code, message, data);
+            public void onFailed(int code, String message, JSONObject data) {
+                CallbackUtils.dispatchResult(this, code, message, data);
             }
 
             @Override
-            public boolean isCancelled() {
-                return CallbackUtils.isCancelled(this);
+            public boolean isCanceled() {
+                return CallbackUtils.isCanceled(this);
             }
 
             @Override
-            public String getTag() {
-                return CallbackUtils.getTag(this);
+            public String getCallbackTag() {
+                return CallbackUtils.getCallbackTag(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return CallbackUtils.getCacheKey(this);
+            public String getCallbackName() {
+                return CallbackUtils.getCallbackName(this);
             }
         });
         upgadeSlot(true);

@@ -83,7 +83,7 @@ public class IdentifyHomeFragment2 extends BaseFragment {
         if (!isAdded()) {
             return;
         }
-        IdentifyGridFragment gridFragment = IdentifyGridFragment.newInstance(indexStyleType, typeIds, false);
+        IdentifyFunctionFragment gridFragment = IdentifyFunctionFragment.newInstance(indexStyleType, typeIds, false);
         FragmentUtils.add(getChildFragmentManager(), gridFragment, frameContainer.getId());
     }
 

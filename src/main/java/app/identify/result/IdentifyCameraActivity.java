@@ -43,7 +43,7 @@ import app.media.FileUtils2;
 import app.media.ImageLoader;
 import app.media.PreferenceStore;
 
-import naming.FileNameProvider;
+import compression.RenameListener;
 
 import app.camera.CameraController;
 
@@ -85,7 +85,7 @@ import app.weather.model.bean.FruitResultBean;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.identify.net.IdentifyError;
+import app.exception.ParseException;
 import app.modules.identify.base.BaseDialogActivity;
 import app.module.identify.R;
 
@@ -644,7 +644,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             }
 
             @Override
-            public void onFailure(IdentifyError identifyError) {
+            public void onFailure(ParseException identifyError) {
                 // On failure the crop screen stays open, so confirm can send the same frame again.
                 recognizing = false;
                 if (identifyError != null) {
@@ -665,7 +665,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         if (ServiceManager.getAdService() != null) {
             DialogBuilder builder = new DialogBuilder(this);
             builder.setPrimaryText("view_results_interaction");
-            showDialog();
+            showDefaultDialog();
 
             ServiceManager.getAdService().showAd(builder, new AdCallbacks.AdInteractionListener() {
                 @Override
@@ -751,7 +751,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         // The dialog and its callback are built once and reused on later taps.
         if (albumPermissionTips == null) {
             albumPermissionTips = new StoragePermissionDialog();
-            albumPermissionTips.setPermissionCallback(new PermissionCallback() {
+            albumPermissionTips.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -846,7 +846,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                     languagePopup = new LanguagePopup(getApplicationContext());
                     languagePopup.setListener(new LanguagePopup.DismissListener() {
                         @Override
-                        public void onItemSelected(LanguageItem typeItem) {
+                        public void onSelect(LanguageItem typeItem) {
                             if (typeItem != null) {
                                 // typeItems is indexed by getType(), which initTypeItems set equal
                                 // to the list index. The old item is deselected before the new one
@@ -918,7 +918,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private void saveImageToFile() {
         // The dialog is shown before the busy check, so a second tap while busy still sees it. The
         // flag keeps a second save and identify run from starting.
-        showDialog();
+        showDefaultDialog();
         if (recognizing) {
             return;
         }
@@ -945,7 +945,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private void compressImage() {
         // The output name is fixed, so each run overwrites the same file in the app's files
         // directory.
-        ImageLoader.compress(this, imageFile, getFilesDir().getAbsolutePath(), new ImageLoader.CompressListener() {
+        ImageLoader.loadImage(this, imageFile, getFilesDir().getAbsolutePath(), new ImageLoader.LoadCallback() {
             @Override
             public void error(Throwable e) {
                 recognizing = false;
@@ -954,15 +954,15 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             }
 
             @Override
-            public void onCompressed(File file) {
+            public void onSuccess(File file) {
                 // Identification runs only when the compressor returns a file.
                 if (file != null) {
                     checkAdAndIdentify();
                 }
             }
-        }, new FileNameProvider() {
+        }, new RenameListener() {
             @Override
-            public String getFileName(String path) {
+            public String rename(String path) {
                 return "pic.jpg";
             }
         });

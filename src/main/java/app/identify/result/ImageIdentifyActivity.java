@@ -42,7 +42,7 @@ import app.media.FileUtils2;
 import app.media.ImageLoader;
 import app.media.PreferenceStore;
 
-import compress.AppContext;
+import compression.RenameListener;
 
 import app.parser.BaikeResultParser;
 import app.parser.ColorResultParser;
@@ -65,10 +65,11 @@ import annotation.NotNull;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.scanner.core.api.ErrorInfo;
+import app.exception.ParseException;
 import app.identify.adapter.IdentifyImgTypeAdapter;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.dialog.CommonAdTipDialog2;
+import app.callback.AdTipListenerDefaults;
 import app.identify.scroll.SmoothLinearLayoutManager;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.modules.identify.base.BaseDialogActivity;
@@ -231,9 +232,9 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
         // load.
         updateSelectedType();
         typeAdapter = new IdentifyImgTypeAdapter(typeList);
-        typeAdapter.setListener(new IdentifyImgTypeAdapter.Listener() {
+        typeAdapter.setListener(new IdentifyImgTypeAdapter.ItemClickListener() {
             @Override
-            public void onClick(int position) {
+            public void onItemClick(int position) {
                 onTypeSelected(position);
             }
         });
@@ -411,9 +412,9 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissDialog();
             }
-        }, new AppContext() {
+        }, new RenameListener() {
             @Override
-            public String getFileName(String sourceFileName) {
+            public String rename(String sourceFileName) {
                 // Every compressed output gets the same name, "pic.jpg", in the app's files
                 // directory.
                 return "pic.jpg";
@@ -510,7 +511,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
             }
 
             @Override
-            public void onFailure(ErrorInfo failInfo) {
+            public void onFailure(ParseException failInfo) {
                 if (failInfo != null) {
                     ToastUtils.showShort("errorCode:" + failInfo.getError_code() + ",errorMessage:" + failInfo.getError_msg());
                 } else {
@@ -584,6 +585,11 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
         public void onSuccess(int type) {
             recognizeImage();
         }
+
+        @Override
+        public void onThinkAgain(int type) {
+            AdTipListenerDefaults.onThinkAgain(this, type);
+        }
     };
 
     @Override
@@ -647,7 +653,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setPermissionCallback(new PermissionCallback() {
+            albumPermissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean isAllow) {
                     if (isAllow) {

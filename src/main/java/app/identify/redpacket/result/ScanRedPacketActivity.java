@@ -83,7 +83,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.main.core.net.ApiError;
+import app.exception.ParseException;
 import app.identify.pub.module.pub.dialog.permission.StoragePermissionDialog;
 import app.identify.dialog2.RareTipDialog;
 import app.identify.dialog2.RareBoxDialog;
@@ -247,7 +247,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
     private void showStoragePermissionDialog() {
         if (storagePermissionDialog == null) {
             storagePermissionDialog = new StoragePermissionDialog();
-            storagePermissionDialog.setPermissionCallback(new PermissionCallback() {
+            storagePermissionDialog.setCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean allAllowed) {
                     // A denial leaves the screen as it is, without opening the picker.
@@ -690,7 +690,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
         // The camera runs only between onResume and onStop, and is released while the screen is
         // hidden.
         if (cameraView != null) {
-            cameraView.startCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -698,7 +698,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.stopCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -797,7 +797,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
                 }
 
                 @Override
-                public void onFailure(ApiError error) {
+                public void onFailure(ParseException error) {
                     dismissDialog();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -817,7 +817,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
             withdrawDialog = new RedPacketWithDrawDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !withdrawDialog.isAdded()) {
-            withdrawDialog.showWithdraw(getSupportFragmentManager());
+            withdrawDialog.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -864,7 +864,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
             }
 
             @Override
-            public void onFailure(int code, String errorMsg, JSONObject errBody) {
+            public void onFailed(int code, String errorMsg, JSONObject errBody) {
                 dismissDialog();
                 ToastUtils.showShort("errorCode:" + code + ",errorMsg:" + errorMsg);
             }
