@@ -54,4 +54,22 @@ public interface DeviceService extends BaseService {
     /** 广告是否可用 */
     boolean isAvailable();
 
+    /** Whether a user is signed in. */
+    boolean isLoggedIn();
+
+    /** Whether the rewarded/interstitial ads of the tool screens are switched on. */
+    boolean getSeedKey();
+
+    /** The ad switches that the tool screens read under other names. */
+    boolean isSupported();
+
+    boolean isReady();
+
+    boolean isEnabled();
+
+    boolean isActive();
+
+    boolean isWidgetTipEnabled();
+
+    boolean isNetworkAvailable();
 }

@@ -69,6 +69,17 @@ public class ServiceManager {
         return getInstance().getService(HostService.class);
     }
 
+    /** The device service's switches; false when no device service is registered. */
+    public boolean isEnabled() {
+        DeviceService deviceService = getDeviceService();
+        return deviceService != null && deviceService.isEnabled();
+    }
+
+    public boolean isAvailable() {
+        DeviceService deviceService = getDeviceService();
+        return deviceService != null && deviceService.isAvailable();
+    }
+
     public static ConfigService getConfigService() {
         return getInstance().getService(ConfigService.class);
     }
