@@ -124,4 +124,11 @@ public interface AdCallbacks {
         @MainThread
         void onAdComplete();
     }
+
+    /**
+     * 插屏广告监听器: told only whether the interstitial was shown.
+     */
+    interface ScreeningAdListener {
+        void onLegacyResponse(boolean success);
+    }
 }

@@ -122,4 +122,53 @@ public interface AdService extends BaseService {
 
     /** Shows the interstitial of the builder's scene. */
     void showAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener);
+
+    /* The tool screens call the interstitial and the reward video under these names too. */
+
+    default void show(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void showInteraction(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void showInteractionAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void showInterstitial(DialogBuilder builder, AdCallbacks.ScreeningAdListener listener) {
+        showAd(builder, listener == null ? null : new AdCallbacks.AdInteractionListener() {
+            @Override
+            public void onError(int code, String msg) {
+                listener.onLegacyResponse(false);
+            }
+
+            @Override
+            public void onLegacyResponse(boolean isSucc) {
+                listener.onLegacyResponse(isSucc);
+            }
+
+            @Override
+            public void onResponse(boolean isSucc, String msg) {
+                listener.onLegacyResponse(isSucc);
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+        });
+    }
+
+    default void showDialog(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
 }
