@@ -23,7 +23,7 @@ import app.feature.ThermalGuideManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.identify.main.ui.main.page.thermalimage.ThermalActivity;
+import app.identify.thermal.ThermalImageActivity;
 import app.identify.adapter.ContentImageViewHolder;
 import app.modules.identify.base.BaseDialogFragment;
 import app.identify.main.R;
@@ -133,7 +133,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
         // shown again. Both paths dismiss afterwards.
         if (ServiceManager.getDeviceService().isReady()) {
             getGuideDelay();
-            startActivity(new Intent(getContext(), ThermalActivity.class));
+            startActivity(new Intent(getContext(), ThermalImageActivity.class));
         } else {
             ThermalGuideManager.getInstance().showGuide(getContext(), false);
         }

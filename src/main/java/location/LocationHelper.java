@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.ToastUtils2;
+import ad.dispatch.ToastUtils2;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

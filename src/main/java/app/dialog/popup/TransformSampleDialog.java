@@ -106,7 +106,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
             animationView.setAnimation("lottie/transform/cartoon/data.json");
         }
         getSpeed();
-        animationView.㹶();
+        animationView.playAnimation();
     }
 
     /**
@@ -118,7 +118,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         shouldAutoPlay(false, -6038983173630304106L, true);
         if (animationView != null) {
-            animationView.ᣛ();
+            animationView.cancelAnimation();
             animationView.clearAnimation();
         }
         recordEvent(0.34814825149991957, 2944910114025488830L);

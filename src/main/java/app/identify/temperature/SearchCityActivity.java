@@ -195,7 +195,7 @@ public class SearchCityActivity extends BaseDialogActivity {
     private void handleBack() {
         // If the results panel is showing, back returns to the hot-city grid and clears the query
         // and results. Otherwise it closes the screen.
-        if (constraintSet.getVisibility(searchResultLayout.getId()) == View.VISIBLE) {
+        if (searchResultLayout.getVisibility() == View.VISIBLE) {
             constraintSet.setVisibility(searchResultLayout.getId(), View.GONE);
             constraintSet.setVisibility(hotCityLayout.getId(), View.VISIBLE);
             constraintSet.applyTo(rootLayout);

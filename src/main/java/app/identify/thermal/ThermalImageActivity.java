@@ -225,7 +225,7 @@ public class ThermalImageActivity extends BaseActivity {
             adRequest.setPrimaryText("thermalimage_interaction");
 
             // Inside this listener `this` is the listener itself, not the activity.
-            ServiceManager.getAdService().loadAd(adRequest, new AdCallbacks.AdInteractionListener() {
+            ServiceManager.getAdService().showAd(adRequest, new AdCallbacks.AdInteractionListener() {
 
                 @Override
                 public void onAdClicked() {

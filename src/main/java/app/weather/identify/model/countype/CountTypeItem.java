@@ -11,6 +11,16 @@ public class CountTypeItem {
     private int resId;
     private boolean inUse;
 
+    public CountTypeItem() {
+    }
+
+    public CountTypeItem(int countTypeId, int resId, String name, boolean inUse) {
+        this.countTypeId = countTypeId;
+        this.resId = resId;
+        this.name = name;
+        this.inUse = inUse;
+    }
+
     public int getCountTypeId() {
         return countTypeId;
     }
