@@ -123,9 +123,18 @@ public interface AdService extends BaseService {
     /** Shows the interstitial of the builder's scene. */
     void showAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener);
 
-    /* The tool screens call the interstitial and the reward video under these names too. */
+    /** The identify pages' name for showRewardVideo (the builder holds the reward and fullscreen scene). */
+    default void showDialog(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
 
-    default void show(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+    /** Another name for showRewardVideo. */
+    default void showVideoAd(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
+
+    /** Other names for showAd (the interstitial). */
+    default void showInteractionAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
         showAd(builder, listener);
     }
 
@@ -133,10 +142,11 @@ public interface AdService extends BaseService {
         showAd(builder, listener);
     }
 
-    default void showInteractionAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+    default void show(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
         showAd(builder, listener);
     }
 
+    /** The interstitial, for a listener that only learns whether it was shown. */
     default void showInterstitial(DialogBuilder builder, AdCallbacks.ScreeningAdListener listener) {
         showAd(builder, listener == null ? null : new AdCallbacks.AdInteractionListener() {
             @Override
@@ -166,9 +176,5 @@ public interface AdService extends BaseService {
             public void onSkip() {
             }
         });
-    }
-
-    default void showDialog(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
-        showRewardVideo(builder, listener);
     }
 }
