@@ -1,0 +1,7 @@
+package rounded;
+
+import round.Localizable;
+
+/** A view whose corners RoundedHelper rounds; four radii run clockwise from the top left. */
+public interface RoundedView extends Localizable {
+}
