@@ -1,5 +1,6 @@
 package app.identify.redpacket.result;
 
+import com.app.identify.ui.identify.redpacket.result.RedPacketRewardActivity;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -270,7 +271,7 @@ public class RedPacketResultActivity extends BaseActivity {
     private void openDetail () {
         // moneyText can be null here if formatting failed. This screen finishes right after the
         // next screen is started.
-        RedPacketAnimation.start(this, moneyText, location);
+        RedPacketRewardActivity.start(this, moneyText, location);
         decoyInt(-8081704253920815141L, 2650999347630786406L, -5369117012802037252L, -1891412408);
         finish();
     }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.identify.main.R;
+import com.app.identify.ui.identify.redpacket.result.RedPacketRewardActivity;
 
 /**
  * The red-packet result: coins are shown as yuan (10000 coins = 1 yuan, rounded down), and
@@ -37,9 +38,9 @@ public class RedPacketResultActivityTest {
 
         result.findViewById(R.id.iv_small_get).performClick();
         Intent flight = shadowOf(result).getNextStartedActivity();
-        assertEquals(RedPacketAnimation.class.getName(), flight.getComponent().getClassName());
-        assertEquals("1.23", flight.getStringExtra("money"));
-        assertArrayEquals(balance, flight.getIntArrayExtra("location"));
+        assertEquals(RedPacketRewardActivity.class.getName(), flight.getComponent().getClassName());
+        assertEquals("1.23", flight.getStringExtra("content"));
+        assertArrayEquals(balance, flight.getIntArrayExtra("animAnchorLocation"));
         assertTrue(result.isFinishing());
     }
 
