@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ad.R;
 
-import ad.web.AdWebView;
+import webview.AdWebView;
 
 import codec.StringDecoder;
 

@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import ad.R;
 
-import ad.web.AdWebView;
+import webview.AdWebView;
 
 import codec.StringDecoder;
 

@@ -43,6 +43,7 @@ public class WebView extends FrameLayout {
         view.loadDataWithBaseURL(base, data, mime, encoding, history);
     }
     public String getUrl() { return view.getUrl(); }
+    public String getOriginalUrl() { return view.getOriginalUrl(); }
     public void reload() { view.reload(); }
     public boolean canGoBack() { return view.canGoBack(); }
     public void goBack() { view.goBack(); }

@@ -36,7 +36,7 @@ import ad.popup.NetworkErrorView;
 
 import codec.StringDecoder;
 
-import util.StatusBarUtil;
+import ad.dispatch.StatusBarUtil;
 import ad.dispatch.StringUtil;
 
 public class WebViewActivity extends OrientationFixActivity {
