@@ -72,23 +72,29 @@ public interface AdCallbacks {
      */
     interface AdInteractionListener {
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
 
         /**
          * Deprecated in favour of onResponse, which also carries a message.
          */
         @Deprecated
-        void onLegacyResponse(boolean isSucc);
+        default void onLegacyResponse(boolean isSucc) {}
 
-        void onResponse(boolean isSucc, String msg);
+        /** The ad is over; a listener that only waits for the close hears it as onAdClose. */
+        default void onResponse(boolean isSucc, String msg) {
+            onAdClose(isSucc);
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
-        void onSkip();
+        default void onSkip() {}
+
+        /** The ad closed, having been shown (true) or not. */
+        default void onAdClose(boolean isSuccess) {}
     }
 
     /**
