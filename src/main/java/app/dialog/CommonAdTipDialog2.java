@@ -260,7 +260,7 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
                 dialogBuilder.setTexts(rewardKey, fullscreenKey);
                 // The loading indicator stays up until onResponse hides it.
                 showDefaultLoading();
-                ServiceManager.getAdService().showAd(dialogBuilder, new AdCallbacks.VideoAdListener() {
+                ServiceManager.getAdService().showRewardVideo(dialogBuilder, new AdCallbacks.VideoAdListener() {
                     @Override
                     public void onVideoSkip() {
                         AdCallbacks.VideoAdListener.super.onVideoSkip();

@@ -38,7 +38,7 @@ import app.ui.loading.QuadeVioLoadingDialog;
 import idcard.camera.CameraView;
 import app.identify.module.R;
 import app.permission.base.BaseActivity;
-import app.identify.common.widget.text.CustomTextView;
+import app.ui.decoded.WatchAdTipView;
 
 /**
  * Body scanning activity
@@ -78,7 +78,7 @@ public class QuadeVioActivity extends BaseActivity {
     /**
      * Watch ad tip
      */
-    private CustomTextView watchAdTipView;
+    private WatchAdTipView watchAdTipView;
 
     /**
      * Top view
