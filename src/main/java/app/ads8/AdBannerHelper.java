@@ -6,8 +6,9 @@ import app.ads8.AdCallbacks.AdInteractionListener;
 
 public final class AdBannerHelper {
 
+    /** What AdInteractionListener's own onResponse does: the end of the ad reaches onAdClose. */
     public static void onAdResult(AdInteractionListener listener, boolean data, String info) {
-        // no-op
+        listener.onAdClose(data);
     }
 
     /**
@@ -30,7 +31,7 @@ public final class AdBannerHelper {
     }
 
     /**
-     * These helpers never call the listener.
+     * These helpers don't call the listener.
      */
     @MainThread
     public static void onAdLoaded(AdInteractionListener listener) {

@@ -171,4 +171,13 @@ public interface AdService extends BaseService {
     default void showDialog(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
         showRewardVideo(builder, listener);
     }
+
+    /** The interstitial, under the names the X-ray result and the withdraw screen call. */
+    default void showAdWithDialog(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void loadAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
 }
