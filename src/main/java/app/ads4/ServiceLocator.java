@@ -20,8 +20,14 @@ public final class ServiceLocator {
         return ServiceManager.getInstance().getService(ConfigService.class);
     }
 
-    public static StatsService getStatsService() {
-        return ServiceManager.getInstance().getService(StatsService.class);
+    /** The registered StatsService; the SDK's own (stats.AccountStatsService) when none is. */
+    public static synchronized StatsService getStatsService() {
+        StatsService service = ServiceManager.getInstance().getService(StatsService.class);
+        if (service == null) {
+            service = new stats.AccountStatsService();
+            ServiceManager.getInstance().registerService(StatsService.class, service);
+        }
+        return service;
     }
 
     public static SdkSession getAdService() {

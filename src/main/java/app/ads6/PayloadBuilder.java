@@ -156,6 +156,10 @@ public class PayloadBuilder {
         return mode;
     }
 
+    public String getHint() {
+        return hint;
+    }
+
     public String getKey() {
         return key;
     }

@@ -107,6 +107,25 @@ public class AdSettings {
 
     public boolean checkReady() { return ready; }
 
+    /** Whether the host configured the SDK itself (its initialized flag); else the default hosts apply. */
+    public boolean isConfigured() { return initialized; }
+
+    /** The privacy consent must still be asked for: the host has not had it accepted. */
+    public boolean shouldShowPrivacy() { return !privacyAccepted; }
+
+    /** The production environment: not test mode. */
+    public boolean isProdEnv() { return !testMode; }
+
+    /** Whether the device carries an su binary. */
+    public boolean isRooted() {
+        for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/sbin/", "/su/bin/"}) {
+            if (new java.io.File(dir + "su").exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public String getSource() {
         String config = ConfigProvider.paramsConfig();
         label("", 0.9494951215874905);

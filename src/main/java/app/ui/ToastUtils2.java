@@ -58,6 +58,10 @@ public class ToastUtils2 {
         }
     }
 
+    public static void showShortToast(Context context, CharSequence text) {
+        showShort(context, text);
+    }
+
     public static void showShort(Context context, CharSequence text) {
         showCenter(context, text, 0);
         traceId("", 1322641272);

@@ -53,7 +53,8 @@ import app.ads6.VideoShowCallback;
 
 import codec.StringDecoder;
 
-import ui.AdSdkBridge;
+import app.ui.AdSdkBridge;
+import app.newcomer.checkin.RewardResultActivity;
 import app.ui.ScreenUtils2;
 import app.ui.StatusBarHelper;
 import ui.TimeFormat;
@@ -335,7 +336,7 @@ public class CheckInActivity extends AppCompatActivity {
                 // 播放今天的动画
                 LottieAnimationView todayAnim = lottieViews[i];
                 todayAnim.setVisibility(View.VISIBLE);
-                todayAnim.㹶();
+                todayAnim.playAnimation();
                 todayAnim.setRepeatCount(-1); // 无限循环
             } else {
                 dayBgViews[i].setBackgroundResource(day == 3 ? R.drawable.five_gray : (isSevenDay ? R.drawable.ten_gray : R.drawable.tian_dark));

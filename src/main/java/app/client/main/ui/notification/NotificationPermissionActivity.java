@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
-import sdk.core.common.manager.SdkManager;
+import com.sdk.core.manager.SdkManager;
 
 import com.tencent.mmkv.MMKV;
 

@@ -18,7 +18,7 @@ import ui.CallbackHelper;
 import app.ui.ToastUtils2;
 import app.util.ChannelUtils;
 
-import sdk.common.base.manager.SdkManager;
+import com.sdk.core.manager.SdkManager;
 
 import java.util.HashMap;
 import java.util.Map;
