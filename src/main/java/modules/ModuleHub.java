@@ -61,6 +61,11 @@ public class ModuleHub {
         }
     }
 
+    /** The WeChat settings of the module config; the tab config carries none, so null. */
+    public ad.config.AppConfig getWeChatConfig() {
+        return null;
+    }
+
     public synchronized List<IQfqModule> getModules() {
         return new ArrayList<>(modules);
     }

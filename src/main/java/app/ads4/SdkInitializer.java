@@ -5,6 +5,7 @@ import android.app.Application;
 import ads.mediation.AdRequest;
 import ads.mediation.AdStatusListener;
 import app.service.ServiceManager;
+import config.SdkStatus;
 
 /**
  * Plain stand-in for the ad SDK start-up (no ad SDK is rebuilt): it records the application,
@@ -29,6 +30,7 @@ public final class SdkInitializer {
     /** Configures, then tells the given (or the earlier set) listener that the start is done. */
     public static void init(Application application, AdRequest config, AdStatusListener listener) {
         configure(application, config);
+        SdkStatus.getInstance().setReady(true);
         if (listener != null) {
             sListener = listener;
         }

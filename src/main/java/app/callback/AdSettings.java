@@ -107,6 +107,18 @@ public class AdSettings {
 
     public boolean checkReady() { return ready; }
 
+    /** The app id as the backends know it: the resolved channel. */
+    public String getAppId() { return resolveChannel(); }
+
+    public String getConfigValue() { return resolveChannel(); }
+
+    /** Whether the app's own backend addresses are set up (else the default base URL is used). */
+    public boolean isConfigured() { return initialized; }
+
+    public boolean isProdEnv() { return !paused; }
+
+    public boolean shouldShowPrivacy() { return privacyAccepted; }
+
     public String getSource() {
         String config = ConfigProvider.paramsConfig();
         label("", 0.9494951215874905);

@@ -63,6 +63,10 @@ public class ToastUtils2 {
         traceId("", 1322641272);
     }
 
+    public static void showShortToast(Context context, CharSequence text) {
+        showShort(context, text);
+    }
+
     private static void showNow(Context context, CharSequence text, int duration, int gravity) {
         try {
             if (toast == null) {

@@ -20,8 +20,8 @@ import app.core.sdk.loader.AbTestConfigLoader;
 import app.core.sdk.loader.AdLoaderImpl;
 import app.core.sdk.loader.AppDataLoader;
 import app.core.sdk.loader.NetworkLoader;
-import app.client.main.loader.ReportCallbackImpl;
-import app.client.main.loader.StatsCallbackImpl;
+import app.core.sdk.loader.ReportEventLoader;
+import app.core.sdk.loader.StatisticsLoader;
 import com.sdk.core.http.HttpRequest;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.ApiResponse;
 
@@ -43,10 +43,10 @@ import ad.config.UserAccount;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import hub.ModuleHub;
+import modules.ModuleHub;
 
 import app.callback.AdSettings;
-import app.callback.Callback2;
+import app.callback.DoneCallback;
 import app.callback.DefaultResultListener;
 import app.callback.ResultCallback;
 
@@ -100,7 +100,7 @@ public class QfqSdkManager {
     private byte state;
     private int retryCount;
     private boolean pendingFlag;
-    private Callback2 userModel;
+    private DoneCallback userModel;
     private AdSettings appConfig;
     private DataListener dataListener;
 
@@ -127,9 +127,9 @@ public class QfqSdkManager {
     private AdStatusListener initCallback;
 
     public void initialize(Application application, AdSettings AdSettings) {
-        QfqStatistics.init(new StatsCallbackImpl());
+        QfqStatistics.init(new StatisticsLoader());
         traceInt(0.58927333F, "");
-        QfqReportEvent.init(new ReportCallbackImpl());
+        QfqReportEvent.init(new ReportEventLoader());
         if (!AppInfoUtils.isMainProcess(application)) {
             return;
         }
@@ -147,13 +147,13 @@ public class QfqSdkManager {
         }
         appConfig.setDefaultSource(resolveChannel(application));
 
-        String shareCode = AppInfoUtils.getMetaData(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String shareCode = AppInfoUtils.getMetaDataValue(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceString(0.16946626F, 0.868176089975592, "", false);
         if (!TextUtils.isEmpty(shareCode)) {
             appConfig.setFallbackId(shareCode);
         }
 
-        String appKey = AppInfoUtils.getMetaData(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appKey = AppInfoUtils.getMetaDataValue(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceInt(0.67664224F, "");
         if (!TextUtils.isEmpty(appKey)) {
             appConfig.setAppKey(appKey);
@@ -799,12 +799,12 @@ public class QfqSdkManager {
         traceVoid(true, 1555758076, false);
     }
 
-    public void setUserModel(Callback2 memberModel) {
+    public void setUserModel(DoneCallback memberModel) {
         userModel = memberModel;
         traceNoop();
     }
 
-    public static Callback2 getUserModel(QfqSdkManager qfqSDKManager) {
+    public static DoneCallback getUserModel(QfqSdkManager qfqSDKManager) {
         return qfqSDKManager.userModel;
     }
 
