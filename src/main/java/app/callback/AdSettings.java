@@ -112,12 +112,24 @@ public class AdSettings {
 
     public String getConfigValue() { return resolveChannel(); }
 
-    /** Whether the app's own backend addresses are set up (else the default base URL is used). */
+    /** Whether the host configured the SDK itself (its initialized flag); else the default hosts apply. */
     public boolean isConfigured() { return initialized; }
 
-    public boolean isProdEnv() { return !paused; }
+    /** The privacy consent must still be asked for: the host has not had it accepted. */
+    public boolean shouldShowPrivacy() { return !privacyAccepted; }
 
-    public boolean shouldShowPrivacy() { return privacyAccepted; }
+    /** The production environment: not test mode. */
+    public boolean isProdEnv() { return !testMode; }
+
+    /** Whether the device carries an su binary. */
+    public boolean isRooted() {
+        for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/sbin/", "/su/bin/"}) {
+            if (new java.io.File(dir + "su").exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public String getSource() {
         String config = ConfigProvider.paramsConfig();

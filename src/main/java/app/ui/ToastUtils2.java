@@ -58,13 +58,13 @@ public class ToastUtils2 {
         }
     }
 
+    public static void showShortToast(Context context, CharSequence text) {
+        showShort(context, text);
+    }
+
     public static void showShort(Context context, CharSequence text) {
         showCenter(context, text, 0);
         traceId("", 1322641272);
-    }
-
-    public static void showShortToast(Context context, CharSequence text) {
-        showShort(context, text);
     }
 
     private static void showNow(Context context, CharSequence text, int duration, int gravity) {
