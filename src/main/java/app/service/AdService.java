@@ -180,4 +180,9 @@ public interface AdService extends BaseService {
     default void loadAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
         showAd(builder, listener);
     }
+
+    /** Another name for showRewardVideo. */
+    default void showVideoAd(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
 }
