@@ -80,7 +80,10 @@ public interface AdCallbacks {
         @Deprecated
         default void onLegacyResponse(boolean isSucc) {}
 
-        default void onResponse(boolean isSucc, String msg) {}
+        /** The ad is over; a listener that only waits for the close hears it as onAdClose. */
+        default void onResponse(boolean isSucc, String msg) {
+            onAdClose(isSucc);
+        }
 
         @MainThread
         default void onAdShow() {}
@@ -89,6 +92,9 @@ public interface AdCallbacks {
         default void onAdClicked() {}
 
         default void onSkip() {}
+
+        /** The ad closed, having been shown (true) or not. */
+        default void onAdClose(boolean isSuccess) {}
     }
 
     /**
@@ -123,5 +129,12 @@ public interface AdCallbacks {
 
         @MainThread
         void onAdComplete();
+    }
+
+    /**
+     * 插屏广告监听器: told only whether the interstitial was shown.
+     */
+    interface ScreeningAdListener {
+        void onLegacyResponse(boolean success);
     }
 }

@@ -2,7 +2,7 @@ package app.config5;
 
 import android.text.TextUtils;
 
-import sdk.base.core.manager.SdkManager;
+import app.client.main.manager.QfqSdkManager;
 import com.sdk.core.http.HttpRequest;
 
 import com.tencent.mmkv.MMKV;
@@ -109,7 +109,7 @@ public class ConfigCache {
         HttpRequest request = HttpRequest.get2(UserTexts.getDetailText(), StringDecoder.decode(new byte[] {},
                 new byte[] {}))
                 .addParam(StringDecoder.decode(new byte[] {},
-                        new byte[] {}), SdkManager.getInstance().getSdkConfig().getConfigValue());
+                        new byte[] {}), QfqSdkManager.getInstance().getSdkConfig().getConfigValue());
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
@@ -158,7 +158,7 @@ public class ConfigCache {
         loading = true;
         HttpRequest.get2(UserTexts.getDetailText(), baseUrl)
                 .addParam(StringDecoder.decode(new byte[] {},
-                        new byte[] {}), SdkManager.getInstance().getSdkConfig().getConfigValue())
+                        new byte[] {}), QfqSdkManager.getInstance().getSdkConfig().getConfigValue())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject response) {
