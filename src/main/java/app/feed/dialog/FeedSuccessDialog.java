@@ -1,5 +1,6 @@
 package app.feed.dialog;
 
+import app.chicken.feed.dialog.RedPacketRewardActivity;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -96,7 +97,7 @@ public class FeedSuccessDialog extends BaseActivity implements View.OnClickListe
         // A result screen opens only when the goal was not reached. Otherwise the dialog just
         // closes.
         if (!goalReached) {
-            Intent intent = new Intent(FeedSuccessDialog.this, FeedResultActivity.class);
+            Intent intent = new Intent(FeedSuccessDialog.this, RedPacketRewardActivity.class);
             intent.putExtra("addWeight", addWeight);
             startActivity(intent);
         }

@@ -34,7 +34,7 @@ import app.common.ui.dialog.FeedTipsDialog;
 
 import app.ads8.AdCallbacks;
 import ad.dispatch.AdLoader;
-import adsdk.AdSdkBridge;
+import app.ui.AdSdkBridge;
 import game.chick.ChickApi;
 import game.chick.ResultCallback;
 import app.core.IdCardUtils;

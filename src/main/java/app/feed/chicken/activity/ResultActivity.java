@@ -1,5 +1,6 @@
 package app.feed.chicken.activity;
 
+import app.chicken.feed.dialog.RedPacketRewardActivity;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -240,7 +241,7 @@ public class ResultActivity extends BaseActivity {
             constraintSet.setVisibility(fingerAnim.getId(), View.INVISIBLE);
         }
         constraintSet.applyTo(contentLayout);
-        if (constraintSet.getVisibility(clickDoubleView.getId()) == View.VISIBLE) {
+        if (clickDoubleView.getVisibility() == View.VISIBLE) {
             // The pulse starts only if none is attached, so repeated calls do not restart it
             // mid-cycle.
             if (clickDoubleView.getAnimation() == null) {
@@ -409,7 +410,7 @@ public class ResultActivity extends BaseActivity {
     private void jumpToResult() {
         // All exits pass the accumulated addWeight forward and finish this screen, so it is never
         // returned to.
-        Intent intent = new Intent(this, AddWeightActivity.class);
+        Intent intent = new Intent(this, RedPacketRewardActivity.class);
         intent.putExtra("addWeight", addWeight);
         startActivity(intent);
         finish();
