@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -134,8 +136,8 @@ public class NotificationPermissionActivity extends BaseActivity {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             NotificationHelper.launchWithPackageExtras(this);
 
-            // 延迟后再启动 NotificationGuideActivity
-            handler.postDelayed(() -> {
+            // 延迟后再启动 NotificationGuideActivity (on the main looper: this page finishes at once)
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 openNotificationGuide();
             }, 800);
         }
