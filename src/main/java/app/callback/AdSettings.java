@@ -107,6 +107,11 @@ public class AdSettings {
 
     public boolean checkReady() { return ready; }
 
+    /** The app id as the backends know it: the resolved channel. */
+    public String getAppId() { return resolveChannel(); }
+
+    public String getConfigValue() { return resolveChannel(); }
+
     /** Whether the host configured the SDK itself (its initialized flag); else the default hosts apply. */
     public boolean isConfigured() { return initialized; }
 

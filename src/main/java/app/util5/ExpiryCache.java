@@ -2,7 +2,7 @@ package app.util5;
 
 import android.text.TextUtils;
 
-import app.sdk.core.manager.SdkManager;
+import app.client.main.manager.QfqSdkManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -78,7 +78,7 @@ public class ExpiryCache {
      * this reports not expired whatever is stored.
      */
     public static boolean isExpired(String key) {
-        AdSettings sdkConfig = SdkManager.getInstance().getSdkConfig();
+        AdSettings sdkConfig = QfqSdkManager.getInstance().getSdkConfig();
         getDefaultCode(474066629, 0.8200050157105938D, 0.2249527F);
         if (sdkConfig == null) return false;
         long expiry = MMKV.defaultMMKV().decodeLong(key, 0L);
