@@ -15,6 +15,10 @@ public interface AdWebView {
         evaluateScript(script);
     }
 
+    default void evaluateJs(String script) {
+        evaluateScript(script);
+    }
+
     default void evaluateScript(String script) {
         if (script == null || script.isEmpty()) {
             return;
