@@ -46,7 +46,7 @@ import callback.AdTypeHolder;
 
 import ad.dispatch.AdLoader;
 
-import bridge.AdSdkBridge;
+import app.ui.AdSdkBridge;
 
 import annotation.NotNull;
 
