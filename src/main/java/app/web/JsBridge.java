@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import sdk.core.api.manager.SdkManager;
+import app.client.main.manager.QfqSdkManager;
 
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
@@ -29,7 +29,7 @@ import app.signin.UserTexts;
 
 import app.webbridge.AbstractWebBridge;
 
-import app.bridge.JsCallback;
+import callback.JsCallback;
 
 import dialog.DialogBuilder;
 
@@ -111,7 +111,7 @@ public class JsBridge extends AbstractWebBridge {
     private void loadMixVideo(String rewardType, String params, Activity activity) {
         DialogBuilder dialog = new DialogBuilder(activity);
         dialog.setTexts(rewardType, params);
-        ServiceManager.getAdService().loadVideoAd(dialog, new AdCallbacks.VideoAdListener() {
+        ServiceManager.getAdService().loadAd(dialog, new AdCallbacks.VideoAdListener() {
 
             // Keeps the last URL from onVideoShow; it is still null if a response arrives first.
             public String videoUrl;
@@ -188,7 +188,7 @@ public class JsBridge extends AbstractWebBridge {
         urlBuilder.setUrl(UserTexts.getAccountTitle() + "account/chickenwithdraw");
         // Skipped when the bridge was built from a detached fragment.
         if (context != null) {
-            ServiceManager.getHostService().openWeb(context, urlBuilder);
+            ServiceManager.getHostService().openUrl(context, urlBuilder);
         }
     }
 
@@ -205,7 +205,7 @@ public class JsBridge extends AbstractWebBridge {
         // Only the exact string "1" counts; null or other values never trigger the host.
         boolean isReture = "1".equals(type);
         // Guarded by the base bridge's callback, handled by this bridge's host
-        if (callback != null && isReture) {
+        if (view != null && isReture) {
             host.handleBackPress();
         }
     }
@@ -279,7 +279,7 @@ public class JsBridge extends AbstractWebBridge {
             case "wechat":
             case "moment":
                 // The share code is 100 for wechat and 200 for moment.
-                ShareHelper.getInstance().shareToWeChat(getContext(), SdkManager.getInstance().getShareAppId(getContext()), "wechat".equals(type) ? 100 :
+                ShareHelper.getInstance().shareToWeChat(getContext(), QfqSdkManager.getInstance().getWeChatAppId(getContext()), "wechat".equals(type) ? 100 :
                         ("moment".equals(type) ? 200 : 0), title, desc, url, coinOrClick);
                 break;
             default:

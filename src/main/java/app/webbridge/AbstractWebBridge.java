@@ -11,9 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import sdk.core.module.content.ContentActivity;
-import sdk.core.module.manager.SdkManager;
-import sdk.core.module.web.WebActivity;
+import app.client.main.manager.QfqSdkManager;
+import app.core.module.ui.web.fragment.AdWebActivity;
 import sdk.ad.core.display.AdDisplayManager;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -45,7 +44,7 @@ import app.ad.model.AdInfo;
 import app.AppHolder;
 
 import app.ui.AdSdkBridge;
-import app.ui.ToastUtils2;
+import ad.dispatch.ToastUtils2;
 
 import config.ConfigProvider;
 
@@ -127,7 +126,7 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
     @JavascriptInterface
     public void logout(String type) {
         if (isActivityUnavailable()) return;
-        SdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type));
+        QfqSdkManager.getInstance().logout(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type));
     }
 
     @JavascriptInterface
@@ -209,14 +208,14 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
                 Intent intent = new Intent(getContext(), UserSettingActivity2.class);
                 startActivity(intent);
             } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                Intent intent2 = new Intent(getContext(), ContentActivity.class);
+                Intent intent2 = new Intent(getContext(), AdWebActivity.class);
                 startActivity(intent2);
             } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                Intent intent3 = new Intent(getContext(), WebActivity.class);
+                Intent intent3 = new Intent(getContext(), AdWebActivity.class);
                 startActivity(intent3);
             } else {
                 BottomTabManager.getInstance().putValue(type);
@@ -299,7 +298,7 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
             bindPlatform(activity, str, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             ServiceManager.getShareService()
-                    .authorize(activity, str, (success, msg) -> sendBindStatus(success, msg));
+                    .shareByType(activity, str, (success, msg) -> sendBindStatus(success, msg));
         }
 
     }
@@ -404,7 +403,7 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        openInnerPage(title, url, ServiceManager.getHostService().getHostInfo());
+        openInnerPage(title, url, ServiceManager.getHostService().getHostClass());
     }
 
     @Override
@@ -412,7 +411,7 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
     public void openWebModuleWithType(int type, String title, String url) {
         if (isActivityUnavailable()) return;
         if (type == 0) {
-            openInnerPage(title, url, ServiceManager.getHostService().getHostInfo());
+            openInnerPage(title, url, ServiceManager.getHostService().getHostClass());
         } else {
             runWithActivity(activity -> openModuleByType(type, title, url, activity));
         }
@@ -463,11 +462,11 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
         model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigProvider.getNotchHeight(activityRef.get()));
         model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigProvider.getStatusBarHeight(activityRef.get()));
-        model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSdkConfig().getSdkVersion());
-        model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSdkConfig().getAppKey());
+        model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getSdkConfig().getSdkVersion());
+        model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getSdkConfig().getAppKey());
         model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigProvider.getAppVersion());
         model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getSdkConfig().getAppId());
+        model.put(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqSdkManager.getInstance().getSdkConfig().getAppId());
 
         deviceInfo = QfqStringUtil.toJson(model);
         return deviceInfo;
@@ -516,10 +515,10 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
             platform = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (usePlugin) {
-            ServiceManager.getShareService().authorize(activity, platform, (success, msg) -> onBindResult(callback, success, msg));
+            ServiceManager.getShareService().shareByType(activity, platform, (success, msg) -> onBindResult(callback, success, msg));
         } else {
             int type = !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform) ? 1 : 3;
-            ServiceManager.getShareService().authorizeByType(activity, type, (success, msg) -> onPlatformResult(callback, success, msg));
+            ServiceManager.getShareService().shareWithChannel(activity, type, (success, msg) -> onPlatformResult(callback, success, msg));
         }
     }
 
@@ -559,4 +558,31 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
         }
     }
 
+
+    /**
+     * The result of a mix video ad that a page opened (openMixVideoAd): it goes to the page's
+     * screen the way the game bridge's own video results do (the reported URL, then the URL the
+     * video showed).
+     */
+    public static class WebAdCallback implements app.ads8.AdCallbacks.VideoAdListener {
+
+        private final AbstractWebBridge<?> bridge;
+        private String videoUrl;
+
+        public WebAdCallback(AbstractWebBridge<?> bridge) {
+            this.bridge = bridge;
+        }
+
+        @Override
+        public void onVideoShow(String url) {
+            videoUrl = url;
+        }
+
+        @Override
+        public void onResponse(boolean success, String url) {
+            if (bridge.view instanceof callback.JsCallback) {
+                ((callback.JsCallback) bridge.view).onVideoResult(url, videoUrl);
+            }
+        }
+    }
 }

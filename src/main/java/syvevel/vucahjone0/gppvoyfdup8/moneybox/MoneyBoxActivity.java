@@ -32,7 +32,7 @@ import config.ApiConfig;
 
 import u922.uf00;
 
-import app.ui.ToastUtils2;
+import ad.dispatch.ToastUtils2;
 
 import app.util5.ExpiryCache;
 
