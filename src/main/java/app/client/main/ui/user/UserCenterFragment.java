@@ -61,7 +61,7 @@ public class UserCenterFragment extends SettingListFragment {
 
     @Override
     public void onDestroy() {
-        ServiceManager.getUserService().unregister(this);
+        ServiceManager.getUserService().removeUserObserver(this);
         super.onDestroy();
     }
 
@@ -104,11 +104,11 @@ public class UserCenterFragment extends SettingListFragment {
         if (ll_money == null) {
             return;
         }
-        if (ServiceManager.getDeviceService().isLoggedIn()) {
+        if (ServiceManager.getUserService().isLoggedIn()) {
             ll_money.setVisibility(View.VISIBLE);
 
             UserViewModel.getInstance().fetchExtInfo();
-            ServiceManager.getUserService().observeUserInfo(this, user -> showBalance(user));
+            ServiceManager.getUserService().observeUser(this, user -> showBalance(user));
 
             setTextView(R.id.btn_withdraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> {
