@@ -54,25 +54,46 @@ public interface DeviceService extends BaseService {
     /** 广告是否可用 */
     boolean isAvailable();
 
+    /*
+     * Switches that the identify pages read from the device service. The implementation may turn
+     * them on; by default they are off and the pages take their plain paths.
+     */
+
     /** Whether the identify tip flow (tip screen before a scan) is switched on. */
-    boolean isActive();
+    default boolean isActive() {
+        return false;
+    }
 
     /** Whether the ad-tip gate for non-VIP users is switched on. */
-    boolean isEnabled();
+    default boolean isEnabled() {
+        return false;
+    }
 
     /** Whether a user is signed in. */
-    boolean isLoggedIn();
+    default boolean isLoggedIn() {
+        return app.signin.UserTexts.isLoggedIn();
+    }
 
-    boolean isNetworkAvailable();
+    default boolean isNetworkAvailable() {
+        return com.blankj.utilcode.util.NetworkUtils.isConnected();
+    }
 
-    boolean isReady();
+    default boolean isReady() {
+        return false;
+    }
 
     /** Whether the experience/ad features of the measure pages are switched on. */
-    boolean isSupported();
+    default boolean isSupported() {
+        return false;
+    }
 
     /** Whether the home-screen widget tip may be shown. */
-    boolean isWidgetTipEnabled();
+    default boolean isWidgetTipEnabled() {
+        return false;
+    }
 
     /** Whether the ad switch of the page is on (the code reads this name as a flag). */
-    boolean getSeedKey();
+    default boolean getSeedKey() {
+        return false;
+    }
 }

@@ -59,4 +59,17 @@ public interface VideoService extends BaseService {
     void playVideo(Activity activity, String url);
 
 
+
+    /** The newcomer flow's names for playing the video of a key with the first, second or third player type; each plays it. */
+    default void playPrimary(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void playSecondary(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void playTertiary(Activity activity, String key) {
+        playVideo(activity, key);
+    }
 }

@@ -243,7 +243,7 @@ public class IdentifyResultActivity extends BaseActivity {
         }
         final DialogBuilder dialogBuilder = new DialogBuilder(this);
         dialogBuilder.setPrimaryText(sceneId);
-        ServiceManager.getAdService().showDialog(dialogBuilder, AdEventListener.INSTANCE);
+        ServiceManager.getAdService().showInteractionAd(dialogBuilder, AdEventListener.INSTANCE);
     }
 
     private void showImgResult(String imgUrl) {

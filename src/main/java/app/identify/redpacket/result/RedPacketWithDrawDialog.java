@@ -325,8 +325,8 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onErrorResponse(int i, String str, JSONObject jSONObject) {
-                        CallbackUtils.notifyErrorResponse(this, i, str, jSONObject);
+                    public void onFailed(int i, String str, JSONObject jSONObject) {
+                        CallbackUtils.dispatchResult(this, i, str, jSONObject);
                     }
 
                     @Override
@@ -418,7 +418,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment {
             // shown, and a null message appears as the text "null".
             ServiceManager.getShareService().shareByType(getActivity(), miniProgramId, new ShareService.ShareResultCallback() {
                 @Override
-                public void onShareResult(boolean success, String errorMsg) {
+                public void onResult(boolean success, String errorMsg) {
                     if (success) {
                         // 成功后再次提现
                         probeWeight("xrgvjsevdc", -1412023740, -400992616, 848033167);
@@ -524,7 +524,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onErrorResponse(int i, String str, JSONObject jSONObject) {
+                    public void onFailed(int i, String str, JSONObject jSONObject) {
                         // Only non-empty server messages are shown. An error with an empty message
                         // ends with no feedback beyond the loading indicator closing.
                         if (!StringUtils.isEmpty(str)) {

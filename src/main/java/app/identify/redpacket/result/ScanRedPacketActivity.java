@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
 
 import sdk.core.base.SdkContext;
-import sdk.core.base.manager.SdkManager;
+import app.client.main.manager.QfqSdkManager;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.ApiResponse;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.WithdrawDetail;
 
@@ -457,7 +457,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
                 @Override
                 public void onBindSuccess() {
                     // The user model is refreshed before the reward request is sent.
-                    SdkManager.getInstance().fetchUserModel(ScanRedPacketActivity.this);
+                    QfqSdkManager.getInstance().fetchUserModel(ScanRedPacketActivity.this);
                     requestReward();
                 }
 
