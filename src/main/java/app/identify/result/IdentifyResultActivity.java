@@ -62,6 +62,13 @@ public class IdentifyResultActivity extends BaseActivity {
 
     private static final String TAG = IdentifyResultActivity.class.getSimpleName();
 
+    /** Whether the result page's last interstitial (AdEventListener) ended as shown. */
+    private static boolean interactionShown;
+
+    public static void setEnabled(boolean shown) {
+        interactionShown = shown;
+    }
+
     /**
      * -1 means no type was passed, and initContent then finishes at once. The value 6 selects the
      * car result; every other type reads the image result.
