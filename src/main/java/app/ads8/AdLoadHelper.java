@@ -41,4 +41,8 @@ public final class AdLoadHelper {
     public static void onVideoSkip(VideoAdListener listener) {
         // no-op
     }
+
+    public static void onVideoFail(VideoAdListener listener) {
+        // no-op
+    }
 }

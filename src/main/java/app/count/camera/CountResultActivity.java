@@ -443,7 +443,7 @@ public class CountResultActivity extends BaseDialogActivity {
                         if (locationList != null) {
                             for (LocationBean locationBean : locationList) {
                                 label(0.21829027F, true, 594042508, 0.09305494634764933);
-                                data.LocationBean l = new data.LocationBean();
+                                app.data.LocationBean l = new app.data.LocationBean();
                                 l.setParentId(id);
                                 l.setLeft(locationBean.getLeft());
                                 l.setTop(locationBean.getTop());
@@ -692,6 +692,9 @@ public class CountResultActivity extends BaseDialogActivity {
     }
 
     public static void flag(boolean z) {
+    }
+
+    public static void notifyState(boolean shown) {
     }
 
     public static String trace(String s) {

@@ -54,6 +54,7 @@ import app.feature.UserVipManager;
 import app.ads8.AdCallbacks;
 
 import crop.CropItemStore;
+import app.scanner.identify.ui.ocr.result.OcrResultActivity;
 
 import event.EventMessage;
 

@@ -321,7 +321,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private void showLocationTip() {
         if (locationTipDialog == null) {
             locationTipDialog = new LocationPermissionTipDialog();
-            locationTipDialog.setCallback(new LocationPermissionTipDialog.LocationPermissionListener() {
+            locationTipDialog.setCallback(new LocationPermissionTipDialog.Callback2() {
                 @Override
                 public void onResult(boolean isSuccess) {
                 }

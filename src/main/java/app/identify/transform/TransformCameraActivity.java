@@ -715,11 +715,11 @@ public class TransformCameraActivity extends BaseActivity {
         resultDialog.setCallback(new TransformLoadingDialog.LoadingCallback() {
             @Override
             public void onFinished() {
-                ImageResultActivity.startSample(TransformCameraActivity.this, identifyType, typeId);
+                TransformResultActivity.startSample(TransformCameraActivity.this, identifyType, typeId);
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !resultDialog.isAdded()) {
-            resultDialog.showWithType(getSupportFragmentManager(), isSample);
+            resultDialog.showWithAutoDismiss(getSupportFragmentManager(), isSample);
         }
     }
 
@@ -780,7 +780,7 @@ public class TransformCameraActivity extends BaseActivity {
             });
         }
         if (!getSupportFragmentManager().isDestroyed() && !sampleDialog.isAdded()) {
-            sampleDialog.showWithType(getSupportFragmentManager(), identifyType);
+            sampleDialog.showWithMode(getSupportFragmentManager(), identifyType);
         }
     }
 
@@ -878,6 +878,6 @@ public class TransformCameraActivity extends BaseActivity {
             picPath = picFile.getAbsolutePath();
         }
         // picPath is null when no compression has succeeded.
-        ImageResultActivity.startResult(this, resultUrl, picPath, identifyType);
+        TransformResultActivity.startResult(this, resultUrl, picPath, identifyType);
     }
 }

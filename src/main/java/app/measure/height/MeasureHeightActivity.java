@@ -725,7 +725,7 @@ public class MeasureHeightActivity extends BaseActivity {
             }
 
             @Override
-            public void onStateChanged(boolean state) {
+            public void onLegacyResponse(boolean state) {
             }
         });
     }

@@ -415,7 +415,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         // The save reads its bitmap from displayImageView, so the confirm handler must set the
         // cropped bitmap there before this runs. A false or null result from ImageUtils.save shows
         // a toast, and the flow stops without compressing.
-        compressImageTask();
+        showDefaultDialog();
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {

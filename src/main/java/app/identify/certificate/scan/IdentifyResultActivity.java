@@ -23,7 +23,7 @@ import app.permission.base.BaseActivity;
 import app.feature.IdentifyHelper;
 
 import app.identify.adapter.CertificateResultAdapter;
-import app.scanner.identify.ui.identify.popup.LimitDialog;
+import app.dialog.ReachedLimitDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.weather.model.bean.IdCardResult;
 import app.scanner.identify.model.result.BankCardResult;
@@ -55,7 +55,7 @@ public class IdentifyResultActivity extends BaseActivity {
     private CertificateResultAdapter adapter;
     private List<DescContent> items; //列表内容
 
-    private LimitDialog limitDialog;
+    private ReachedLimitDialog limitDialog;
 
     @Override
     public int getLayoutId() {
@@ -248,7 +248,7 @@ public class IdentifyResultActivity extends BaseActivity {
             //次数不足，准备弹限制弹窗
             if (limitDialog == null) {
                 // The dialog is created once and reused on later clicks.
-                limitDialog = new LimitDialog();
+                limitDialog = new ReachedLimitDialog();
             }
             //活动被销毁了或者弹窗已经被添加过了，不做处理
             if (getSupportFragmentManager().isDestroyed() || limitDialog.isAdded()) {

@@ -59,6 +59,8 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.dialog.AdVipTipDialog;
+import constants.DialogConstants;
+import garrorel.jvieoofua2.ffg8.gco9.klfk1.yeeulqwhqv9.OcrExportSuccessDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.ocr.adapter.OcrExportFormatAdapter;
 import app.modules.identify.base.BaseDialogFragment;
@@ -316,11 +318,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     private void showInteractionAd() {
         if (ServiceManager.getAdService() != null) {
             ServiceManager.getAdService().showAd(
-                    new DialogBuilder(getActivity(), "wordcancel_interaction"), new AdCallbacks.AdInteractionListener() {
-                        @Override
-                        public void onComplete(boolean completed) {
-                        }
-                    });
+                    new DialogBuilder(getActivity(), "wordcancel_interaction"), DialogConstants.DEFAULT);
         }
     }
 
