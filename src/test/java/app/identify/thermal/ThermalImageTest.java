@@ -1,0 +1,81 @@
+package app.identify.thermal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+
+import app.feature.ThermalGuideManager;
+import app.service.DeviceService;
+import app.service.ServiceManager;
+import dialogs.StoragePermissionDialog;
+
+/**
+ * Thermal imaging: the guide opens the thermal screen, and a camera frame comes back as a
+ * false-colour picture that the screen offers to save.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThermalImageTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        // Ads off: the screen loads no interstitial.
+        ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[]{DeviceService.class},
+                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) false : null));
+    }
+
+    @Test
+    public void guideOpensTheScreenAndAFrameBecomesAFalseColourPictureToSave() throws Exception {
+        assertTrue(ThermalGuideManager.getInstance().isGuideShown());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ThermalGuideManager.getInstance().showGuide(host, false);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ThermalImageActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(ThermalGuideManager.getInstance().isGuideShown());
+
+        ThermalImageActivity activity = Robolectric.buildActivity(ThermalImageActivity.class, started).setup().get();
+        // The first visit opens the info tip.
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("infoTip"));
+
+        Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(200, 200, 200));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        activity.processThermalImage(jpeg.toByteArray(), 0);
+
+        Fragment saveTip = null;
+        for (int i = 0; i < 100 && saveTip == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            saveTip = activity.getSupportFragmentManager().findFragmentByTag("savePicTips");
+        }
+        assertTrue(saveTip instanceof StoragePermissionDialog);
+    }
+}
