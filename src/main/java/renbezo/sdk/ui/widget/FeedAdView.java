@@ -177,6 +177,31 @@ public class FeedAdView extends FrameLayout {
         computeMargin(true, 133430310935464399L, "avwcefod");
     }
 
+    /** The game screens' listener (shown, clicked, failed), heard as the click listener. */
+    public void setListener(ads.mediation.BannerAdLoader.BannerAdListener bannerListener) {
+        setListener(bannerListener == null ? null : new AdCallbacks.AdClickListener() {
+            @Override
+            public void onAdShow() {
+                bannerListener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                bannerListener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                bannerListener.onError(code, msg);
+            }
+        });
+    }
+
+    /** The name the withdraw screen loads the ad by. */
+    public void load() {
+        loadAd();
+    }
+
     /**
      * Nothing is requested unless the context is an Activity. Each call starts a new request. The
      * listener is read when each callback fires, so a listener set after loading still receives

@@ -193,6 +193,11 @@ public class NativeFeedAdView extends FrameLayout {
      * The main image is found by tag. If no child carries the tag, this method never starts a
      * load.
      */
+    /** The name the game screens load the ad by: the main image's load. */
+    public void load() {
+        bindMainImage();
+    }
+
     public void bindMainImage() {
         int id = R.string.qfq_tag_gm_native_mainImage;
         ImageView imageView = findViewWithTag(getResources().getString(id));
