@@ -31,6 +31,7 @@ import app.common.ui.dialog.FeedTipsDialog;
 import app.common.ui.dialog.LoadingDialog;
 import com.game.chicken.ui.activity.newcomer.NewcomerActivity;
 import app.feed.dialog.ExtraRedPacketDialog;
+import app.feed.dialog.FeedSuccessDialog;
 import app.feed.dialog.GetFeedDialog;
 import app.feed.dialog.RedPacketFeedActivity;
 import app.feed.dialog.RedPacketTipDialog;
@@ -904,11 +905,15 @@ public class ChickenPresenter {
     }
 
     /**
-     * The chicken finished eating: the feed count is shown again and the queued task ends.
+     * The chicken finished eating: the feed count is shown again, the feeding's result card
+     * opens and the queued task ends.
      */
     public void onEatAnimationEnd() {
         IndexData indexData = UserManager.getInstance().getIndexData();
         view.setFeedCount(indexData != null ? indexData.getFeed() : 0);
+        if (activityRef != null && activityRef.get() != null) {
+            activityRef.get().startActivity(new Intent(activityRef.get(), FeedSuccessDialog.class));
+        }
         view.dismiss();
     }
 

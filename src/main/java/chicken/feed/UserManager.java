@@ -139,8 +139,9 @@ public class UserManager {
         }
     }
 
+    /** The weight the last feeding or reward added. */
     public double getAddWeight() {
-        return addWeight;
+        return indexData != null ? indexData.getAddWeight() : addWeight;
     }
 
     public void setAddWeight(double addWeight) {
@@ -156,7 +157,7 @@ public class UserManager {
 
     /** The weight the last reward added. */
     public double getMoney() {
-        return addWeight;
+        return getAddWeight();
     }
 
     public void setState(int state) {
