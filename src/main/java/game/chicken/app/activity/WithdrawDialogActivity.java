@@ -360,7 +360,7 @@ public class WithdrawDialogActivity extends BaseActivity {
             isXcxPath = true;
         }
         if (ServiceManager.getShareService() != null) {
-            ServiceManager.getShareService().wechatLogin(this, isXcxPath ? "xcx" : "wechat", this::onWechatLoginResult);
+            ServiceManager.getShareService().shareByType(this, isXcxPath ? "xcx" : "wechat", this::onWechatLoginResult);
         }
     }
 
