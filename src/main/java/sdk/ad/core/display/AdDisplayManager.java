@@ -1,80 +1,875 @@
 package sdk.ad.core.display;
 
 import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads6.AdConfig2;
-import app.ads6.AdEventListener2;
-import app.ads6.VideoCallback;
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
+import com.baidu.mobads.sdk.api.CpuAdView;
+import com.baidu.mobads.sdk.api.CpuLpFontSize;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import ad.config.AdRequest;
+
+import version.SdkConfig;
+
+import bridge.AdConfig;
+import bridge.AdResponseCallback;
+import bridge.BannerCallback;
+import bridge.BannerListener;
+import bridge.DialogConfig;
+import bridge.DialogResultCallback;
+import bridge.FeedAdRenderer;
+import bridge.FeedEventCallback;
+import bridge.FullScreenVideoListener;
+import bridge.RewardVideoListener;
 import app.ads6.VideoShowCallback;
-import app.ads6.VideoShowUrlCallback;
-import app.ads8.AdCallbacks;
-import app.service.AdService;
-import app.service.ServiceManager;
-import dialog.DialogBuilder;
+import bridge.VideoShowIdCallback;
 
-/**
- * Plays reward videos and fills banner slots through the registered AdService, reporting back in
- * the callback types the pages use. With no AdService the video reports a failure and the banner
- * an error.
- */
-public final class AdDisplayManager {
+import loader.AdFactory;
+import loader.BannerAd;
+import loader.DialogWindow;
+import loader.ExpressAd;
+import loader.FeedAd;
+import loader.FullScreenVideoAd;
+import loader.InteractionAd;
+import loader.InterstitialAd;
+import loader.PaymentDialog;
+import loader.RewardVideoAd;
+import loader.SplashAd;
 
-    private AdDisplayManager() {
+import crypto.StringDecoder;
+
+import util.ScreenUtils;
+import util.ViewUtils;
+
+import runtime.AdRuntime;
+
+import widget.FeedContainerHelper;
+
+import vch.qqf.common.ad.listen.IAdCallback;
+import vch.qqf.common.loader.QfqAdLoader;
+
+public class AdDisplayManager {
+    private static final String TAG = "";
+    private static Map<String, DialogWindow> dialogAdMap = new HashMap<>();
+    private static Map<String, DialogResultCallback> callbackMap = new HashMap<>();
+    private static Map<String, String> activeActivities = new HashMap<>();
+
+    public static Map getDialogAdMap() {
+        return dialogAdMap;
     }
 
-    public static void loadRewardVideo(Activity activity, AdConfig2 config, VideoCallback callback) {
-        AdService service = ServiceManager.getAdService();
-        if (service == null || activity == null) {
-            if (callback != null) {
-                callback.onResponse(false, "no ad service");
+    public static Map getCallbackMap() {
+        return callbackMap;
+    }
+
+    public static Map getActiveActivities() {
+        return activeActivities;
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static void showExpressAd(final Activity act, String posId, final ViewGroup container, final ExpressAd.Listener product) {
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(posId)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(act), 0)
+                .userId(AdRuntime.getUserId()).build();
+        final ExpressAd expressAd = AdFactory.getInstance().createExpressAd(adRequest, act);
+        if (expressAd == null) {
+            if(product!=null){
+                product.onError(404, StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
             }
             return;
         }
-        service.showRewardVideo(new DialogBuilder(activity, config == null ? null : config.getTitle()),
-                new AdCallbacks.VideoAdListener() {
-                    @Override
-                    public void onResponse(boolean isSucc, String msg) {
-                        if (callback != null) {
-                            callback.onResponse(isSucc, msg);
-                        }
+        expressAd.show(container,product);
+        if (act instanceof ComponentActivity) {
+            ComponentActivity componentActivity = (ComponentActivity) act;
+            componentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        expressAd.destroy();
                     }
+                }
+            });
+        }
+    }
 
-                    @Override
-                    public void onVideoShow(String url) {
-                        if (callback instanceof VideoShowCallback) {
-                            ((VideoShowCallback) callback).onVideoShow();
-                        } else if (callback instanceof VideoShowUrlCallback) {
-                            ((VideoShowUrlCallback) callback).onVideoShow(url);
-                        }
-                    }
+    public static void showVideoWithCode(Activity act, String code, AdResponseCallback callback) {
+        showRewardVideo(act, new AdConfig().setTitle(code), callback);
+    }
 
+    public static void showDialogAd(final Activity act, final String dialogId, final int type, final String path, final DialogResultCallback callback) {
+
+        final DialogWindow dialogWindow;
+        if (!TextUtils.isEmpty(dialogId) && dialogAdMap.containsKey(dialogId)) {
+            dialogWindow = dialogAdMap.get(dialogId);
+        } else {
+            dialogWindow = AdRuntime.createDialogWindow();
+        }
+
+        if (!TextUtils.isEmpty(dialogId)) {
+            final String key = act.getClass().getName()+dialogId;
+            if (!dialogAdMap.containsKey(key)) {
+                dialogAdMap.put(key, dialogWindow);
+            }
+            if(!activeActivities.containsKey(act.getClass().getName())&&act instanceof ComponentActivity){
+                activeActivities.put(act.getClass().getName(),"");
+                ComponentActivity componentActivity = (ComponentActivity) act;
+                componentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
                     @Override
-                    public void onVideoSkip() {
-                        if (callback != null) {
-                            callback.onVideoSkip();
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            source.getLifecycle().removeObserver(this);
+                            activeActivities.remove(act.getClass().getName());
+                            String prefix = act.getClass().getName();
+                            // Drop every dialog window that was registered for this activity
+                            for (Iterator<Map.Entry<String, DialogWindow>> it = dialogAdMap.entrySet().iterator(); it.hasNext(); ) {
+                                Map.Entry<String, DialogWindow> item = it.next();
+                                if (item.getKey().startsWith(prefix)) {
+                                    item.getValue().preloadDialog();
+                                    it.remove();
+                                }
+                            }
                         }
                     }
                 });
+            }
+        }
+
+        final String callbackKey = dialogId + path.hashCode();
+        if (!callbackMap.containsKey(callbackKey) && callback != null) {
+            callbackMap.put(callbackKey, callback);
+        }
+        dialogWindow.showDialog(act, type, path, new DialogWindow.Listener() {
+            @Override
+            public void onDialogClose() {
+
+                if (callbackMap.containsKey(callbackKey)) {
+                    callbackMap.get(callbackKey).onResult("");
+                    callbackMap.remove(callbackKey);
+                }
+                if (TextUtils.isEmpty(dialogId) && dialogWindow != null) {
+                    dialogWindow.preloadDialog();
+                }
+            }
+
+            @Override
+            public void onDialogResult(String resultPath, String customResult) {
+
+                AdRuntime.handleDialogResult(resultPath);
+                if (callbackMap.containsKey(callbackKey)) {
+                    callbackMap.get(callbackKey).onResult(TextUtils.isEmpty(customResult) ? "" : customResult);
+                    callbackMap.remove(callbackKey);
+                }
+            }
+        });
     }
 
-    public static void showBannerInGroup(Activity activity, ViewGroup container, String adCode, AdEventListener2 listener) {
-        AdService service = ServiceManager.getAdService();
-        if (service == null || activity == null || container == null) {
-            if (listener != null) {
-                listener.onError(-1, "no ad service");
+    private static void reportAdEvent(Activity act, int dialogType, int interactionType, String adPos, String topic,
+            int interactResult, String interactParam, String rewardName, String rewardIcon, final AdResponseCallback callback) {
+        if (act==null) {
+            if (callback!=null) {
+                callback.onResponse(false,null);
             }
             return;
         }
-        service.loadAd(new DialogBuilder(activity, container).setPrimaryText(adCode), (isSucc, msg) -> {
-            if (listener == null) {
-                return;
+
+        final JsonObject jsonObject = new JsonObject();
+
+        JsonObject param = new JsonObject();
+        param.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        param.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        param.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), adPos);
+        jsonObject.add(StringDecoder.decode(new byte[]{}, new byte[]{}), param);
+        if (dialogType == 1) {
+            JsonObject jsonValue = new JsonObject();
+            jsonValue.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), topic);
+            jsonValue.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), interactResult);
+            jsonValue.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), interactParam);
+            jsonObject.add(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonValue);
+        }
+        if (dialogType == 2) {
+            jsonObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
+            jsonObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardIcon);
+        }
+
+        JsonObject sys = new JsonObject();
+        int sdkVersion = SdkConfig.getInstance().getSdkVersion();
+        sys.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        sdkVersion, sdkVersion / 10000.0F));
+        jsonObject.add(StringDecoder.decode(new byte[]{}, new byte[]{}), sys);
+
+        final PaymentDialog payment = AdRuntime.createPaymentDialog();
+        payment.showDialog(act, dialogType, jsonObject.toString(), new PaymentDialog.Listener() {
+            @Override
+            public void onDialogMessage(String message) {
+                payment.dismissDialog();
+                if (callback!=null) {
+                    callback.onResponse(false,null);
+                }
             }
-            if (isSucc) {
-                listener.onAdShow();
-            } else {
-                listener.onError(-1, msg);
+
+            @Override
+            public void onDialogClose() {
+                payment.dismissDialog();
+                if (callback!=null) {
+                    callback.onResponse(true,null);
+                }
             }
         });
+    }
+
+    public static void showFeedAdDefault(Activity act, int layoutId, ViewGroup container, boolean isCloseable, String posId, QfqAdLoader.QfqFeedCallback callback) {
+        showFeedAd(act, layoutId, container, isCloseable, 0, 0, posId, callback);
+    }
+
+    public static void loadRewardVideo(final Activity act, final AdConfig config, final AdResponseCallback callback) {
+        if (act == null || config == null) {
+            if (callback != null) {
+                callback.onResponse(false, null);
+            }
+            return;
+        }
+        final String posId = config.getPosId();
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(posId).adViewAcceptedSize(1080, 1920)
+                .userId(AdRuntime.getUserId()).orientation(config.getOrientation())
+                .build();
+
+        final RewardVideoAd ads;
+
+        if (config.isCustomized()) {
+            ads = AdFactory.getInstance().createCustomRewardVideoAd(adRequest, act);
+        } else {
+            ads = AdFactory.getInstance().createRewardVideoAd(adRequest, act);
+        }
+
+        if (ads == null) {
+            if (callback != null) {
+                callback.onResponse(false, null);
+            }
+            return;
+        }
+
+        final RewardVideoListener listener = new RewardVideoListener() {
+            @Override
+            public void onVideoError(int code, String msg) {
+                super.onVideoError(code, msg);
+                if (callback != null) {
+                    callback.onResponse(false, null);
+                }
+            }
+
+            @Override
+            public void onVideoCached(String result) {
+                super.onVideoCached(result);
+                if (callback != null) {
+                    callback.onResponse(true, result);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                if (config.isPreload()) {
+                    config.setLayout(null, null);
+                    loadRewardVideo(act, config, callback);
+                } else{
+                    if (callback != null) {
+                        callback.onResponse(false, null);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdShow(String id) {
+                super.onAdShow(id);
+                if (callback != null) {
+                    if (callback instanceof VideoShowCallback) {
+                        ((VideoShowCallback) callback).onVideoShow();
+                    } else if (callback instanceof VideoShowIdCallback) {
+                        ((VideoShowIdCallback) callback).onVideoShow(id);
+                    }
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                super.onAdVideoBarClick();
+            }
+        };
+
+        ads.showVideo(listener, config.getIconUrl());
+    }
+
+    public static void loadFeedAdSized(Activity act, int layout, ViewGroup viewGroup, int width, int height, String codeOrId, QfqAdLoader.QfqFeedCallback callback) {
+        showFeedAd(act, layout, viewGroup, true, width, height, codeOrId, callback);
+    }
+
+    public static void loadFeedAdAtDefault(Activity act, int layout, ViewGroup viewGroup, String codeOrId, QfqAdLoader.QfqFeedCallback callback) {
+        loadFeedAdSized(act, layout, viewGroup, 0, 0, codeOrId, callback);
+    }
+
+    public static void showAd(final Activity act, final AdConfig config, final AdResponseCallback callback) {
+        if (config.getLayout() == 5) {
+            showRewardVideo(act, config, callback);
+        } else {
+            loadRewardVideo(act, config, callback);
+        }
+    }
+    public static void showAdWithConfig(final Activity act, final DialogConfig config) {
+        showAdByConfig(act, null, config, null);
+    }
+
+    public static void showFeedAd(final Activity act, final int layout, final ViewGroup container, final boolean isCloseable, int width, int height, String posId, final QfqAdLoader.QfqFeedCallback callback) {
+        if (act == null || act.isFinishing()) {
+            return;
+        }
+        if (width <= 0) {
+            width = ScreenUtils.getScreenWidth(act) - ScreenUtils.dp2px(act, 76.0F);
+        }
+        if (height <= 0) {
+            height = width / 2;
+        }
+        if (TextUtils.isEmpty(posId)) {
+            posId = act.getClass().getSimpleName();
+        }
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(posId).adViewAcceptedSize(width, height)
+                .userId(AdRuntime.getUserId()).build();
+
+        final FeedAd ads = AdFactory.getInstance().createFeedAd(adRequest, act);
+        if (ads == null) {
+            if (callback != null) {
+                callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        final FeedAd.Listener listener = new FeedAd.Listener() {
+            @Override
+            public void onError(int code, String msg) {
+                callback.onAdError(code, msg);
+
+            }
+
+            @Override
+            public <T> void onAdShow(T adObj) {
+                if (container.getVisibility() != View.VISIBLE) {
+                    container.setVisibility(View.VISIBLE);
+                }
+                FeedAdRenderer.render(act, layout, container, (TTFeedAd) adObj, ads, callback);
+                FeedContainerHelper.attach(container);
+                callback.onAdShow();
+                if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
+                    ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(adObj);
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (isCloseable) {
+                    container.removeAllViews();
+                }
+                if (callback instanceof FeedEventCallback) {
+                    ((FeedEventCallback) callback).logEvent();
+                }
+            }
+        };
+
+        ads.loadAd(listener);
+        ViewUtils.resetView(container);
+    }
+
+    public static void showInteractionAd(final Activity act, final AdConfig config, final IAdCallback.IInteractionAdCallback callback) {
+        if (act == null || config == null) {
+            if (callback != null) {
+                callback.onResponse(false, null);
+            }
+            return;
+        }
+        final String posId = config.getPosId();
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(posId).adViewAcceptedSize(1080, 1920)
+                .userId(AdRuntime.getUserId()).build();
+
+        final InteractionAd ads;
+
+        ads = AdFactory.getInstance().createInteractionAd(adRequest, act);
+
+        if (ads == null) {
+            if (callback != null) {
+                callback.onResponse(false, null);
+            }
+            return;
+        }
+
+        final InteractionAd.Listener listener = new InteractionAd.Listener() {
+            @Override
+            public void onRewardVerified(String obj) {
+                if (callback != null) {
+                    callback.onResponse(true, obj);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                if (callback != null) {
+                    callback.onResponse(false, null);
+                }
+            }
+
+            @Override
+            public void onAdShow(String adObj) {
+                if (callback != null) {
+                    callback.onAdShow(adObj);
+                }
+            }
+
+            @Override
+            public void onSkip() {
+                if (callback != null) {
+                    callback.onSkip();
+                }
+
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (callback != null) {
+                    callback.onAdClicked();
+                }
+            }
+        };
+
+        ads.show(listener, config.getIconUrl());
+    }
+
+    public static void showInterstitialAd(Activity act, int interactionType, String path, boolean useVideo) {
+        // The events of this interstitial are not forwarded anywhere
+        showInterstitialWithFlag(act, interactionType, path, useVideo, new InterstitialAd.Listener() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+        });
+    }
+
+    public static void loadInterstitialAd(final Activity act, final int interactionType, final AdConfig config, final InterstitialAd.Listener listener) {
+        final String posId = config.getPosId();
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(posId).interactionType(interactionType).build();
+        final InterstitialAd ads;
+
+        if (config.isCustomized()) {
+            ads = AdFactory.getInstance().createCustomInterstitialAd(adRequest, act);
+        } else {
+            ads = AdFactory.getInstance().createInterstitialAd(adRequest, act);
+        }
+        if (ads == null) {
+            if (listener != null) {
+                listener.onError(404, StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+            }
+            return;
+        }
+
+
+        ads.show(new InterstitialAd.Listener() {
+            @Override
+            public void onError(int code, String msg) {
+                if (config.isPreload()) {
+                    config.clear();
+                    loadInterstitialAd(act, interactionType, config, listener);
+                } else if (listener != null) {
+                    listener.onError(code, msg);
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+        });
+    }
+
+    public static void preloadAd(Activity act, String posId, boolean isFeed) {
+        AdFactory.getPreloader().preload(act, posId, true);
+    }
+
+    public static void showAdByType(Activity act, int type, String adPos, AdResponseCallback callback) {
+        showAdByFlag(act, type == 5, adPos, callback);
+    }
+
+    public static void reportVideoAd(Activity act, int interactionType, String adPos, String rewardName, String rewardIcon, AdResponseCallback callback) {
+        reportAdEvent(act, 2, interactionType, adPos, null, 0, null, rewardName, rewardIcon, callback);
+    }
+
+    public static void reportAdWithType(Activity act, int interactionType, String adPos, String topic, int interactResult, String interactParam, AdResponseCallback callback) {
+        reportAdEvent(act, 1, interactionType, adPos, topic, interactResult, interactParam, null, null, callback);
+    }
+
+    public static void loadCpuAd(Activity act, ViewGroup container, String appSid, final int adSlot, final QfqAdLoader.QfqCpuAdCallback callback) {
+        String uuid = UUID.randomUUID().toString();
+        String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+        uuid = uuid.replace(separator, "").substring(0, 16);
+        CPUWebAdRequestParam adRequestParam = new CPUWebAdRequestParam.Builder()
+                .setLpFontSize(CpuLpFontSize.REGULAR) //设置落地页字体
+                .setCustomUserId(uuid)
+                .build();
+        CpuAdView cpuAdView = new CpuAdView(act, appSid, adSlot, adRequestParam, new CpuAdView.CpuAdViewInternalStatusListener() {
+            @Override
+            public void onContentClick() {
+            }
+
+            @Override
+            public void onAdImpression(String s) {
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdClick() {
+            }
+
+            @Override
+            public void onContentImpression(String s) {
+            }
+
+            @Override
+            public void loadDataError(String s) {
+                if (callback != null) {
+                    callback.onAdError(0, s);
+                }
+            }
+
+            @Override
+            //当落地页打开时回调
+            public void onLpContentStatus(Map<String, Object> lpStatus) {
+            }
+
+            @Override
+            public void onExitLp() {
+            }
+        });
+
+        cpuAdView.requestData();
+
+        container.removeAllViews();
+        container.addView(cpuAdView);
+    }
+
+    public static void showAdByFlag(Activity act, boolean isVideo, String path, AdResponseCallback callback) {
+        if (isVideo) {
+            showVideoWithCode(act, path, callback);
+        } else {
+            loadRewardVideoByCode(act, path, callback);
+        }
+    }
+
+    public static void loadFeedAdWithIndex(Activity act, int layout, ViewGroup viewGroup, boolean isCloseable, int height, String codeOrId, QfqAdLoader.QfqFeedCallback callback) {
+        showFeedAd(act, layout, viewGroup, isCloseable, 0, height, codeOrId, callback);
+    }
+
+    public static void showBannerAd(final Activity act, final AdConfig config, final BannerCallback callback) {
+        final ViewGroup container = config == null ? null : config.getContainer();
+        if (act == null || act.isFinishing() || container == null) {
+            return;
+        }
+        String codeOrId = config.getPosId();
+        if (TextUtils.isEmpty(codeOrId)) {
+            codeOrId = act.getClass().getSimpleName();
+        }
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(codeOrId).adViewAcceptedSize(ScreenUtils.getScreenWidth(act) - ScreenUtils.dp2px(act, 76.0F), 0)
+                .userId(AdRuntime.getUserId()).build();
+        final BannerAd bannerAd;
+        if (config.isCustomized()) {
+            bannerAd = AdFactory.getInstance().createCustomBannerAd(adRequest, act);
+        } else {
+            bannerAd = AdFactory.getInstance().createBannerAd(adRequest, act);
+        }
+
+        final BannerListener listener = new BannerListener(callback) {
+
+
+            @Override
+            public void onError(int code, String msg) {
+                if (config.isPreload()) {
+                    config.clear();
+                    showBannerAd(act, config, callback);
+                } else {
+                    super.onError(code, msg);
+                }
+            }
+
+
+            @Override
+            public void onAdClicked() {
+                super.onAdClicked();
+
+                if (config.isCloseable()) {
+                    container.removeAllViews();
+                }
+            }
+        };
+
+        if (bannerAd == null) {
+            listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        bannerAd.showBanner(container, listener, config.getIconUrl());
+        ViewUtils.resetView(container);
+
+
+        if (act instanceof ComponentActivity) {
+            final ComponentActivity componentActivity = (ComponentActivity) act;
+            componentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        bannerAd.destroyBanner();
+                    }
+                }
+            });
+        }
+    }
+
+    public static void showInterstitialWithFlag(Activity act, int interactionType, String path, boolean isVideo, InterstitialAd.Listener listener) {
+        if (isVideo) {
+            AdRuntime.showInteractionVideo(act, interactionType, path);
+        } else {
+
+            AdConfig config = new AdConfig()
+                    .setTitle(path);
+            loadInterstitialAd(act, interactionType, config, listener);
+        }
+    }
+
+    public static void showRewardVideo(final Activity act, final AdConfig config, final AdResponseCallback callback) {
+        if (act == null || config == null) {
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onResponse(false, null);
+            }
+            return;
+        }
+        final String posId = config.getPosId();
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(posId).adViewAcceptedSize(1080, 1920)
+                .userId(AdRuntime.getUserId())
+                .orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .build();
+
+        final FullScreenVideoAd ads;
+
+        if (config.isCustomized()) {
+            ads = AdFactory.getInstance().createCustomFullScreenVideoAd(adRequest, act);
+        } else {
+            ads = AdFactory.getInstance().createFullScreenVideoAd(adRequest, act);
+        }
+
+        if (ads == null) {
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onResponse(false, null);
+            }
+            return;
+        }
+
+
+        final FullScreenVideoListener listener = new FullScreenVideoListener() {
+            @Override
+            public void onVideoCached(String result) {
+                super.onVideoCached(result);
+                if (callback != null) {
+                    callback.onResponse(true, result);
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                if (config.isPreload()) {
+                    config.clear();
+                    showRewardVideo(act, config, callback);
+                } else if (callback != null) {
+                    callback.onResponse(false, null);
+                }
+            }
+
+            @Override
+            public void onAdShow(String id) {
+                super.onAdShow(id);
+                if (callback != null) {
+                    if (callback instanceof VideoShowCallback) {
+                        ((VideoShowCallback) callback).onVideoShow();
+                    } else if (callback instanceof VideoShowIdCallback) {
+                        ((VideoShowIdCallback) callback).onVideoShow(id);
+                    }
+                }
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                super.onSkippedVideo();
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                super.onAdVideoBarClick();
+            }
+        };
+
+        ads.showVideo(listener);
+    }
+
+
+    public static void loadCpuFeedAd(Activity act, ViewGroup viewGroup, String pid, QfqAdLoader.QfqCpuAdCallback callback) {
+        loadCpuAd(act, viewGroup, pid, 1022, callback);
+    }
+
+    public static void showBannerInGroup(Activity act, ViewGroup container, String path, BannerCallback callback) {
+        AdConfig config = new AdConfig();
+        AdConfig title = config.setContainer(container).setTitle(path);
+        showBannerAd(act, title, callback);
+    }
+
+    public static void loadFeedAdAt(Activity act, int layout, ViewGroup viewGroup, int height, String codeOrId, QfqAdLoader.QfqFeedCallback callback) {
+        loadFeedAdSized(act, layout, viewGroup, 0, height, codeOrId, callback);
+    }
+
+    public static void loadRewardVideoByCode(final Activity act, String code, AdResponseCallback callback) {
+        loadRewardVideo(act, new AdConfig().setTitle(code), callback);
+    }
+
+    public static void showAdByConfig(final Activity act, final String dialogId, final DialogConfig config, final DialogResultCallback callback) {
+        showDialogAd(act, dialogId, config.getMode(), config.toString(), callback);
+    }
+
+    public static void showSplashAd(Activity act, ViewGroup viewGroup, final String codeOrId, final QfqAdLoader.QfqSplashGoCallback callback) {
+        AdRequest adRequest = new AdRequest.Builder()
+                .adCode(codeOrId).adViewAcceptedSize(1080, 1920)
+                .build();
+
+        final SplashAd ads = AdFactory.getInstance().createSplashAd(adRequest, act);
+        if (ads == null) {
+            if (callback != null) {
+                callback.onError();
+            }
+            return;
+        }
+        final SplashAd.Listener listener = new SplashAd.Listener() {
+
+            @Override
+            public void onAdShow(String platform, String title) {
+                callback.onAdShow(codeOrId, title);
+            }
+
+            @Override
+            public void onAdClicked() {
+                callback.onClick();
+            }
+
+            @Override
+            public void onAdClose() {
+                callback.onClose();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                callback.onError();
+            }
+
+            @Override
+            public void onSkip() {
+                callback.onClose();
+            }
+
+            @Override
+            public void onTimeout() {
+                callback.onClose();
+            }
+        };
+        ads.show(viewGroup, listener);
+
+        if (act instanceof ComponentActivity) {
+            final ComponentActivity componentActivity = (ComponentActivity) act;
+            componentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        ads.destroy();
+                    }
+                }
+            });
+        }
     }
 }
