@@ -159,6 +159,11 @@ public final class ConfigProvider {
         return getMode();
     }
 
+    /** The reward-dialog launcher that the ad module registered (app.ads3.AdLauncher), or null. */
+    public static ads.mediation.ConsentDialog getConsentDialog() {
+        return app.service.ServiceManager.getInstance().getService(ads.mediation.ConsentDialog.class);
+    }
+
     public static String getUserId() {
         return config().optString("userId", "");
     }

@@ -484,7 +484,7 @@ public class AdLoader {
         return ad;
     }
 
-    private static AdSlotInfo getSwitchToAd(int type) {
+    public static AdSlotInfo getSwitchToAd(int type) {
         String switchVersion = ObfuscatedStrings.ByteText.decode(new byte[]{}, new byte[]{});
         AdConfig2.PlatformBean targetPlatform = null;
         AdConfig2.AdConfigModel config = AppHolder.getConfigManager().getAdConfig();

@@ -308,6 +308,15 @@ public class DeviceParams {
         return "";
     }
 
+    /** The digest of the text in hex, under the names its callers use (tokens, url keys). */
+    public static String md5Hex(String s) {
+        return digestHex(s);
+    }
+
+    public static String toKey(String s) {
+        return digestHex(s);
+    }
+
     public static String digestHex(String s) {
         if (TextUtils.isEmpty(s)) {
             trace(0.7085252f, true);

@@ -12,8 +12,30 @@ import codec.StringDecoder;
  * 广告模块的静态入口，转发至 ServiceLocator 与 SdkInitializer
  */
 public final class AdManager2 {
+    private static final AdManager2 INSTANCE = new AdManager2();
+
     public AdManager2() {
         computeRatio(false, -2238145027378623104L, 1769870538);
+    }
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** The splash loader of the slot (see AdRequestFactory.loadSplash). */
+    public NativeAdLoader loadNative(ad.config.AdRequest request, android.app.Activity activity) {
+        return getNativeManager().loadSplash(request, activity);
+    }
+
+    /** The splash loader of the slot for the given source; a null source is the slot's own. */
+    public NativeAdLoader loadNativeWithOptions(ad.config.AdRequest request, String source, android.app.Activity activity) {
+        return source == null ? loadNative(request, activity) : getNativeManager().loadSourceSplash(request, source, activity);
+    }
+
+    /** The signed-in account of the ad session, or null without a session. */
+    public ad.config.UserAccount getUserInfo() {
+        SdkSession session = getBannerManager();
+        return session == null ? null : session.getSessionInfo();
     }
 
     public static ConfigService getInterstitialManager() {

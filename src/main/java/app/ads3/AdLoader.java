@@ -23,7 +23,7 @@ import callbacks.AdCallback;
 
 import codec.StringDecoder;
 
-import slots.AdManager1;
+
 
 /**
  * 对外广告加载入口：构建广告请求 → 交给对应加载器 → 将结果转发给 ConfigCallback。
@@ -39,7 +39,7 @@ public class AdLoader implements RemoteConfig {
 
     /** 缓存判定统一：查找广告位信息 → 取 channel/adId → 询缓存 true/false */
     private boolean isAdCached(String pkey, int format) {
-        AdSlotInfo npc = AdManager1.getAd(pkey, format);
+        AdSlotInfo npc = ad.dispatch.AdLoader.getAd(pkey, format);
         if (npc == null) return false;
         String channel = npc.getChannel();
         String adId = npc.getAdId();
@@ -252,7 +252,7 @@ public class AdLoader implements RemoteConfig {
 
     @Override
     public EcpmResult getStatus(int format, String index) {
-        AdSlotInfo npc = AdManager1.getAd(index, format);
+        AdSlotInfo npc = ad.dispatch.AdLoader.getAd(index, format);
         if (npc == null) return new EcpmResult(false, null);
         String channel = npc.getChannel();
         String adId = npc.getAdId();

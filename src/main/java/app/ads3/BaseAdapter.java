@@ -111,6 +111,14 @@ public abstract class BaseAdapter {
         reportEventWithId(event, platform, methodName, message, requestId);
     }
 
+    public void reportClick(AdReportEvent event, String platform, String methodName, String message) {
+        trackClick(event, platform, methodName, message);
+    }
+
+    public void reportShow(AdReportEvent event, String platform, String methodName, String message, String requestId) {
+        trackShow(event, platform, methodName, message, requestId);
+    }
+
     public void trackClick(AdReportEvent event, String platform, String methodName, String message) {
         reportEvent(event, platform, methodName, message);
     }

@@ -32,26 +32,29 @@ import store.EventStore;
 import codec.StringDecoder;
 import app.AppHolder;
 
-import sdk.ads.mediation.core.error.AdError;
+import ads.mediation.AdResultCallback;
+import ads.mediation.NativeAdBinder;
+import result.AdResult;
+import adsdk.api.base.model.error.FeedError;
 
 /**
  * 信息流广告实现
  */
-public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdTypes.Destroyable,
-        WorkExecutor.Task<ValueHolder<TTFeedAd>, AdTypes.FeedAd.NativeAdListener> {
+public class FeedAdAdapter extends BaseAdapter implements NativeAdBinder, AdResultCallback,
+        RequestQueue.RequestHandler<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> {
 
-    private final WorkExecutor<ValueHolder<TTFeedAd>, AdTypes.FeedAd.NativeAdListener> adRequester;
+    private final RequestQueue<ValueHolder<TTFeedAd>, NativeAdBinder.NativeAdListener> adRequester;
     private ValueHolder<TTFeedAd> feedAd;
-    private AdTypes.FeedAd.NativeAdListener listener;
+    private NativeAdBinder.NativeAdListener listener;
 
     public FeedAdAdapter(AdRequest adRequest, AdSlotInfo adSlotInfo, Activity activity) {
         super(adRequest, adSlotInfo, activity, false);
         reportEvent = AdReportEvent.create(adRequest, 0, getSlotInfo());
-        adRequester = new WorkExecutor<>(getSlotInfo().getChannel(), 0, getSlotInfo().getAdId() == null ? "" : getSlotInfo().getAdId());
+        adRequester = new RequestQueue<>(getSlotInfo().getChannel(), 0, getSlotInfo().getAdId() == null ? "" : getSlotInfo().getAdId());
     }
 
     @Override
-    public void loadAd(WorkExecutor.ResultListener<ValueHolder<TTFeedAd>> adListener) {
+    public void loadAd(RequestQueue.ResultCallback<ValueHolder<TTFeedAd>> adListener) {
         ValueHolder<TTFeedAd> adHolder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot adSlot = new AdSlot.Builder().setCodeId(getSlotInfo().getAdId()).setImageAcceptedSize(ScreenUtil.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight())
@@ -65,7 +68,7 @@ public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdType
         ttAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdError error = AdError.FEED_LOAD_ERROR;
+                FeedError error = FeedError.FEED_LOAD_ERROR;
                 String tip = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}),
                         error.getMessage(), code, message);
                 if (adListener != null) {
@@ -76,7 +79,7 @@ public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdType
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdError error = AdError.FEED_EMPTY_AD;
+                    FeedError error = FeedError.FEED_EMPTY_AD;
                     if (adListener != null) {
                         adListener.error(error.getErrorCode(), error.getMessage());
                     }
@@ -92,7 +95,7 @@ public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdType
     }
 
     @Override
-    public void setInteractionListener(AdTypes.FeedAd.NativeAdListener listener) {
+    public void setInteractionListener(NativeAdBinder.NativeAdListener listener) {
         adRequester.enqueue(this, listener);
     }
 
@@ -105,12 +108,12 @@ public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdType
                 return;
             }
         }
-        AdError error = AdError.FEED_UNKNOWN_ERROR;
+        FeedError error = FeedError.FEED_UNKNOWN_ERROR;
         failWithError(error.getErrorCode(), error.getMessage(), listener);
     }
 
     @Override
-    public void onRequestResult(ValueHolder<TTFeedAd> ttFeedAdValueHolder, AdTypes.FeedAd.NativeAdListener nativeAdListener) {
+    public void onRequestResult(ValueHolder<TTFeedAd> ttFeedAdValueHolder, NativeAdBinder.NativeAdListener nativeAdListener) {
         this.feedAd = ttFeedAdValueHolder;
         TTFeedAd ttFeedAd = ttFeedAdValueHolder.getValue();
         listener = nativeAdListener;
@@ -118,7 +121,7 @@ public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdType
         if (nativeManager != null) {
             //模板渲染广告按类型错误返回
             if (nativeManager.isExpress()) {
-                AdError error = AdError.FEED_TYPE_ERROR;
+                FeedError error = FeedError.FEED_TYPE_ERROR;
                 if (nativeAdListener != null) {
                     nativeAdListener.onError(error.getErrorCode(), error.getMessage());
                 }
@@ -129,7 +132,7 @@ public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdType
                 }
             }
         } else {
-            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
             if (nativeAdListener != null) {
                 nativeAdListener.onError(error.getErrorCode(), error.getMessage());
             }
@@ -182,12 +185,12 @@ public class FeedAdAdapter extends BaseAdapter implements AdTypes.FeedAd, AdType
     }
 
     @Override
-    public void onResult(@NonNull AdCallbacks.ResultCallback resultCallback) {
+    public void onResult(@NonNull AdResult resultCallback) {
         adRequester.enqueueWithCallback(this, resultCallback);
     }
 
     @Override
-    public void failWithError(int code, String error, AdTypes.FeedAd.NativeAdListener nativeAdListener) {
+    public void failWithError(int code, String error, NativeAdBinder.NativeAdListener nativeAdListener) {
         reportClick(reportEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}),
                 error);
         if (nativeAdListener != null) {

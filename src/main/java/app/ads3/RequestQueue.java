@@ -46,7 +46,8 @@ public class RequestQueue<T, L> extends ExtDataStore<T, L> {
         default void handleLoaded(T ad, L listener) { show(ad, listener); }
         default void show(T ad, L listener) { showInterstitial(ad, listener); }
         default void showInterstitial(T ad, L listener) { renderAd(ad, listener); }
-        default void renderAd(T ad, L listener) { showLoaded(ad, listener); }
+        default void renderAd(T ad, L listener) { onRequestResult(ad, listener); }
+        default void onRequestResult(T ad, L listener) { showLoaded(ad, listener); }
 
         @Override
         default void handleError(int code, String message, L listener) { onLoadFailed(code, message, listener); }
@@ -56,7 +57,8 @@ public class RequestQueue<T, L> extends ExtDataStore<T, L> {
         default void onLoadError(int code, String message, L listener) { reportError(code, message, listener); }
         default void reportError(int code, String message, L listener) { failWith(code, message, listener); }
         default void failWith(int code, String message, L listener) { fail(code, message, listener); }
-        default void fail(int code, String message, L listener) { onLoadFailed(code, message, listener); }
+        default void fail(int code, String message, L listener) { failWithError(code, message, listener); }
+        default void failWithError(int code, String message, L listener) { onLoadFailed(code, message, listener); }
     }
 
     public interface ResultCallback<T> extends ExtDataStore.ResultCallback<T> {

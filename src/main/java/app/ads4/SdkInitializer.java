@@ -3,6 +3,8 @@ package app.ads4;
 import android.app.Application;
 
 import ads.mediation.AdRequest;
+import ads.mediation.AdRequestFactory;
+import app.ads3.RewardVideoAdapter;
 import ads.mediation.AdStatusListener;
 import app.service.ServiceManager;
 
@@ -22,8 +24,10 @@ public final class SdkInitializer {
         ServiceManager.getInstance().setApplication(application);
     }
 
+    /** Records the application and registers the ad module's factory (app.ads3.RewardVideoAdapter). */
     public static void configure(Application application, AdRequest config) {
         ServiceManager.getInstance().setApplication(application);
+        ServiceManager.getInstance().registerService(AdRequestFactory.class, new RewardVideoAdapter());
     }
 
     /** Configures, then tells the given (or the earlier set) listener that the start is done. */

@@ -1212,9 +1212,21 @@ public class MediationAdAdapter implements AdService {
 
     @Override
     public String getName() {
-        return ServiceClassNames.nameOf(this);
+        return ServiceClassNames.getAdServiceName(this);
     }
 
     @Override
     public void bindAdView(View view) {}
+
+    /** The reward video of the builder's scene (the reward-video loader of preloadAd). */
+    @Override
+    public void showRewardVideo(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        preloadAd(builder, listener);
+    }
+
+    /** The interstitial of the builder's scene (onAdClicked3). */
+    @Override
+    public void showAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        onAdClicked3(builder, listener);
+    }
 }

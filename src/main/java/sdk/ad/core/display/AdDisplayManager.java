@@ -26,49 +26,43 @@ import java.util.UUID;
 
 import ad.config.AdRequest;
 
-import version.SdkConfig;
-
-import bridge.AdConfig;
-import bridge.AdResponseCallback;
-import bridge.BannerCallback;
+import app.ads6.AdConfig2;
+import app.ads6.AdEventAdapter;
+import app.ads6.PayloadBuilder;
+import app.ads6.VideoCallback;
+import app.ads6.VideoShowCallback;
+import app.ads6.VideoShowUrlCallback;
+import app.ads8.StringCallback;
+import app.service.ServiceManager;
+import app.ui.ScreenUtils2;
+import ads.mediation.AdManager2;
+import ads.mediation.BannerAdLoader;
+import ads.mediation.ConsentDialog;
+import ads.mediation.DialogAdController;
+import ads.mediation.FullScreenAdController;
+import ads.mediation.NativeAdBinder;
+import ads.mediation.NativeAdLoader;
+import ads.mediation.RewardAdLoader;
+import ads.mediation.SplashAdLoader;
+import ads.mediation.VideoAdLoader;
 import bridge.BannerListener;
-import bridge.DialogConfig;
-import bridge.DialogResultCallback;
 import bridge.FeedAdRenderer;
 import bridge.FeedEventCallback;
-import bridge.FullScreenVideoListener;
 import bridge.RewardVideoListener;
-import app.ads6.VideoShowCallback;
-import bridge.VideoShowIdCallback;
-
 import loader.AdFactory;
-import loader.BannerAd;
-import loader.DialogWindow;
-import loader.ExpressAd;
-import loader.FeedAd;
-import loader.FullScreenVideoAd;
-import loader.InteractionAd;
-import loader.InterstitialAd;
-import loader.PaymentDialog;
-import loader.RewardVideoAd;
-import loader.SplashAd;
-
+import runtime.AdRuntime;
+import util.ViewUtils;
+import widget.FeedContainerHelper;
 import codec.StringDecoder;
 
-import util.ScreenUtils;
-import util.ViewUtils;
-
-import runtime.AdRuntime;
-
-import widget.FeedContainerHelper;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 public class AdDisplayManager {
     private static final String TAG = "";
-    private static Map<String, DialogWindow> dialogAdMap = new HashMap<>();
-    private static Map<String, DialogResultCallback> callbackMap = new HashMap<>();
+    private static Map<String, DialogAdController> dialogAdMap = new HashMap<>();
+    private static Map<String, StringCallback> callbackMap = new HashMap<>();
     private static Map<String, String> activeActivities = new HashMap<>();
 
     public static Map getDialogAdMap() {
@@ -87,13 +81,13 @@ public class AdDisplayManager {
         return TAG;
     }
 
-    public static void showExpressAd(final Activity act, String posId, final ViewGroup container, final ExpressAd.Listener product) {
+    public static void showExpressAd(final Activity act, String posId, final ViewGroup container, final FullScreenAdController.FullScreenAdListener product) {
 
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(posId)
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(act), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(act), 0)
                 .userId(AdRuntime.getUserId()).build();
-        final ExpressAd expressAd = AdFactory.getInstance().createExpressAd(adRequest, act);
+        final FullScreenAdController expressAd = AdFactory.getInstance().createExpressAd(adRequest, act);
         if (expressAd == null) {
             if(product!=null){
                 product.onError(404, StringDecoder.decode(new byte[]{},
@@ -101,7 +95,7 @@ public class AdDisplayManager {
             }
             return;
         }
-        expressAd.show(container,product);
+        expressAd.showFullScreen(container,product);
         if (act instanceof ComponentActivity) {
             ComponentActivity componentActivity = (ComponentActivity) act;
             componentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -109,20 +103,20 @@ public class AdDisplayManager {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        expressAd.destroy();
+                        expressAd.release();
                     }
                 }
             });
         }
     }
 
-    public static void showVideoWithCode(Activity act, String code, AdResponseCallback callback) {
-        showRewardVideo(act, new AdConfig().setTitle(code), callback);
+    public static void showVideoWithCode(Activity act, String code, VideoCallback callback) {
+        showRewardVideo(act, new AdConfig2().setTitle(code), callback);
     }
 
-    public static void showDialogAd(final Activity act, final String dialogId, final int type, final String path, final DialogResultCallback callback) {
+    public static void showDialogAd(final Activity act, final String dialogId, final int type, final String path, final StringCallback callback) {
 
-        final DialogWindow dialogWindow;
+        final DialogAdController dialogWindow;
         if (!TextUtils.isEmpty(dialogId) && dialogAdMap.containsKey(dialogId)) {
             dialogWindow = dialogAdMap.get(dialogId);
         } else {
@@ -145,8 +139,8 @@ public class AdDisplayManager {
                             activeActivities.remove(act.getClass().getName());
                             String prefix = act.getClass().getName();
                             // Drop every dialog window that was registered for this activity
-                            for (Iterator<Map.Entry<String, DialogWindow>> it = dialogAdMap.entrySet().iterator(); it.hasNext(); ) {
-                                Map.Entry<String, DialogWindow> item = it.next();
+                            for (Iterator<Map.Entry<String, DialogAdController>> it = dialogAdMap.entrySet().iterator(); it.hasNext(); ) {
+                                Map.Entry<String, DialogAdController> item = it.next();
                                 if (item.getKey().startsWith(prefix)) {
                                     item.getValue().preloadDialog();
                                     it.remove();
@@ -162,7 +156,7 @@ public class AdDisplayManager {
         if (!callbackMap.containsKey(callbackKey) && callback != null) {
             callbackMap.put(callbackKey, callback);
         }
-        dialogWindow.showDialog(act, type, path, new DialogWindow.Listener() {
+        dialogWindow.showDialog(act, type, path, new DialogAdController.DialogAdListener() {
             @Override
             public void onDialogClose() {
 
@@ -188,7 +182,7 @@ public class AdDisplayManager {
     }
 
     private static void reportAdEvent(Activity act, int dialogType, int interactionType, String adPos, String topic,
-            int interactResult, String interactParam, String rewardName, String rewardIcon, final AdResponseCallback callback) {
+            int interactResult, String interactParam, String rewardName, String rewardIcon, final VideoCallback callback) {
         if (act==null) {
             if (callback!=null) {
                 callback.onResponse(false,null);
@@ -216,14 +210,14 @@ public class AdDisplayManager {
         }
 
         JsonObject sys = new JsonObject();
-        int sdkVersion = SdkConfig.getInstance().getSdkVersion();
+        int sdkVersion = ServiceManager.getUserService().getCoinCount();
         sys.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         sdkVersion, sdkVersion / 10000.0F));
         jsonObject.add(StringDecoder.decode(new byte[]{}, new byte[]{}), sys);
 
-        final PaymentDialog payment = AdRuntime.createPaymentDialog();
-        payment.showDialog(act, dialogType, jsonObject.toString(), new PaymentDialog.Listener() {
+        final ConsentDialog payment = AdRuntime.createPaymentDialog();
+        payment.showDialog(act, dialogType, jsonObject.toString(), new ConsentDialog.DialogListener() {
             @Override
             public void onDialogMessage(String message) {
                 payment.dismissDialog();
@@ -246,21 +240,21 @@ public class AdDisplayManager {
         showFeedAd(act, layoutId, container, isCloseable, 0, 0, posId, callback);
     }
 
-    public static void loadRewardVideo(final Activity act, final AdConfig config, final AdResponseCallback callback) {
+    public static void loadRewardVideo(final Activity act, final AdConfig2 config, final VideoCallback callback) {
         if (act == null || config == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
             }
             return;
         }
-        final String posId = config.getPosId();
+        final String posId = config.getTitle();
 
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(posId).adViewAcceptedSize(1080, 1920)
                 .userId(AdRuntime.getUserId()).orientation(config.getOrientation())
                 .build();
 
-        final RewardVideoAd ads;
+        final VideoAdLoader ads;
 
         if (config.isCustomized()) {
             ads = AdFactory.getInstance().createCustomRewardVideoAd(adRequest, act);
@@ -296,7 +290,7 @@ public class AdDisplayManager {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 if (config.isPreload()) {
-                    config.setLayout(null, null);
+                    config.setLinks(null, null);
                     loadRewardVideo(act, config, callback);
                 } else{
                     if (callback != null) {
@@ -311,8 +305,8 @@ public class AdDisplayManager {
                 if (callback != null) {
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
-                    } else if (callback instanceof VideoShowIdCallback) {
-                        ((VideoShowIdCallback) callback).onVideoShow(id);
+                    } else if (callback instanceof VideoShowUrlCallback) {
+                        ((VideoShowUrlCallback) callback).onVideoShow(id);
                     }
                 }
             }
@@ -331,7 +325,7 @@ public class AdDisplayManager {
             }
         };
 
-        ads.showVideo(listener, config.getIconUrl());
+        ads.loadVideo(listener, config.isEnabled());
     }
 
     public static void loadFeedAdSized(Activity act, int layout, ViewGroup viewGroup, int width, int height, String codeOrId, QfqAdLoader.QfqFeedCallback callback) {
@@ -342,14 +336,14 @@ public class AdDisplayManager {
         loadFeedAdSized(act, layout, viewGroup, 0, 0, codeOrId, callback);
     }
 
-    public static void showAd(final Activity act, final AdConfig config, final AdResponseCallback callback) {
+    public static void showAd(final Activity act, final AdConfig2 config, final VideoCallback callback) {
         if (config.getLayout() == 5) {
             showRewardVideo(act, config, callback);
         } else {
             loadRewardVideo(act, config, callback);
         }
     }
-    public static void showAdWithConfig(final Activity act, final DialogConfig config) {
+    public static void showAdWithConfig(final Activity act, final PayloadBuilder config) {
         showAdByConfig(act, null, config, null);
     }
 
@@ -358,7 +352,7 @@ public class AdDisplayManager {
             return;
         }
         if (width <= 0) {
-            width = ScreenUtils.getScreenWidth(act) - ScreenUtils.dp2px(act, 76.0F);
+            width = ScreenUtils2.getScreenWidth(act) - ScreenUtils2.dpToPx(act, 76.0F);
         }
         if (height <= 0) {
             height = width / 2;
@@ -370,7 +364,7 @@ public class AdDisplayManager {
                 .adCode(posId).adViewAcceptedSize(width, height)
                 .userId(AdRuntime.getUserId()).build();
 
-        final FeedAd ads = AdFactory.getInstance().createFeedAd(adRequest, act);
+        final NativeAdBinder ads = AdFactory.getInstance().createFeedAd(adRequest, act);
         if (ads == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -378,7 +372,7 @@ public class AdDisplayManager {
             return;
         }
 
-        final FeedAd.Listener listener = new FeedAd.Listener() {
+        final NativeAdBinder.NativeAdListener listener = new NativeAdBinder.NativeAdListener() {
             @Override
             public void onError(int code, String msg) {
                 callback.onAdError(code, msg);
@@ -409,23 +403,23 @@ public class AdDisplayManager {
             }
         };
 
-        ads.loadAd(listener);
+        ads.setInteractionListener(listener);
         ViewUtils.resetView(container);
     }
 
-    public static void showInteractionAd(final Activity act, final AdConfig config, final IAdCallback.IInteractionAdCallback callback) {
+    public static void showInteractionAd(final Activity act, final AdConfig2 config, final IAdCallback.IInteractionAdCallback callback) {
         if (act == null || config == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
             }
             return;
         }
-        final String posId = config.getPosId();
+        final String posId = config.getTitle();
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(posId).adViewAcceptedSize(1080, 1920)
                 .userId(AdRuntime.getUserId()).build();
 
-        final InteractionAd ads;
+        final RewardAdLoader ads;
 
         ads = AdFactory.getInstance().createInteractionAd(adRequest, act);
 
@@ -436,7 +430,7 @@ public class AdDisplayManager {
             return;
         }
 
-        final InteractionAd.Listener listener = new InteractionAd.Listener() {
+        final RewardAdLoader.RewardAdListener listener = new RewardAdLoader.RewardAdListener() {
             @Override
             public void onRewardVerified(String obj) {
                 if (callback != null) {
@@ -474,12 +468,12 @@ public class AdDisplayManager {
             }
         };
 
-        ads.show(listener, config.getIconUrl());
+        ads.showRewardAd(listener, config.isEnabled());
     }
 
     public static void showInterstitialAd(Activity act, int interactionType, String path, boolean useVideo) {
         // The events of this interstitial are not forwarded anywhere
-        showInterstitialWithFlag(act, interactionType, path, useVideo, new InterstitialAd.Listener() {
+        showInterstitialWithFlag(act, interactionType, path, useVideo, new SplashAdLoader.SplashAdListener() {
             @Override
             public void onAdShow() {
             }
@@ -498,11 +492,11 @@ public class AdDisplayManager {
         });
     }
 
-    public static void loadInterstitialAd(final Activity act, final int interactionType, final AdConfig config, final InterstitialAd.Listener listener) {
-        final String posId = config.getPosId();
+    public static void loadInterstitialAd(final Activity act, final int interactionType, final AdConfig2 config, final SplashAdLoader.SplashAdListener listener) {
+        final String posId = config.getTitle();
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(posId).interactionType(interactionType).build();
-        final InterstitialAd ads;
+        final SplashAdLoader ads;
 
         if (config.isCustomized()) {
             ads = AdFactory.getInstance().createCustomInterstitialAd(adRequest, act);
@@ -518,7 +512,7 @@ public class AdDisplayManager {
         }
 
 
-        ads.show(new InterstitialAd.Listener() {
+        ads.showSplash(new SplashAdLoader.SplashAdListener() {
             @Override
             public void onError(int code, String msg) {
                 if (config.isPreload()) {
@@ -556,15 +550,15 @@ public class AdDisplayManager {
         AdFactory.getPreloader().preload(act, posId, true);
     }
 
-    public static void showAdByType(Activity act, int type, String adPos, AdResponseCallback callback) {
+    public static void showAdByType(Activity act, int type, String adPos, VideoCallback callback) {
         showAdByFlag(act, type == 5, adPos, callback);
     }
 
-    public static void reportVideoAd(Activity act, int interactionType, String adPos, String rewardName, String rewardIcon, AdResponseCallback callback) {
+    public static void reportVideoAd(Activity act, int interactionType, String adPos, String rewardName, String rewardIcon, VideoCallback callback) {
         reportAdEvent(act, 2, interactionType, adPos, null, 0, null, rewardName, rewardIcon, callback);
     }
 
-    public static void reportAdWithType(Activity act, int interactionType, String adPos, String topic, int interactResult, String interactParam, AdResponseCallback callback) {
+    public static void reportAdWithType(Activity act, int interactionType, String adPos, String topic, int interactResult, String interactParam, VideoCallback callback) {
         reportAdEvent(act, 1, interactionType, adPos, topic, interactResult, interactParam, null, null, callback);
     }
 
@@ -619,7 +613,7 @@ public class AdDisplayManager {
         container.addView(cpuAdView);
     }
 
-    public static void showAdByFlag(Activity act, boolean isVideo, String path, AdResponseCallback callback) {
+    public static void showAdByFlag(Activity act, boolean isVideo, String path, VideoCallback callback) {
         if (isVideo) {
             showVideoWithCode(act, path, callback);
         } else {
@@ -631,19 +625,19 @@ public class AdDisplayManager {
         showFeedAd(act, layout, viewGroup, isCloseable, 0, height, codeOrId, callback);
     }
 
-    public static void showBannerAd(final Activity act, final AdConfig config, final BannerCallback callback) {
+    public static void showBannerAd(final Activity act, final AdConfig2 config, final BannerAdLoader.BannerAdListener callback) {
         final ViewGroup container = config == null ? null : config.getContainer();
         if (act == null || act.isFinishing() || container == null) {
             return;
         }
-        String codeOrId = config.getPosId();
+        String codeOrId = config.getTitle();
         if (TextUtils.isEmpty(codeOrId)) {
             codeOrId = act.getClass().getSimpleName();
         }
         AdRequest adRequest = new AdRequest.Builder()
-                .adCode(codeOrId).adViewAcceptedSize(ScreenUtils.getScreenWidth(act) - ScreenUtils.dp2px(act, 76.0F), 0)
+                .adCode(codeOrId).adViewAcceptedSize(ScreenUtils2.getScreenWidth(act) - ScreenUtils2.dpToPx(act, 76.0F), 0)
                 .userId(AdRuntime.getUserId()).build();
-        final BannerAd bannerAd;
+        final BannerAdLoader bannerAd;
         if (config.isCustomized()) {
             bannerAd = AdFactory.getInstance().createCustomBannerAd(adRequest, act);
         } else {
@@ -679,7 +673,7 @@ public class AdDisplayManager {
             return;
         }
 
-        bannerAd.showBanner(container, listener, config.getIconUrl());
+        bannerAd.showBanner(container, listener, config.isEnabled());
         ViewUtils.resetView(container);
 
 
@@ -697,18 +691,18 @@ public class AdDisplayManager {
         }
     }
 
-    public static void showInterstitialWithFlag(Activity act, int interactionType, String path, boolean isVideo, InterstitialAd.Listener listener) {
+    public static void showInterstitialWithFlag(Activity act, int interactionType, String path, boolean isVideo, SplashAdLoader.SplashAdListener listener) {
         if (isVideo) {
             AdRuntime.showInteractionVideo(act, interactionType, path);
         } else {
 
-            AdConfig config = new AdConfig()
+            AdConfig2 config = new AdConfig2()
                     .setTitle(path);
             loadInterstitialAd(act, interactionType, config, listener);
         }
     }
 
-    public static void showRewardVideo(final Activity act, final AdConfig config, final AdResponseCallback callback) {
+    public static void showRewardVideo(final Activity act, final AdConfig2 config, final VideoCallback callback) {
         if (act == null || config == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -716,7 +710,7 @@ public class AdDisplayManager {
             }
             return;
         }
-        final String posId = config.getPosId();
+        final String posId = config.getTitle();
 
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(posId).adViewAcceptedSize(1080, 1920)
@@ -724,7 +718,7 @@ public class AdDisplayManager {
                 .orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
-        final FullScreenVideoAd ads;
+        final VideoAdLoader ads;
 
         if (config.isCustomized()) {
             ads = AdFactory.getInstance().createCustomFullScreenVideoAd(adRequest, act);
@@ -741,7 +735,7 @@ public class AdDisplayManager {
         }
 
 
-        final FullScreenVideoListener listener = new FullScreenVideoListener() {
+        final AdEventAdapter listener = new AdEventAdapter() {
             @Override
             public void onVideoCached(String result) {
                 super.onVideoCached(result);
@@ -767,8 +761,8 @@ public class AdDisplayManager {
                 if (callback != null) {
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
-                    } else if (callback instanceof VideoShowIdCallback) {
-                        ((VideoShowIdCallback) callback).onVideoShow(id);
+                    } else if (callback instanceof VideoShowUrlCallback) {
+                        ((VideoShowUrlCallback) callback).onVideoShow(id);
                     }
                 }
             }
@@ -795,9 +789,9 @@ public class AdDisplayManager {
         loadCpuAd(act, viewGroup, pid, 1022, callback);
     }
 
-    public static void showBannerInGroup(Activity act, ViewGroup container, String path, BannerCallback callback) {
-        AdConfig config = new AdConfig();
-        AdConfig title = config.setContainer(container).setTitle(path);
+    public static void showBannerInGroup(Activity act, ViewGroup container, String path, BannerAdLoader.BannerAdListener callback) {
+        AdConfig2 config = new AdConfig2();
+        AdConfig2 title = config.setContainer(container).setTitle(path);
         showBannerAd(act, title, callback);
     }
 
@@ -805,11 +799,11 @@ public class AdDisplayManager {
         loadFeedAdSized(act, layout, viewGroup, 0, height, codeOrId, callback);
     }
 
-    public static void loadRewardVideoByCode(final Activity act, String code, AdResponseCallback callback) {
-        loadRewardVideo(act, new AdConfig().setTitle(code), callback);
+    public static void loadRewardVideoByCode(final Activity act, String code, VideoCallback callback) {
+        loadRewardVideo(act, new AdConfig2().setTitle(code), callback);
     }
 
-    public static void showAdByConfig(final Activity act, final String dialogId, final DialogConfig config, final DialogResultCallback callback) {
+    public static void showAdByConfig(final Activity act, final String dialogId, final PayloadBuilder config, final StringCallback callback) {
         showDialogAd(act, dialogId, config.getMode(), config.toString(), callback);
     }
 
@@ -818,14 +812,14 @@ public class AdDisplayManager {
                 .adCode(codeOrId).adViewAcceptedSize(1080, 1920)
                 .build();
 
-        final SplashAd ads = AdFactory.getInstance().createSplashAd(adRequest, act);
+        final NativeAdLoader ads = AdFactory.getInstance().createSplashAd(adRequest, act);
         if (ads == null) {
             if (callback != null) {
                 callback.onError();
             }
             return;
         }
-        final SplashAd.Listener listener = new SplashAd.Listener() {
+        final NativeAdLoader.NativeAdListener listener = new NativeAdLoader.NativeAdListener() {
 
             @Override
             public void onAdShow(String platform, String title) {
@@ -857,7 +851,7 @@ public class AdDisplayManager {
                 callback.onClose();
             }
         };
-        ads.show(viewGroup, listener);
+        ads.loadNativeAd(viewGroup, listener);
 
         if (act instanceof ComponentActivity) {
             final ComponentActivity componentActivity = (ComponentActivity) act;
