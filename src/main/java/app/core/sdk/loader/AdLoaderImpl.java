@@ -24,7 +24,7 @@ import wrapper.DialogVideoCallbackWrapper;
 import wrapper.VideoCallbackAdapter;
 import wrapper.VideoCallbackWrapper;
 
-import bridge.AdSdkBridge;
+import app.ui.AdSdkBridge;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
