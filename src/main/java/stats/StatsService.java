@@ -5,18 +5,16 @@ import org.json.JSONObject;
 import listener.ResponseListener;
 
 /**
- * Stats/account-side service handed out by ServiceLocator.getStatsService(): the SDK's own request
- * path for HttpRequest (when no OkHttp client is asked for) and the account balances it last saw.
+ * Stats/account-side service handed out by ServiceLocator.getStatsService(): the host's balance
+ * figures and its own GET/POST transport, which HttpRequest uses when it does not use OkHttp.
  */
 public interface StatsService {
-
-    /** GET url+path with the params as query; the raw body goes to the listener. */
-    void fetchGet(String url, String path, JSONObject params, ResponseListener listener);
-
-    /** POST the params as JSON to url+path; the raw body goes to the listener. */
-    void fetchPost(String url, String path, JSONObject params, ResponseListener listener);
 
     void setCoinBalance(int coin);
 
     void setCashBalance(double cash);
+
+    void fetchGet(String url, String path, JSONObject params, ResponseListener callback);
+
+    void fetchPost(String url, String path, JSONObject params, ResponseListener callback);
 }
