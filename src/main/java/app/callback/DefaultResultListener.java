@@ -1,13 +1,13 @@
 package app.callback;
 
-import sdk.client.manager.core.SdkManager;
+import app.client.main.manager.QfqSdkManager;
 
 public final class DefaultResultListener implements ResultCallback {
     public static final DefaultResultListener INSTANCE = new DefaultResultListener();
 
     @Override
     public void onResult(boolean result) {
-        SdkManager.enableLogging(result);
+        QfqSdkManager.enableLogging(result);
     }
 
     @Override

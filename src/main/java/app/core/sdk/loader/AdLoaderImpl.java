@@ -226,7 +226,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         final Activity activity = adConfig.getActivity();
         final AdConfig2 adConfig2 =new AdConfig2();
-        AdDisplayManager.showInteractionFullAd(
+        AdDisplayManager.showInteractionAd(
                 activity,
                 adConfig2
                         .setTitle(adConfig.getAdCode())
