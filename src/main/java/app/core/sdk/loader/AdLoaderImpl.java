@@ -24,7 +24,7 @@ import wrapper.DialogVideoCallbackWrapper;
 import wrapper.VideoCallbackAdapter;
 import wrapper.VideoCallbackWrapper;
 
-import bridge.AdSdkBridge;
+import app.ui.AdSdkBridge;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -226,7 +226,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         final Activity activity = adConfig.getActivity();
         final AdConfig2 adConfig2 =new AdConfig2();
-        AdDisplayManager.showInteractionFullAd(
+        AdDisplayManager.showInteractionAd(
                 activity,
                 adConfig2
                         .setTitle(adConfig.getAdCode())
