@@ -4,59 +4,65 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Binds result callbacks to keys (page, dialog or ad tokens): whoever holds the key sends the
- * result with setValueFor; the callback stays bound until it is unregistered.
+ * Binds a result callback to a token (a dialog ad's token, a web page's url hash): a value set
+ * for the token is handed to its callback once, which is then unbound. The "Later" forms run on
+ * the main thread after the current work.
  */
-public class CallbackRegistry {
-
-    public interface Callback2 {
-        void onResult(String value);
-    }
-
-    public interface StringCallback extends Callback2 {
-    }
-
+public final class CallbackRegistry {
     private static final CallbackRegistry INSTANCE = new CallbackRegistry();
 
-    private final Map<String, Callback2> callbacks = new ConcurrentHashMap<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Map<String, Callback> callbacks = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private CallbackRegistry() {
+    }
 
     public static CallbackRegistry getInstance() {
         return INSTANCE;
     }
 
-    public void register(String key, Callback2 callback) {
-        if (TextUtils.isEmpty(key) || callback == null) {
+    public synchronized void register(String token, Callback callback) {
+        if (TextUtils.isEmpty(token) || callback == null || callbacks.containsKey(token)) {
             return;
         }
-        callbacks.put(key, callback);
+        callbacks.put(token, callback);
     }
 
-    public void unregister(String key) {
-        if (key != null) {
-            callbacks.remove(key);
+    public synchronized void unregister(String token) {
+        if (token != null) {
+            callbacks.remove(token);
         }
     }
 
-    /** Hands the value to the callback bound to the key, if any. */
-    public void setValueFor(String key, String value) {
-        Callback2 callback = key == null ? null : callbacks.get(key);
+    public void setValueFor(String token, String value) {
+        Callback callback;
+        synchronized (this) {
+            callback = token == null ? null : callbacks.remove(token);
+        }
         if (callback != null) {
             callback.onResult(value);
         }
     }
 
-    /** setValueFor, run on the main thread. */
-    public void updateLater(String key, String value) {
-        mainHandler.post(() -> setValueFor(key, value));
+    public void updateLater(String token, String value) {
+        handler.post(() -> setValueFor(token, value));
     }
 
-    /** unregister, run on the main thread. */
-    public void removeLater(String key) {
-        mainHandler.post(() -> unregister(key));
+    public void removeLater(String token) {
+        handler.post(() -> unregister(token));
+    }
+
+    public interface Callback {
+        void onResult(String value);
+    }
+
+    public interface Callback2 extends Callback {
+    }
+
+    public interface StringCallback extends Callback {
     }
 }
