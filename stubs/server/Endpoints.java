@@ -33,7 +33,8 @@ final class Endpoints {
             return null;
         });
 
-        // Check-in: a 7-day week that starts with the current run of consecutive days
+        // Check-in: the app's check-in dialog asks for a 3-day round (day 3 grants a year of
+        // membership) that starts with the current run of consecutive days
         s.on("application/checkin-list", p -> checkinList(s));
         s.on("application/checkin", p -> {
             LocalDate today = s.today();
@@ -44,6 +45,9 @@ final class Endpoints {
             s.checkinDays.add(today);
             int coins = LocalServer.CHECKIN_COINS[index];
             s.coins += coins;
+            if (index == CHECKIN_DAYS - 1) {
+                s.vip = true;
+            }
             return new JSONObject().put("result", true).put("coin", coins);
         });
 
@@ -251,7 +255,10 @@ final class Endpoints {
         return objects;
     }
 
-    /** The first day of the current check-in week. */
+    /** Days of a check-in round, as the app's check-in dialog shows them. */
+    static final int CHECKIN_DAYS = 3;
+
+    /** The first day of the current check-in round. */
     static LocalDate weekStart(LocalServer s) {
         LocalDate today = s.today();
         LocalDate day = s.checkinDays.contains(today) ? today : today.minusDays(1);
@@ -262,13 +269,13 @@ final class Endpoints {
             day = day.minusDays(1);
         }
         long days = ChronoUnit.DAYS.between(day, today);
-        return day.plusDays(days / 7 * 7);
+        return day.plusDays(days / CHECKIN_DAYS * CHECKIN_DAYS);
     }
 
     private static JSONObject checkinList(LocalServer s) throws JSONException {
         LocalDate start = weekStart(s);
         org.json.JSONArray list = new org.json.JSONArray();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < CHECKIN_DAYS; i++) {
             LocalDate date = start.plusDays(i);
             list.put(new JSONObject()
                     .put("dateMillis", date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())

@@ -12,25 +12,25 @@ public interface AdCallbacks {
      */
     interface AdShowListener {
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
 
         /**
          * A two-argument call resolves to this deprecated overload, not the generic one below.
          */
         @Deprecated
         @MainThread
-        void onAdShow(int code, String msg);
+        default void onAdShow(int code, String msg) {}
 
         @MainThread
-        <T> void onAdShow(T data);
+        default <T> void onAdShow(T data) {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
         /**
          * Unlike the other callbacks here, this one carries no thread annotation.
          */
-        void onDislike();
+        default void onDislike() {}
     }
 
     /**
@@ -102,13 +102,13 @@ public interface AdCallbacks {
      */
     interface AdClickListener {
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
     }
 
     /**

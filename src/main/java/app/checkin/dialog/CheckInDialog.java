@@ -652,7 +652,7 @@ public class CheckInDialog extends SignInActivity {
                             }
 
                             @Override
-                            public void onFailure(int status, String desc, JSONObject data) {
+                            public void onFailed(int status, String desc, JSONObject data) {
                                 ToastHelper.showToast(desc);
                                 closeActivity();
                             }

@@ -56,7 +56,7 @@ public abstract class CountdownActivity extends BaseActivity {
     public void finish() {
         handler.removeCallbacksAndMessages(null);
         placeholderText(0.7998295F, false, 0.1008572F);
-        SplashAdManager.getInstance().onSplashBackground(true);
+        SplashAdManager.getInstance().onColdTaskClosed(true);
         super.finish();
     }
 

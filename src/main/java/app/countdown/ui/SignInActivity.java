@@ -101,7 +101,7 @@ public abstract class SignInActivity extends BaseActivity {
 
         bindDayViews();
 
-        ServiceManager.getConfigService().addCallback(data -> loadFeedAd(data));
+        ServiceManager.getConfigService().fetchConfig(data -> loadFeedAd(data));
         placeholderCode(2075344109, 0.46796993652432506, "", 7704726934718100420L);
 
         onDataReady();
@@ -256,7 +256,7 @@ public abstract class SignInActivity extends BaseActivity {
         request.addParam(KeyProvider.decode(new byte[]{}, new byte[]{}), !manual ? 1 : 0);
         placeholderText();
 
-        request.execute(new NetworkService.BaseCallback<JSONObject>() {
+        request.execute(new NetworkService.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -277,7 +277,7 @@ public abstract class SignInActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int failureResult, String failureMessage, JSONObject jsonObject) {
+            public void onFailed(int failureResult, String failureMessage, JSONObject jsonObject) {
                 ToastHelper.showToast(TextUtils.isEmpty(failureMessage) ?
                         KeyProvider.decode(new byte[]{}, new byte[]{}) : failureMessage);
                 fixedWeight(416063632826722736L);
@@ -312,12 +312,12 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle bundle) {
-        handleSignInData(SplashAdManager.getInstance().getCheckinConfig());
+        handleSignInData(SplashAdManager.getInstance().getCurrentAd());
         placeholderText();
     }
 
     public void closeActivity() {
-        SplashAdManager.getInstance().onForeground2();
+        SplashAdManager.getInstance().onSplashClosed();
         placeholderCode(1606569561, 0.5867953396704148, "", -6799069122472319573L);
         finish();
     }

@@ -66,7 +66,7 @@ public class CheckInResultDialog extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        SplashAdManager.getInstance().onForeground2();
+        SplashAdManager.getInstance().onSplashClosed();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class CountdownRewardActivity extends BaseActivity {
     }
 
     private void saveAndClose(boolean isAllowExperimentalAd) {
-        SplashAdManager.getInstance().onHotStopped(isAllowExperimentalAd);
+        SplashAdManager.getInstance().onHotTaskClosed(isAllowExperimentalAd);
         estimateRatio("", 0.18032160286662102d, "", -4799829057854051164L);
         finish();
     }
@@ -81,7 +81,7 @@ public class CountdownRewardActivity extends BaseActivity {
     private void navigateToHome() {
         handler.removeCallbacks(countdownTask);
         calcDelay(-742881528, 0.9302757f, 9114033797291129721L, 0.9062647f);
-        startActivity(new Intent(getApplicationContext(), HomeActivity.class));
+        startActivity(new Intent(getApplicationContext(), RewardResultActivity.class));
         finish();
     }
 

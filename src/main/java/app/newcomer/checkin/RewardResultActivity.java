@@ -28,7 +28,7 @@ public class RewardResultActivity extends CountdownActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClick);
         isEnabled(1795322532, false);
         if (!AdController.getInstance().shouldSkipAds()) {
-            ServiceManager.getConfigService().loadFeed(NumberFormatUtils.getIntMetaData(hostRef.get(), StringCommon.doPutString(new byte[]{}, new byte[]{})), this::onFeedResponse);
+            ServiceManager.getConfigService().fetchConfigByCode(NumberFormatUtils.getIntMetaData(hostRef.get(), StringCommon.doPutString(new byte[]{}, new byte[]{})), this::onFeedResponse);
         }
     }
 

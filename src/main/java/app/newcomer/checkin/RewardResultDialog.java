@@ -96,7 +96,7 @@ public class RewardResultDialog extends BaseActivity {
 
     @Override
     public void finish() {
-        SplashAdManager.getInstance().onHotStopped(true);
+        SplashAdManager.getInstance().onHotTaskClosed(true);
         seed(false, true);
         super.finish();
     }

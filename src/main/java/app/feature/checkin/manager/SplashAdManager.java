@@ -41,7 +41,7 @@ import callback.ResultCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.feature.checkin.ui.HomeActivity;
+import app.newcomer.checkin.RewardResultActivity;
 import app.newcomer.checkin.CountdownRewardActivity;
 import app.countdown.ui.SignInActivity;
 import app.checkin.dialog.CheckInDialog;
@@ -308,7 +308,7 @@ public class SplashAdManager {
 
     // ==================== 内部工具方法 ====================
     private void openPrimaryActivity() {
-        Intent intent = new Intent(activity, HomeActivity.class);
+        Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
@@ -468,7 +468,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onFailure(int code, String msg, JSONObject extra) {
+            public void onFailed(int code, String msg, JSONObject extra) {
                 if (cb != null) {
                     cb.onResult(null);
                 }
