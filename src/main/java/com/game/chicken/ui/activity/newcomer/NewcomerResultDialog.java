@@ -118,7 +118,7 @@ public class NewcomerResultDialog extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
