@@ -41,7 +41,9 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
     public interface Listener {
         void onSuccess(int apiType);
 
-        void onThinkAgain(int apiType);
+        /** "Think again" closes the tip; a listener that has nothing more to do keeps this. */
+        default void onThinkAgain(int apiType) {
+        }
     }
 
     private ImageView closeView;
