@@ -11,6 +11,9 @@ import java.util.UUID;
 /** The paths the local stand-in server answers, with their rules (see {@link LocalServer}). */
 final class Endpoints {
 
+    /** Menu entries of the identify carousel. */
+    static final String[] CAROUSEL_MENUS = {"动物识别", "文字识别", "拍照计数", "测高测距"};
+
     private Endpoints() {
     }
 
@@ -181,6 +184,17 @@ final class Endpoints {
                 s.coins += LocalServer.SCAN_AWARD_COINS;
             }
             return new JSONObject().put("result", first).put("coin", first ? LocalServer.SCAN_AWARD_COINS : 0);
+        });
+
+        // Identify pages' carousel: the menu entries that a tap routes to (FeatureNavigator), by position
+        s.on("application/carousel-chart-list", p -> {
+            org.json.JSONArray list = new org.json.JSONArray();
+            if (p.optInt("position") == 8) {
+                for (String menu : CAROUSEL_MENUS) {
+                    list.put(new JSONObject().put("pic", "").put("url", menu));
+                }
+            }
+            return new JSONObject().put("list", list);
         });
 
         // Token for the image-recognition API, one per type
