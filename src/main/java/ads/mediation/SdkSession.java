@@ -42,4 +42,22 @@ public interface SdkSession {
 
     /** Set a user attribute. */
     void setUserAttribute(String key, String value);
+
+    /**
+     * Opens a WeChat mini program (its user name, and the page path in it) through the WeChat
+     * SDK, as the session's mini-program launcher does; without the app's id nothing opens.
+     */
+    default void openMiniProgram(String userName, String path) {
+        android.content.Context context = app.AppHolder.getInstance().getContext();
+        String appId = app.AppHolder.getInstance().getAppId();
+        if (context == null || android.text.TextUtils.isEmpty(appId) || android.text.TextUtils.isEmpty(userName)) {
+            return;
+        }
+        com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Req request =
+                new com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.Req();
+        request.userName = userName;
+        request.path = path;
+        request.miniprogramType = 0;
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, appId).sendReq(request);
+    }
 }

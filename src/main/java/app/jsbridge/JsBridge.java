@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import app.ads4.CallbackRegistry;
 
 import ads.mediation.InterstitialLoader;
-import mediation.AdManager;
+import ads.mediation.AdManager2;
 
 import codec.StringDecoder;
 
@@ -165,7 +165,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getVideoCountWithType(int type) {
-        return AdLoader.getVideoCountWithType(type);
+        return AdLoader.getCounterValue(type);
     }
 
     // A package that cannot be found is treated as permitted
@@ -271,9 +271,9 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWechatMicrApp(String key, String content) {
-        if (AdManager.getBannerManager() != null) {
+        if (AdManager2.getBannerManager() != null) {
             traceD(0.21133586524646197, "");
-            AdManager.getBannerManager().openMiniProgram(key, content);
+            AdManager2.getBannerManager().openMiniProgram(key, content);
         }
     }
 
@@ -429,7 +429,7 @@ public class JsBridge {
 
         traceD(0.826872129335263, "");
 
-        InterstitialLoader nativeManager = AdManager.getNativeManager().loadRewardVideo(adRequest, getActivity());
+        InterstitialLoader nativeManager = AdManager2.getNativeManager().loadRewardVideo(adRequest, getActivity());
         if (null == nativeManager) {
             return;
         }

@@ -44,8 +44,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.sdk.core.R;
+import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.CoinRewardDialogActivity;
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.VideoRewardDialogActivity;
-import app.sdk.core.ad.ui.dialog.AdConfigDialogActivity;
+
 import ads.fullscreen.OrientationFixActivity;
 import app.sdk.core.ad.web.receiver.ShareReceivers;
 import ads.model.CallbackInfo;
@@ -58,7 +59,7 @@ import ad.popup.NetworkErrorView;
 
 import org.json.JSONObject;
 
-import callback.WebViewCallback;
+import webview.WebViewCallback;
 
 import app.ads4.AdEventLogger;
 import app.ads4.CallbackRegistry;
@@ -474,7 +475,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
         Iterator<BridgeMarker> iterator = markerList.iterator();
         boolean handled = false;
         while (iterator.hasNext()) {
-            if (ReflectiveInvoker.tryHandle(iterator.next(), map, callback)) {
+            if (ReflectiveInvoker.invokeJsMethod(iterator.next(), map, callback)) {
                 handled = true;
                 break;
             }
@@ -784,7 +785,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
                     if (!StringUtil.isEmpty(configData)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), remoteConfig);
-                        intent.setClass(this, AdConfigDialogActivity.class);
+                        intent.setClass(this, CoinRewardDialogActivity.class);
                         startActivity(intent);
                     }
                     taskScheduler.postDelayed(new Runnable() {

@@ -46,9 +46,9 @@ import java.util.Map;
 
 import app.sdk.core.R;
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.VideoRewardDialogActivity;
-import app.sdk.core.ad.ui.dialog.AdRewardDialogActivity;
+import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.CoinRewardDialogActivity;
 import ads.fullscreen.OrientationFixActivity;
-import app.sdk.core.ad.share.receiver.ShareReceivers;
+import app.sdk.core.ad.web.receiver.ShareReceivers;
 import ads.model.CallbackInfo;
 import ads.model.AdPageInfo;
 import ads.model.RemoteConfig;
@@ -59,13 +59,13 @@ import ad.popup.NetworkErrorView;
 
 import org.json.JSONObject;
 
-import webhost.WebViewCallback;
+import webview.WebViewCallback;
 
 import app.ads4.AdEventLogger;
 import app.ads4.CallbackRegistry;
 import app.ads4.TaskScheduler;
 
-import drawable.AnimatedDrawable;
+import gif.GifLoadingDrawable;
 
 import config.ConfigManager;
 
@@ -114,7 +114,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity
     private boolean isClosing;
     private PageConfig pageConfig;
     private String referer;
-    private AnimatedDrawable loadingDrawable;
+    private GifLoadingDrawable loadingDrawable;
     private CallbackInfo shareData;
     private String sessionKey;
     private WebBridge jsBridgeHandler;
@@ -185,7 +185,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity
             loadingImage.setVisibility(status);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new AnimatedDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifLoadingDrawable(getResources(), R.drawable.qfq_loading);
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // Hide the loading indicator after five seconds at the latest.
@@ -682,12 +682,12 @@ public class WebBrowserActivity2 extends OrientationFixActivity
 
     @Override
     public void onFlagEvent(boolean status, String url) {
-        AdEventLogger.sendAsFlag1(webView, status, url);
+        AdEventLogger.sendWithFlag(webView, status, url);
     }
 
     @Override
     public void onEmptyEvent() {
-        AdEventLogger.sendAsFlag0(webView);
+        AdEventLogger.sendEmpty(webView);
     }
 
     public void addInterceptor(BridgeMarker interceptor) {
@@ -720,12 +720,12 @@ public class WebBrowserActivity2 extends OrientationFixActivity
 
     @Override
     public void onPairEvent(String param1, String param2) {
-        AdEventLogger.sendAsPair(webView, param1, param2);
+        AdEventLogger.sendPair(webView, param1, param2);
     }
 
     @Override
     public void onDefaultEvent() {
-        AdEventLogger.sendAsDefault(webView);
+        AdEventLogger.sendDefault(webView);
     }
 
     public SwipeRefreshLayout getSwipeRefresh() { return swipeRefreshLayout; }
@@ -771,7 +771,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity
                     if (!StringUtil.isEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
-                        intent.setClass(this, AdRewardDialogActivity.class);
+                        intent.setClass(this, CoinRewardDialogActivity.class);
                         startActivity(intent);
                     }
                     // Show the video ad once the configured delay (in seconds) has passed.
