@@ -43,6 +43,11 @@ public final class SdkInitializer {
         }
     }
 
+    /** After the user agreed to the privacy terms: the start that waited for it goes on. */
+    public static void init(android.content.Context context) {
+        init((Application) context.getApplicationContext(), null, null);
+    }
+
     public static void setListener(AdStatusListener listener) {
         sListener = listener;
     }

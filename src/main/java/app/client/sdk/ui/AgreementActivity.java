@@ -14,9 +14,9 @@ import app.ad.core.splash.FirstRunChecker;
 
 import codec.StringDecoder;
 
-import display.ScreenUtil;
+import ad.dispatch.ScreenUtil;
 
-import app.ui.SdkInitializer;
+import app.ads4.SdkInitializer;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

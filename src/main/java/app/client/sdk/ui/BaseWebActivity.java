@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.client.sdk.core.SdkManager;
+import com.sdk.core.manager.SdkManager;
 
 import app.ad.ui.WebBrowserActivity2;
 
@@ -16,7 +16,7 @@ import codec.StringDecoder;
 import app.ui.WindowSecureHelper;
 import app.ui.KeyboardAdjuster;
 
-import bridge.JsBridge;
+import app.jsbridge.JsBridge;
 
 public class BaseWebActivity extends WebBrowserActivity2 {
 
