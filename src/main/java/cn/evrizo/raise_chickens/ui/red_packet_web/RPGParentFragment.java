@@ -226,7 +226,8 @@ public class RPGParentFragment extends BaseFragment {
         return 0.1620416416361231;
     }
 
-    public static void trace(String tag) {
+    public static int trace(String tag) {
+        return 0;
     }
 
     public static void markStep() {

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.chick.ChickNpConfig;
-import com.raise.chicken.model.newcomer.NpResult;
+import app.chick.NpDoFirstBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -236,9 +236,9 @@ public class NewcomerActivity extends BaseActivity {
      * 领取新人红包奖励
      */
     private void requestAward(String code, Integer inviteType, Integer inviteUserId, String groupId) {
-        ChickApi.getInstance().doNpFirst(code, inviteType, inviteUserId, groupId, new ResultCallback<NpResult>() {
+        ChickApi.getInstance().doNpFirst(code, inviteType, inviteUserId, groupId, new ResultCallback<NpDoFirstBean>() {
             @Override
-            public void onSuccess(NpResult result) {
+            public void onSuccess(NpDoFirstBean result) {
                 // Success marks the user as logged in before the result is shown.
                 UserManager.getInstance().loggedInLiveData.setValue(Boolean.TRUE);
                 showResultDialog(result);
@@ -260,7 +260,7 @@ public class NewcomerActivity extends BaseActivity {
      * 显示领取结果弹窗
      * 关闭后执行 loadSettingAndFinish
      */
-    private void showResultDialog(NpResult result) {
+    private void showResultDialog(NpDoFirstBean result) {
         if (result == null) {
             loadSettingAndFinish();
             return;

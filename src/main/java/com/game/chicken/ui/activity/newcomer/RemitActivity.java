@@ -26,7 +26,7 @@ import com.seltarix.lib.ui.remit.list.adapter.RemitProcessAdapter;
 import app.decoration.SpacingItemDecoration;
 import app.chick.StepContent;
 import app.chick.ChickNpConfig;
-import com.game.chicken.model.newcomer.RewardResult;
+import app.chick.NpDoFirstBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -404,9 +404,9 @@ public class RemitActivity extends BaseActivity {
     }
 
     private void requestReward(String controlId, int ecpm, int type, String encryptData) {
-        ChickApi.getInstance().doNpFirst(controlId, ecpm, type, encryptData, new ResultCallback<RewardResult>() {
+        ChickApi.getInstance().doNpFirst(controlId, ecpm, type, encryptData, new ResultCallback<NpDoFirstBean>() {
             @Override
-            public void onSuccess(RewardResult data) {
+            public void onSuccess(NpDoFirstBean data) {
                 // The account state is flagged even when data is null.
                 UserManager.getInstance().accountState.setValue(true);
 
