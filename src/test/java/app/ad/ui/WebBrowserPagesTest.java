@@ -80,4 +80,26 @@ public class WebBrowserPagesTest {
         assertNotNull(last);
         assertTrue(last, last.contains("onVideo"));
     }
+
+    @Test
+    public void x5TaskPageTakesItsConfigAndAFailedVideoTellsThePage() {
+        ServiceManager.getInstance().registerService(AdService.class, (AdService) Proxy.newProxyInstance(
+                AdService.class.getClassLoader(), new Class[]{AdService.class}, (p, m, a) -> {
+                    if (m.getName().equals("showRewardVideo")) {
+                        ((AdCallbacks.VideoAdListener) a[1]).onResponse(false, null);
+                    }
+                    return null;
+                }));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra("", CONFIG);
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        assertEquals(CONFIG, page.getWebView().getUrl());
+        assertEquals("Task", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+
+        new JsBridge2(page).showVideoAdWithType(4, "task_reward", "onVideo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getWebView().getUrl(), page.getWebView().getUrl().contains("onVideo0"));
+
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
 }
