@@ -39,6 +39,16 @@ public final class AdBannerHelper {
     }
 
     @MainThread
+    public static void onAdShow(AdInteractionListener listener) {
+        // no-op
+    }
+
+    @MainThread
+    public static void onAdClicked(AdInteractionListener listener) {
+        // no-op
+    }
+
+    @MainThread
     public static void onAdFail(AdInteractionListener listener, int code, String msg) {
         // no-op
     }

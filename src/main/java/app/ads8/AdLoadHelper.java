@@ -42,6 +42,14 @@ public final class AdLoadHelper {
         // no-op
     }
 
+    public static void onAdVideoBarClick(VideoAdListener listener) {
+        // no-op
+    }
+
+    public static void onRewardVerify(VideoAdListener listener) {
+        // no-op
+    }
+
     public static void onVideoFail(VideoAdListener listener) {
         // no-op
     }

@@ -32,6 +32,9 @@ public class ActivityConfig {
     @SerializedName("isDisplayRPBtn")
     public boolean isDisplayRPBtn;
 
+    @SerializedName("isDisplayNormalBtn")
+    public boolean isDisplayNormalBtn;
+
     @SerializedName("unShowAfterNp")
     public boolean unShowAfterNp;
 

@@ -186,4 +186,17 @@ public interface AdService extends BaseService {
     default void loadAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
         showAd(builder, listener);
     }
+
+    /** The ad controller's load forms: the reward video, the interaction ad and the interstitial. */
+    default void loadRewardedAd(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
+
+    default void loadInteractionAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void loadInterstitial(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        loadAd(builder, listener);
+    }
 }

@@ -36,6 +36,16 @@ public interface ConfigService extends BaseService {
      */
     void fetchConfigAsync(ConfigCallback callback);
 
+    /** fetchConfig under the ad controller's name. */
+    default void requestConfig(ConfigCallback callback) {
+        fetchConfig(callback);
+    }
+
+    /** fetchConfigByCode under the ad controller's name. */
+    default void fetchValue(int code, ConfigResponseListener callback) {
+        fetchConfigByCode(code, callback);
+    }
+
     @Override
     String getName();
 }

@@ -61,6 +61,12 @@ public class ServiceManager {
         return getInstance().getService(AdService.class);
     }
 
+    /** The registered AdTypeService; without one, each type stands for itself. */
+    public static AdTypeService getAdTypeService() {
+        AdTypeService service = getInstance().getService(AdTypeService.class);
+        return service != null ? service : type -> type;
+    }
+
     public static DeviceService getDeviceService() {
         return getInstance().getService(DeviceService.class);
     }

@@ -72,4 +72,33 @@ public interface VideoService extends BaseService {
     default void playTertiary(Activity activity, String key) {
         playVideo(activity, key);
     }
+
+    /** The ad-key forms of the ad controller and check-in screens: each plays the video of the key. */
+    default void showVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showRewardedVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showRewardVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showVideoAd(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showBannerVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showNativeVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showFullscreenVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
 }

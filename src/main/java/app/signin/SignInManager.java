@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import evrotor.owbnvagjvn8.deskaa3.checkin.CheckInActivity;
-import sdk.core.base.checkin.FirstCheckinActivity;
+import app.newcomer.checkin.NewcomerCheckinDialog;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.CheckinConfig;
 import com.sdk.core.http.HttpRequest;
 
@@ -126,7 +126,7 @@ public class SignInManager {
                                         trace(671448990, "", "");
                                         if (System.currentTimeMillis() - lastCheckinTime > 600000L) {
                                             Intent intent = new Intent(activity,
-                                                    checkinActivityClass == null ? FirstCheckinActivity.class : checkinActivityClass);
+                                                    checkinActivityClass == null ? NewcomerCheckinDialog.class : checkinActivityClass);
                                             intent.addFlags(65536);
                                             activity.startActivityForResult(intent, requestCode);
                                             trace(-236558374, "", "");

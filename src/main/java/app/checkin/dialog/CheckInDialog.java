@@ -199,7 +199,7 @@ public class CheckInDialog extends SignInActivity {
         String flag = fromResume ? KeyProvider.fromBytes(new byte[]{},new byte[]{}) : KeyProvider.fromBytes(new byte[]{},new byte[]{});
         sendStatistics(0, flag);
 
-        doCheckIn();
+        signIn();
     }
 
     private String getSlotId() {
@@ -608,47 +608,47 @@ public class CheckInDialog extends SignInActivity {
 
                             @Override
                             public void onError(int code, String errorMsg) {
-                                CallbackUtils.onError(this, code, errorMsg);
+                                CallbackUtils.onLegacyCode(this, code, errorMsg);
                             }
 
                             @Override
                             public void onError(String errorMsg) {
-                                CallbackUtils.onError(this, errorMsg);
+                                CallbackUtils.onLegacyError(this, errorMsg);
                             }
 
                             @Override
                             public void onExtResponse(JSONObject json) {
-                                CallbackUtils.onExtResponse(this, json);
+                                CallbackUtils.notifyExtResponse(this, json);
                             }
 
                             @Override
                             public void onFinish(boolean success) {
-                                CallbackUtils.onFinish(this, success);
+                                CallbackUtils.notifyFinish(this, success);
                             }
 
                             @Override
                             public void onResponse(JSONObject json) {
-                                CallbackUtils.onResponse(this, json);
+                                CallbackUtils.notifySuccess(this, json);
                             }
 
                             @Override
-                            public boolean isShowLoading() {
-                                return CallbackUtils.isShowLoading(this);
+                            public boolean isCanceled() {
+                                return CallbackUtils.isCanceled(this);
                             }
 
                             @Override
-                            public boolean isIgnoreError() {
-                                return CallbackUtils.isIgnoreError(this);
+                            public boolean isFinished() {
+                                return CallbackUtils.isFinished(this);
                             }
 
                             @Override
-                            public String getRequestTag() {
-                                return CallbackUtils.getRequestTag(this);
+                            public String getCallbackTag() {
+                                return CallbackUtils.getCallbackTag(this);
                             }
 
                             @Override
-                            public String getDataKey() {
-                                return CallbackUtils.getDataKey(this);
+                            public String getCallbackName() {
+                                return CallbackUtils.getCallbackName(this);
                             }
 
                             @Override
@@ -665,11 +665,11 @@ public class CheckInDialog extends SignInActivity {
                 );
     }
 
-    public void submit(String gameId, boolean isFromVideo) {
+    public void refreshAd(String gameId, boolean isFromVideo) {
         handleSubmit(gameId, isFromVideo);
     }
 
-    public void notifyResult(boolean isSuccess) {
+    public void handleLegacyResponse(boolean isSuccess) {
         handleResultNoMessage(isSuccess);
     }
 

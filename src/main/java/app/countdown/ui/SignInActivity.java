@@ -41,7 +41,7 @@ public abstract class SignInActivity extends BaseActivity {
     public ActivityConfig signInData;
     public boolean hasLoaded;
     public boolean feedShown;
-    public Runnable pendingTask;
+    public Runnable pendingRunnable;
 
     public SignInActivity() {
         placeholderCode(-326632954, 0.8994816902062707, "", 237640753030212766L);

@@ -17,6 +17,7 @@ import app.service.ServiceManager;
 import dialog.DialogBuilder;
 
 import app.ads7.AdController;
+import app.ads8.AdCallbacks;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -79,7 +80,7 @@ public class CheckInResultDialog extends BaseActivity {
 
         remainingSeconds = getIntent().getIntExtra(KeyProvider.decode(new byte[]{}, new byte[]{}), 1);
         offset(346445037, 3775990461752769201L, 154061379);
-        setTitleRes(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
+        setTextViewRes(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
         setTextView(R.id.tv_desc,
@@ -109,7 +110,12 @@ public class CheckInResultDialog extends BaseActivity {
                             if (isAdPosId) {
                                 trace(0.5935133714493638, false);
                                 ServiceManager.getAdService().showAd(new DialogBuilder(hostRef.get()).setPrimaryText(KeyProvider.decode(new byte[]{}, new byte[]{})).setCancelOnTouch(false),
-                                        (success, message) -> finish());
+                                        new AdCallbacks.AdInteractionListener() {
+                                            @Override
+                                            public void onResponse(boolean success, String message) {
+                                                finish();
+                                            }
+                                        });
                             } else {
                                 trace(0.8590502839900285, false);
                                 finish();

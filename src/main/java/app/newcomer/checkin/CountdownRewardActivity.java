@@ -106,8 +106,8 @@ public class CountdownRewardActivity extends BaseActivity {
                 .SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money, builder);
         calcDelay(944476899, 0.31639707f, 9093532620971524373L, 0.4543823f);
-        setTextById(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_title);
-        setTextById(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_desc);
+        setTextViewRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_title);
+        setTextViewRes(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_desc);
         countdownTask = this::tick;
         handler.post(countdownTask);
         calcDelay(-1977342258, 0.9028141f, 4755298976729080576L, 0.380902f);

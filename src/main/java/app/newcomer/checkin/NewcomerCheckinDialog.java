@@ -440,7 +440,7 @@ public class NewcomerCheckinDialog extends SignInActivity {
             int goldNum = rewardObj != null ? rewardObj.optInt(KeyProvider.decode(new byte[]{}, new byte[]{})) : 0;
             String withdraw = rewardObj != null ? rewardObj.optString(KeyProvider.decode(new byte[]{}, new byte[]{})) : "";
 
-            CheckInRewardDialog.show(hostRef.get(), code, goldNum, withdraw);
+            CheckInResultDialog.launch(hostRef.get(), String.valueOf(goldNum), withdraw);
             recordMetric(0.18194145F, 0.5151642F, "");
         } else {
             CheckInResultDialog.start(hostRef.get(), String.valueOf(code));

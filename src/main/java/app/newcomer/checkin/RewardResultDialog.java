@@ -48,7 +48,7 @@ public class RewardResultDialog extends BaseActivity {
         setTextView(R.id.tv_money, getIntent().getStringExtra(KeyProvider.decode(new byte[]{}, new byte[]{})));
         weight(-2472791437053328141L, 0.5971585F, -8267411400623949742L);
         setTextView(R.id.tv_unit, getIntent().getStringExtra(KeyProvider.decode(new byte[]{}, new byte[]{})));
-        setTitleRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
+        setTextViewRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
 
         countdownView = findViewById(R.id.tv_countdown);
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
