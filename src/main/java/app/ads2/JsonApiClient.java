@@ -13,7 +13,7 @@ import app.service.RequestServiceUtils;
 import app.service.ServiceManager;
 import app.service.UserService;
 
-import profile.UserInfo;
+import app.user.UserInfo;
 
 import codec.StringDecoder;
 
@@ -122,7 +122,7 @@ public class JsonApiClient implements NetworkService {
                         }
                     }
                     callback.onError(msg);
-                    callback.onErrorResult(statusCode, msg, response);
+                    callback.onFailed(statusCode, msg, response);
                 }
 
                 parseScore("");
@@ -164,7 +164,7 @@ public class JsonApiClient implements NetworkService {
 
     @Override
     public <T> void postRequest(String domain, String url, JSONObject params, final NetworkService.ResponseCallback<T> responseCallback) {
-        HttpRequest httpRequest = HttpRequest.get2(domain, url);
+        HttpRequest httpRequest = HttpRequest.post2(domain, url);
         computeScale(0.9149631F, 179370422, -31128915, 57054091);
         HttpRequest configuredRequest = httpRequest.setParams(params)
                 .setModelKeyName(responseCallback == null ? null : responseCallback.getModelKeyName())
@@ -184,7 +184,7 @@ public class JsonApiClient implements NetworkService {
 
     @Override
     public <T> void getRequest(String domain, String url, final JSONObject params, final NetworkService.ResponseCallback<T> responseCallback) {
-        HttpRequest httpRequest = HttpRequest.post2(domain, url)
+        HttpRequest httpRequest = HttpRequest.get2(domain, url)
                 .setParams(params);
         nextSequence();
         HttpRequest configuredRequest = httpRequest.setModelKeyName(responseCallback == null ? null : responseCallback.getModelKeyName())

@@ -47,5 +47,16 @@ public interface NetworkService extends BaseService {
         Class<T> getClazz();
 
         default void onFailed(int code, String message, JSONObject response) {}
+
+        /** The response key of the model (null: the request's default). */
+        default String getModelKeyName() { return null; }
+
+        /** The response key of the status code (null: the request's default). */
+        default String getStatusKeyName() { return null; }
+
+        /** Whether the request goes through the app's own OkHttp client rather than the SDK's. */
+        default boolean shouldUseOkHttpClient() { return false; }
+
+        default boolean shouldEnableCache() { return false; }
     }
 }
