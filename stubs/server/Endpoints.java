@@ -28,6 +28,23 @@ final class Endpoints {
                 .put("source", "")
                 .put("deviceId", "")
                 .put("checkinCoins", LocalServer.array(toObjects(LocalServer.CHECKIN_COINS))));
+        // Ad config: one platform with an ad unit for each ad type, taken by every position
+        // (switchTo). The app names its platforms by hidden strings, read back as "" in this
+        // build, so the platform is named the same unless the request names one.
+        s.on("ad/config", p -> {
+            String channel = p.optString("channel", "");
+            String base = "9" + s.userId.substring(s.userId.length() - 3);
+            JSONObject platform = new JSONObject().put("channel", channel).put("id", base)
+                    .put("appKey", "local-" + s.userId);
+            String[] types = {"feed", "splash", "banner", "interaction", "reward", "fullscreen", "", "interactionfull"};
+            for (int type = 0; type < types.length; type++) {
+                if (!types[type].isEmpty()) {
+                    platform.put(types[type], base + type).put(types[type] + "RenderType", 1);
+                }
+            }
+            return new JSONObject().put("switchTo", 1).put("channel", channel)
+                    .put("platform", LocalServer.array(platform));
+        });
         s.on("report/event", p -> {
             s.events.add(p);
             return null;

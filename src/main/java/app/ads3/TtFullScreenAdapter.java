@@ -45,7 +45,7 @@ public class TtFullScreenAdapter extends BaseAdapter implements
                                Activity context, boolean recursion) {
         super(config, slotConfig, context, recursion);
         trackEvent(0.2159732f, 560212996162982991L);
-        event = AdReportEvent.create(config, getAdType(), getSlotInfo());
+        reportEvent = event = AdReportEvent.create(config, getAdType(), getSlotInfo());
 
         String scene = getSlotInfo().getChannel();
         String adId = getSlotInfo().getAdId();

@@ -2,9 +2,23 @@ package app.ads4;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import ad.config.AdConfig2;
+import ad.dispatch.AdConfigStore;
+import app.AppHolder;
+import config.ApiConfig;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import ads.mediation.AdRequest;
 import ads.mediation.AdRequestFactory;
 import app.ads3.RewardVideoAdapter;
+import app.ads3.SplashAdLauncher;
+import ads.mediation.ActivityAdLauncher;
 import ads.mediation.AdStatusListener;
 import app.service.ServiceManager;
 
@@ -24,10 +38,17 @@ public final class SdkInitializer {
         ServiceManager.getInstance().setApplication(application);
     }
 
-    /** Records the application and registers the ad module's factory (app.ads3.RewardVideoAdapter). */
+    /**
+     * Records the application, registers the ad module's factory (app.ads3.RewardVideoAdapter) and
+     * popup-ad launcher, and fetches the ad config in the background.
+     */
     public static void configure(Application application, AdRequest config) {
         ServiceManager.getInstance().setApplication(application);
+        Thread fetch = new Thread(SdkInitializer::fetchAdConfig, "ad-config-fetch");
+        fetch.setDaemon(true);
+        fetch.start();
         ServiceManager.getInstance().registerService(AdRequestFactory.class, new RewardVideoAdapter());
+        ServiceManager.getInstance().registerService(ActivityAdLauncher.class, new SplashAdLauncher());
     }
 
     /** Configures, then tells the given (or the earlier set) listener that the start is done. */
@@ -43,5 +64,31 @@ public final class SdkInitializer {
 
     public static void setListener(AdStatusListener listener) {
         sListener = listener;
+    }
+
+    /**
+     * Fetches the ad config (platforms, ad units, positions, weights) from the app's server, hands
+     * it to the slot choice (AppHolder's config manager) and resets the daily ad counters when a
+     * new day began (AdConfigStore). Returns whether a config was stored.
+     */
+    public static boolean fetchAdConfig() {
+        Request request = new Request.Builder().url(ApiConfig.getBaseUrl() + "ad/config").build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject body = new JSONObject(response.body() == null ? "" : response.body().string());
+            JSONObject data = body.optInt("code", -1) == 0 ? body.optJSONObject("data") : null;
+            if (data == null) {
+                return false;
+            }
+            AdConfig2.AdConfigModel model = new Gson().fromJson(data.toString(), AdConfig2.AdConfigModel.class);
+            AppHolder.getConfigManager().setAdConfig(model);
+            try {
+                AdConfigStore.saveAdConfig(model);
+            } catch (RuntimeException e) {
+                // the day's date format is a hidden string: the counters are then not reset
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

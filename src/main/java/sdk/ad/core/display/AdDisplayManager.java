@@ -34,7 +34,7 @@ import app.ads6.VideoShowCallback;
 import app.ads6.VideoShowUrlCallback;
 import app.ads8.StringCallback;
 import app.service.ServiceManager;
-import app.ui.ScreenUtils2;
+import ad.dispatch.ScreenUtil;
 import ads.mediation.AdManager2;
 import ads.mediation.BannerAdLoader;
 import ads.mediation.ConsentDialog;
@@ -85,7 +85,7 @@ public class AdDisplayManager {
 
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(posId)
-                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(act), 0)
+                .adViewAcceptedSize(ScreenUtil.getScreenWidth(act), 0)
                 .userId(AdRuntime.getUserId()).build();
         final FullScreenAdController expressAd = AdFactory.getInstance().createExpressAd(adRequest, act);
         if (expressAd == null) {
@@ -352,7 +352,7 @@ public class AdDisplayManager {
             return;
         }
         if (width <= 0) {
-            width = ScreenUtils2.getScreenWidth(act) - ScreenUtils2.dpToPx(act, 76.0F);
+            width = ScreenUtil.getScreenWidth(act) - ScreenUtil.dpToPx(act, 76.0F);
         }
         if (height <= 0) {
             height = width / 2;
@@ -635,7 +635,7 @@ public class AdDisplayManager {
             codeOrId = act.getClass().getSimpleName();
         }
         AdRequest adRequest = new AdRequest.Builder()
-                .adCode(codeOrId).adViewAcceptedSize(ScreenUtils2.getScreenWidth(act) - ScreenUtils2.dpToPx(act, 76.0F), 0)
+                .adCode(codeOrId).adViewAcceptedSize(ScreenUtil.getScreenWidth(act) - ScreenUtil.dpToPx(act, 76.0F), 0)
                 .userId(AdRuntime.getUserId()).build();
         final BannerAdLoader bannerAd;
         if (config.isCustomized()) {
