@@ -122,4 +122,68 @@ public interface AdService extends BaseService {
 
     /** Shows the interstitial of the builder's scene. */
     void showAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener);
+
+    /** The identify pages' name for showRewardVideo (the builder holds the reward and fullscreen scene). */
+    default void showDialog(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
+
+    /** Another name for showRewardVideo. */
+    default void showVideoAd(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
+    }
+
+    /** Other names for showAd (the interstitial). */
+    default void showInteractionAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void showInteraction(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void show(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    /** The interstitial, for a listener that only learns whether it was shown. */
+    default void showInterstitial(DialogBuilder builder, AdCallbacks.ScreeningAdListener listener) {
+        showAd(builder, listener == null ? null : new AdCallbacks.AdInteractionListener() {
+            @Override
+            public void onError(int code, String msg) {
+                listener.onLegacyResponse(false);
+            }
+
+            @Override
+            public void onLegacyResponse(boolean isSucc) {
+                listener.onLegacyResponse(isSucc);
+            }
+
+            @Override
+            public void onResponse(boolean isSucc, String msg) {
+                listener.onLegacyResponse(isSucc);
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+        });
+    }
+
+    /** The interstitial, under the names the X-ray result and the withdraw screen call. */
+    default void showAdWithDialog(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
+
+    default void loadAd(DialogBuilder builder, AdCallbacks.AdInteractionListener listener) {
+        showAd(builder, listener);
+    }
 }
