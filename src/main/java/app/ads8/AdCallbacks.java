@@ -12,25 +12,25 @@ public interface AdCallbacks {
      */
     interface AdShowListener {
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
 
         /**
          * A two-argument call resolves to this deprecated overload, not the generic one below.
          */
         @Deprecated
         @MainThread
-        void onAdShow(int code, String msg);
+        default void onAdShow(int code, String msg) {}
 
         @MainThread
-        <T> void onAdShow(T data);
+        default <T> void onAdShow(T data) {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
         /**
          * Unlike the other callbacks here, this one carries no thread annotation.
          */
-        void onDislike();
+        default void onDislike() {}
     }
 
     /**
@@ -72,23 +72,29 @@ public interface AdCallbacks {
      */
     interface AdInteractionListener {
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
 
         /**
          * Deprecated in favour of onResponse, which also carries a message.
          */
         @Deprecated
-        void onLegacyResponse(boolean isSucc);
+        default void onLegacyResponse(boolean isSucc) {}
 
-        void onResponse(boolean isSucc, String msg);
+        /** The ad is over; a listener that only waits for the close hears it as onAdClose. */
+        default void onResponse(boolean isSucc, String msg) {
+            onAdClose(isSucc);
+        }
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
-        void onSkip();
+        default void onSkip() {}
+
+        /** The ad closed, having been shown (true) or not. */
+        default void onAdClose(boolean isSuccess) {}
     }
 
     /**
@@ -96,13 +102,13 @@ public interface AdCallbacks {
      */
     interface AdClickListener {
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
         @MainThread
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {}
     }
 
     /**
@@ -123,5 +129,12 @@ public interface AdCallbacks {
 
         @MainThread
         void onAdComplete();
+    }
+
+    /**
+     * 插屏广告监听器: told only whether the interstitial was shown.
+     */
+    interface ScreeningAdListener {
+        void onLegacyResponse(boolean success);
     }
 }

@@ -46,7 +46,7 @@ public interface DeviceService extends BaseService {
     /** 获取屏幕宽度 */
     int getScreenWidth();
 
-    int getScreenHeight(int offset);
+    int convertSize(int size);
 
     /** 广告是否开启 */
     boolean isAdEnabled();
@@ -54,4 +54,46 @@ public interface DeviceService extends BaseService {
     /** 广告是否可用 */
     boolean isAvailable();
 
+    /*
+     * Switches that the identify pages read from the device service. The implementation may turn
+     * them on; by default they are off and the pages take their plain paths.
+     */
+
+    /** Whether the identify tip flow (tip screen before a scan) is switched on. */
+    default boolean isActive() {
+        return false;
+    }
+
+    /** Whether the ad-tip gate for non-VIP users is switched on. */
+    default boolean isEnabled() {
+        return false;
+    }
+
+    /** Whether a user is signed in. */
+    default boolean isLoggedIn() {
+        return app.signin.UserTexts.isLoggedIn();
+    }
+
+    default boolean isNetworkAvailable() {
+        return com.blankj.utilcode.util.NetworkUtils.isConnected();
+    }
+
+    default boolean isReady() {
+        return false;
+    }
+
+    /** Whether the experience/ad features of the measure pages are switched on. */
+    default boolean isSupported() {
+        return false;
+    }
+
+    /** Whether the home-screen widget tip may be shown. */
+    default boolean isWidgetTipEnabled() {
+        return false;
+    }
+
+    /** Whether the ad switch of the page is on (the code reads this name as a flag). */
+    default boolean getSeedKey() {
+        return false;
+    }
 }
