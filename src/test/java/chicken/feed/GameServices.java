@@ -25,6 +25,7 @@ import server.LocalServer;
  */
 public final class GameServices {
     public static final List<String> adScenes = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> openedUrls = Collections.synchronizedList(new ArrayList<>());
 
     private GameServices() {
     }
@@ -32,10 +33,16 @@ public final class GameServices {
     public static void install() {
         String url = LocalServer.ensureStarted();
         adScenes.clear();
+        openedUrls.clear();
         ServiceManager.getInstance().registerService(HostService.class, (HostService) Proxy.newProxyInstance(
                 HostService.class.getClassLoader(), new Class[]{HostService.class},
-                (p, m, a) -> m.getReturnType() == String.class ? url
-                        : m.getReturnType() == boolean.class ? false : null));
+                (p, m, a) -> {
+                    if (m.getName().equals("openUrl")) {
+                        openedUrls.add(((web.UrlBuilder) a[1]).getUrl());
+                    }
+                    return m.getReturnType() == String.class ? url
+                            : m.getReturnType() == boolean.class ? false : null;
+                }));
         ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
                 DeviceService.class.getClassLoader(), new Class[]{DeviceService.class},
                 (p, m, a) -> m.getReturnType() == boolean.class ? !m.getName().equals("isRooted")
