@@ -73,7 +73,7 @@ public class CountdownRewardActivity extends BaseActivity {
     }
 
     private void saveAndClose(boolean isAllowExperimentalAd) {
-        SplashAdManager.getInstance().onHotStopped(isAllowExperimentalAd);
+        SplashAdManager.getInstance().onHotTaskClosed(isAllowExperimentalAd);
         estimateRatio("", 0.18032160286662102d, "", -4799829057854051164L);
         finish();
     }
@@ -81,7 +81,7 @@ public class CountdownRewardActivity extends BaseActivity {
     private void navigateToHome() {
         handler.removeCallbacks(countdownTask);
         calcDelay(-742881528, 0.9302757f, 9114033797291129721L, 0.9062647f);
-        startActivity(new Intent(getApplicationContext(), HomeActivity.class));
+        startActivity(new Intent(getApplicationContext(), RewardResultActivity.class));
         finish();
     }
 
@@ -106,8 +106,8 @@ public class CountdownRewardActivity extends BaseActivity {
                 .SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money, builder);
         calcDelay(944476899, 0.31639707f, 9093532620971524373L, 0.4543823f);
-        setTextById(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_title);
-        setTextById(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_desc);
+        setTextViewRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_title);
+        setTextViewRes(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_desc);
         countdownTask = this::tick;
         handler.post(countdownTask);
         calcDelay(-1977342258, 0.9028141f, 4755298976729080576L, 0.380902f);
