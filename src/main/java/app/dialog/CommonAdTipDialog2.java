@@ -41,7 +41,8 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
     public interface Listener {
         void onSuccess(int apiType);
 
-        void onThinkAgain(int apiType);
+        default void onThinkAgain(int apiType) {
+        }
     }
 
     private ImageView closeView;
