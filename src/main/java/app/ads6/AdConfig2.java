@@ -305,6 +305,21 @@ public class AdConfig2 {
         return token;
     }
 
+    // The ad code and the two flags under the names the ad widgets use: the code is the title
+    // that AdDisplayManager reads, auto-cache the enabled flag, auto-backup (retry) the preload flag.
+
+    public AdConfig2 setAdCode(String adCode) {
+        return setTitle(adCode);
+    }
+
+    public AdConfig2 setAutoCache(boolean autoCache) {
+        return setEnabled(autoCache);
+    }
+
+    public AdConfig2 setAutoBackup(boolean autoBackup) {
+        return setPreload(autoBackup);
+    }
+
     public AdConfig2 setPosId(String posId) {
         this.posId = posId;
         return this;
