@@ -7,9 +7,16 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import ads.mediation.AdManager2;
+import app.ad.core.splash.SplashAdManager;
+import app.ui.AdUtils;
+import callback.AdListener2;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Base of the launch screen. It lays out getLayoutId(), runs the age check (checkAgeStatus; a
@@ -61,9 +68,29 @@ public abstract class AppState extends AppCompatActivity {
         showSplashAd();
     }
 
-    /** Shows the splash ad; with no ad to show, the splash is finished at once. */
+    /**
+     * Shows the splash ad (SplashAdManager) in the layout's splash_container while the config has
+     * splash ads on and the ad module has started; the splash is finished when the ad is done (closed, skipped, failed or timed
+     * out), or at once with no ad to show.
+     */
     public void showSplashAd() {
-        onSplashFinished();
+        ViewGroup container = findViewById(R.id.splash_container);
+        if (container == null || !AdUtils.isSplashEnabled() || AdManager2.getNativeManager() == null) {
+            onSplashFinished();
+            return;
+        }
+        SplashAdManager manager = SplashAdManager.getInstance();
+        manager.addListener(new AdListener2() {
+            @Override
+            public void onFinish(int closeType) {
+                onSplashFinished();
+            }
+
+            @Override
+            public void onEvent(String type, String event, String data) {
+            }
+        });
+        manager.showSplashDefault(this, container, manager.getSourceKey());
     }
 
     public boolean shouldSkipSplash() {

@@ -1,0 +1,57 @@
+package cn.evrizo.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.game.common.ui.feature.splash.SplashActivity;
+import server.LocalServer;
+import vch.qfq.raise_chicken_lib.R;
+
+/** Job 1 of the start: the Application, the splash and its checks, then the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    @BeforeClass
+    public static void server() {
+        LocalServer.ensureStarted();
+    }
+
+    @Test
+    public void launchGoesFromTheSplashToTheMainScreenWithItsTabs() {
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003071234");
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
+
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = (SplashActivity) Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment entry = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("teenager_entry");
+        assertNotNull(entry);
+        entry.getDialog().findViewById(R.id.tv_know).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(RaiseChickenMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isInit);
+        assertEquals(4, main.tabLayout.getTabSize());
+    }
+}
