@@ -12,6 +12,13 @@ public class UserInfoResponse extends BaseResponse{
     public static int computeCodeValue(int ignoredA, int ignoredB, long ignoredC, long ignoredD) { return 1040380814; }
     public static void updateConfig(boolean ignoredA, float ignoredB) {}
 
+    private long register_time;
+
+    /** When the user registered, as the user endpoint reports it. */
+    public long getRegister_time() {
+        return register_time;
+    }
+
     public QfqUserInfoModel getModel() {
         return model;
     }

@@ -114,6 +114,11 @@ public class SdkInfoProvider implements DeviceService {
     }
 
     @Override
+    public boolean isNetworkAvailable() {
+        return com.blankj.utilcode.util.NetworkUtils.isConnected();
+    }
+
+    @Override
     public String getDeviceOs() {
         return ConfigProvider.getDeviceOs();
     }

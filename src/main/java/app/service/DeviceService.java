@@ -46,7 +46,7 @@ public interface DeviceService extends BaseService {
     /** 获取屏幕宽度 */
     int getScreenWidth();
 
-    int convertSize(int size);
+    int getScreenHeight(int offset);
 
     /** 广告是否开启 */
     boolean isAdEnabled();

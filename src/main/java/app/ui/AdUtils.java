@@ -30,6 +30,11 @@ public final class AdUtils {
         return switchOf("adTurn");
     }
 
+    /** Whether the device is a tablet (its screen layout is large or bigger). */
+    public static boolean isTablet() {
+        return com.blankj.utilcode.util.DeviceUtils.isTablet();
+    }
+
     public static boolean isAppOpen() {
         return getTurn() == 1;
     }
