@@ -59,4 +59,46 @@ public interface VideoService extends BaseService {
     void playVideo(Activity activity, String url);
 
 
+
+    /** The newcomer flow's names for playing the video of a key with the first, second or third player type; each plays it. */
+    default void playPrimary(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void playSecondary(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void playTertiary(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    /** The ad-key forms of the ad controller and check-in screens: each plays the video of the key. */
+    default void showVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showRewardedVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showRewardVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showVideoAd(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showBannerVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showNativeVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
+
+    default void showFullscreenVideo(Activity activity, String key) {
+        playVideo(activity, key);
+    }
 }
