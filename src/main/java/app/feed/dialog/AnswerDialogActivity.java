@@ -1,5 +1,6 @@
 package app.feed.dialog;
 
+import app.feed.chicken.activity.ResultActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package app.chicken.feed.dialog;
 
+import app.feed.dialog.AnswerDialogActivity;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
