@@ -24,14 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 import app.identify.pub.R;
 import app.media.PreferenceStore;
 import app.service.DeviceService;
+import app.service.HostService;
+import server.LocalServer;
 import app.service.ServiceManager;
 import app.modules.identify.feature.identify.qrcode.activity.CreateQrActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrEditFragmentsTest {
 
-    /** The device service the Application registers, with its default switches. */
+    /** The device service the Application registers, with its default switches, and the host naming the local server. */
     static void registerDeviceService() {
+        String url = LocalServer.ensureStarted();
+        ServiceManager.getInstance().registerService(HostService.class, (HostService) Proxy.newProxyInstance(
+                HostService.class.getClassLoader(), new Class[]{HostService.class},
+                (p, m, a) -> m.getReturnType() == String.class ? url : null));
         ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
                 DeviceService.class.getClassLoader(), new Class[]{DeviceService.class},
                 (p, m, a) -> m.isDefault() ? InvocationHandler.invokeDefault(p, m, a)
