@@ -33,7 +33,7 @@ import app.modules.identify.feature.identify.qrcode.activity.CreateQrActivity;
 public class QrEditFragmentsTest {
 
     /** The device service the Application registers, with its default switches, and the host naming the local server. */
-    static void registerDeviceService() {
+    public static void registerDeviceService() {
         String url = LocalServer.ensureStarted();
         ServiceManager.getInstance().registerService(HostService.class, (HostService) Proxy.newProxyInstance(
                 HostService.class.getClassLoader(), new Class[]{HostService.class},
