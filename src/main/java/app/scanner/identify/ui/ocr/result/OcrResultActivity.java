@@ -27,6 +27,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.identify.album.QrScanLauncher;
 import app.service.ServiceManager;
 
 import app.weather.model.MenuItem;
