@@ -85,18 +85,16 @@ final class Endpoints {
                                 .put("text", "")))
                 .put("answer", new JSONObject().put("freezeseconds", 0).put("remain", 5))));
         s.on("game/chick/feed-chick/feed-chick", p -> {
-            if (s.feed < LocalServer.FEED_COST) {
+            if (s.feed <= 0) {
                 throw new LocalServer.ApiError(1, "not enough feed");
             }
-            s.feed -= LocalServer.FEED_COST;
-            s.weight = Math.round((s.weight + LocalServer.FEED_WEIGHT) * 100) / 100.0;
-            return new JSONObject().put("addweight", LocalServer.FEED_WEIGHT).put("weight", s.weight);
+            double add = Math.round(s.feed * LocalServer.FEED_WEIGHT * 100) / 100.0;
+            s.feed = 0;
+            s.weight = Math.round((s.weight + add) * 100) / 100.0;
+            s.chickClaims.merge(s.today() + "/fed", 1, Integer::sum);
+            return new JSONObject().put("addweight", add).put("weight", s.weight);
         });
-        s.on("game/chick/today-mission-award/today-mission-award", p -> {
-            int award = 20;
-            s.feed += award;
-            return new JSONObject().put("status", 1).put("feed", award).put("freezeseconds", 0).put("result", true);
-        });
+        s.on("game/chick/today-mission-award/today-mission-award", p -> claimMission(s, p.optInt("type")));
         s.on("game/chick/ad-award/ad-award", p -> {
             s.coins += 100;
             return new JSONObject().put("coin", s.coins)
@@ -104,8 +102,8 @@ final class Endpoints {
         });
 
         // Chicken game: the sign row, daily missions, quiz, newcomer setting
-        s.on("game/chick/chick-mission/chick-mission", p -> chickMission(s));
-        s.on("game/chick/chick-hong-bao-mission/chick-hong-bao-mission", p -> chickMission(s));
+        s.on("game/chick/chick-mission/chick-mission", p -> chickMission(s, false));
+        s.on("game/chick/chick-hong-bao-mission/chick-hong-bao-mission", p -> chickMission(s, true));
         s.on("game/chick/chick-checkin/chick-checkin", p -> {
             if (s.chickCheckinDays.contains(s.today())) {
                 throw new LocalServer.ApiError(1, "already signed today");
@@ -238,7 +236,7 @@ final class Endpoints {
     static final int[] WITHDRAW_COINS = {3000, 10000, 50000};
 
     /** The sign row (day counted from the first signed day, 7 a week) and the daily missions. */
-    private static JSONObject chickMission(LocalServer s) throws JSONException {
+    private static JSONObject chickMission(LocalServer s, boolean hongBao) throws JSONException {
         LocalDate today = s.today();
         LocalDate start = today;
         while (s.chickCheckinDays.contains(start.minusDays(1))) {
@@ -250,18 +248,57 @@ final class Endpoints {
         for (int i = 0; i < 7; i++) {
             days.put(new JSONObject().put("feed", CHICK_SIGN_FEED).put("ischeckin", s.chickCheckinDays.contains(start.plusDays(i))));
         }
-        org.json.JSONArray missions = new org.json.JSONArray()
-                .put(mission(1, "free", 1))
-                .put(mission(3, "video", 1));
+        org.json.JSONArray missions = new org.json.JSONArray();
+        for (int type : hongBao ? HONG_BAO_MISSIONS : DAY_MISSIONS) {
+            missions.put(mission(s, type));
+        }
         return new JSONObject()
                 .put("checkin", new JSONObject().put("day", (int) ChronoUnit.DAYS.between(start, today) + 1).put("list", days))
                 .put("daymissionlist", missions);
     }
 
-    private static JSONObject mission(int type, String title, int status) throws JSONException {
-        return new JSONObject().put("type", type).put("title", title).put("button", title).put("status", status)
-                .put("freezeseconds", 0).put("tips", "")
-                .put("data", new JSONObject().put("awardcount", 20).put("compeletcount", 0).put("receivedcount", 0).put("totalcount", 3));
+    /**
+     * The daily missions: 1 and 2 the red-packet group's (once, three times a day), 3 a reward
+     * video (five times), 4 free (once), 5 feed three times then claim (once), 6 claim, then wait
+     * ten minutes (three times). Status 1 = still to do, 2 = claimable, 3 = done for today.
+     */
+    static final int[] DAY_MISSIONS = {3, 4, 5, 6};
+    static final int[] HONG_BAO_MISSIONS = {1, 2};
+    private static final int[] MISSION_TIMES = {0, 1, 3, 5, 1, 1, 3};
+    private static final int[] MISSION_FEED = {0, 10, 10, 20, 10, 30, 15};
+    static final int FEEDINGS_FOR_MISSION_5 = 3;
+    static final int MISSION_6_WAIT_SECONDS = 600;
+
+    private static JSONObject mission(LocalServer s, int type) throws JSONException {
+        int received = s.chickClaims.getOrDefault(s.today() + "/" + type, 0);
+        int fed = s.chickClaims.getOrDefault(s.today() + "/fed", 0);
+        long wait = Math.max(0, (s.chickFreezeUntil.getOrDefault(type, 0L) - System.currentTimeMillis()) / 1000);
+        int status = received >= MISSION_TIMES[type] ? 3
+                : type == 5 && fed < FEEDINGS_FOR_MISSION_5 ? 1 : 2;
+        return new JSONObject().put("type", type).put("title", "mission " + type).put("button", "")
+                .put("status", status).put("freezeseconds", status == 3 ? 0 : wait).put("tips", "")
+                .put("data", new JSONObject().put("awardcount", MISSION_FEED[type])
+                        .put("compeletcount", type == 5 ? Math.min(fed, FEEDINGS_FOR_MISSION_5) : received)
+                        .put("receivedcount", received).put("totalcount", type == 5 ? FEEDINGS_FOR_MISSION_5 : MISSION_TIMES[type]));
+    }
+
+    /** Claims a mission's feed, when it is claimable now; answers its new status and wait. */
+    private static JSONObject claimMission(LocalServer s, int type) throws JSONException, LocalServer.ApiError {
+        if (type < 1 || type >= MISSION_TIMES.length) {
+            throw new LocalServer.ApiError(1, "no such mission");
+        }
+        JSONObject before = mission(s, type);
+        if (before.getInt("status") != 2 || before.getLong("freezeseconds") > 0) {
+            throw new LocalServer.ApiError(2, "not claimable now");
+        }
+        s.chickClaims.merge(s.today() + "/" + type, 1, Integer::sum);
+        if (type == 6) {
+            s.chickFreezeUntil.put(type, System.currentTimeMillis() + MISSION_6_WAIT_SECONDS * 1000L);
+        }
+        s.feed += MISSION_FEED[type];
+        JSONObject after = mission(s, type);
+        return new JSONObject().put("result", true).put("feed", MISSION_FEED[type])
+                .put("status", after.getInt("status")).put("freezeseconds", after.getLong("freezeseconds"));
     }
 
     private static Object[] toObjects(int[] values) {

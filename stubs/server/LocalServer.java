@@ -38,9 +38,8 @@ public final class LocalServer {
 
     /** Coins for each day of a 7-day check-in week. */
     static final int[] CHECKIN_COINS = {100, 200, 300, 400, 500, 600, 1000};
-    /** Feed one feeding costs, and the weight (kg) it adds. */
-    static final int FEED_COST = 10;
-    static final double FEED_WEIGHT = 0.05;
+    /** Weight (g) one unit of feed adds; a feeding eats all the feed there is. */
+    static final double FEED_WEIGHT = 0.1;
     /** Coins per yuan of cash. */
     static final int COINS_PER_YUAN = 10000;
     static final int SCAN_AWARD_COINS = 50;
@@ -65,6 +64,9 @@ public final class LocalServer {
     final Map<String, String> memberFlags = new HashMap<>();
     /** Days of the chicken game's own 7-day sign row. */
     final TreeSet<LocalDate> chickCheckinDays = new TreeSet<>();
+    /** The chicken game's daily missions: claims and feedings per "day/type", the end of a wait per type. */
+    final Map<String, Integer> chickClaims = new HashMap<>();
+    final Map<Integer, Long> chickFreezeUntil = new HashMap<>();
     final List<JSONObject> withdrawals = new ArrayList<>();
     final List<JSONObject> events = new ArrayList<>();
     int shareViews;
@@ -143,6 +145,15 @@ public final class LocalServer {
         return coins;
     }
 
+    /** The chicken's feed and weight. */
+    public synchronized int getFeed() {
+        return feed;
+    }
+
+    public synchronized double getWeight() {
+        return weight;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         JSONObject reply = new JSONObject();
         int status = 200;
@@ -159,6 +170,7 @@ public final class LocalServer {
                     data = handler.handle(params);
                 }
                 reply.put("code", 0).put("msg", "ok").put("data", data == null ? new JSONObject() : data);
+                reply.put("", withAccount(reply.get("data")));
             }
         } catch (ApiError e) {
             put(reply, e.code, e.getMessage());
@@ -174,9 +186,26 @@ public final class LocalServer {
         }
     }
 
+    /**
+     * The SDK's own client (com.sdk.core.http.HttpRequest) reads the status, the data and the
+     * account extras under key names it keeps hidden, which come to "" here: so the reply also
+     * carries, under "", the status code on an error, else the data with the user's coin balance
+     * (the account extras) where the data has none of its own.
+     */
+    private Object withAccount(Object data) throws JSONException {
+        if (!(data instanceof JSONObject) || ((JSONObject) data).has("coin")) {
+            return data;
+        }
+        JSONObject merged = new JSONObject(data.toString());
+        synchronized (this) {
+            merged.put("coin", coins);
+        }
+        return merged;
+    }
+
     private static void put(JSONObject reply, int code, String msg) {
         try {
-            reply.put("code", code).put("msg", msg);
+            reply.put("code", code).put("msg", msg).put("", code);
         } catch (JSONException ignored) {
             // a plain string always goes in
         }

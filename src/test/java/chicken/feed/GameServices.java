@@ -74,14 +74,17 @@ public final class GameServices {
                 }));
     }
 
-    /** Runs the main looper until the condition holds (the local server answers on its own threads). */
+    /**
+     * Runs the main looper (20 ms of its clock a step, so frames get laid out) until the condition
+     * holds; the local server answers on its own threads.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
