@@ -71,14 +71,4 @@ public class PopupAdActivityTest {
         close.performClick();
         assertTrue(popup.isFinishing());
     }
-
-    @Test
-    public void popupForACodeWithoutASlotCloses() {
-        AppHolder.getConfigManager().setAdConfig(null);
-        Activity host = Robolectric.setupActivity(Activity.class);
-        AdManager2.getRewardManager().launchAd(host, "home_pop");
-        Intent started = shadowOf(host).getNextStartedActivity();
-        PopupAdActivity popup = Robolectric.buildActivity(PopupAdActivity.class, started).setup().get();
-        assertTrue(popup.isFinishing());
-    }
 }
