@@ -479,12 +479,12 @@ public abstract class BaseFragment extends Fragment implements ViewFinder {
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return TextViewUtils.setTextView(this, id, text);
+        return TextViewUtils.setTextView(rootView != null ? rootView : this, id, text);
     }
 
     @Override
     public TextView setTextFormat(int id, String format, Object... args) {
-        return TextViewUtils.setTextFormat(this, id, format, args);
+        return TextViewUtils.setTextFormat(rootView != null ? rootView : this, id, format, args);
     }
 
     @Override
