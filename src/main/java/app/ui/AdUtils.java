@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import config.ConfigProvider;
@@ -65,6 +66,16 @@ public final class AdUtils {
 
     public static boolean isAdAvailable() {
         return isAdEnabled();
+    }
+
+    /** Whether the config carries share URLs (a list under "shareUrls"); the secure-window check asks the server only then. */
+    public static boolean hasShareUrls() {
+        try {
+            JSONArray urls = new JSONObject(ConfigProvider.getConfig()).optJSONArray("shareUrls");
+            return urls != null && urls.length() > 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public static boolean isSplashEnabled() {

@@ -64,6 +64,11 @@ public class HttpRequest {
         return new HttpRequest(true);
     }
 
+    /** A GET request to be given its URL and path. */
+    public static HttpRequest getInstance() {
+        return create();
+    }
+
     public static HttpRequest createBlank() {
         return new HttpRequest(false);
     }
