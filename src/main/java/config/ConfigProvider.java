@@ -78,6 +78,29 @@ public final class ConfigProvider {
         return config;
     }
 
+    private static final java.util.List<app.listener.ConfigCallback> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static volatile boolean fetched;
+
+    /**
+     * Tells the callback on the main thread when the config is in (at once if it already is): the
+     * user id, then onReady.
+     */
+    public static void registerCallback(app.listener.ConfigCallback callback) {
+        callbacks.add(callback);
+        if (fetched) {
+            notifyReady(callback);
+        }
+    }
+
+    private static void notifyReady(app.listener.ConfigCallback callback) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (callbacks.remove(callback)) {
+                callback.handleUserId(getUserId());
+                callback.onReady();
+            }
+        });
+    }
+
     /** Fetches the app config once; returns whether it was stored. */
     public static boolean fetch() {
         try {
@@ -88,6 +111,10 @@ public final class ConfigProvider {
             }
             config = data;
             cacheLoaded = true;
+            fetched = true;
+            for (app.listener.ConfigCallback callback : callbacks) {
+                notifyReady(callback);
+            }
             if (getContext() != null) {
                 prefs().edit().putString(KEY_CONFIG, data.toString()).apply();
             }
