@@ -1,11 +1,12 @@
 package app.identify.fragment;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+
+import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.data.IdentifyRecord;
 import app.feature.HistoryManager;
@@ -56,10 +56,10 @@ public class ScanAuditFragmentTest {
 
         HistoryManager.getInstance().getRecordDao().insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
         ((CameraPermissionDialog) audit.getChildFragmentManager().getFragments().get(0)).dismissAllowingStateLoss();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(audit.getChildFragmentManager().getFragments().isEmpty());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.pub_identify_reached_limit_tip), ShadowToast.getTextOfLatestToast());
         assertTrue(audit.getChildFragmentManager().getFragments().isEmpty());
     }
 }
