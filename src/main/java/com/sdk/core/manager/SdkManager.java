@@ -1,10 +1,11 @@
 package com.sdk.core.manager;
 
 import app.callback.AdSettings;
+import app.client.main.manager.QfqSdkManager;
 
 /**
- * Holds the SDK settings the host hands in at start (AdSettings, from the Application's
- * createConfig); before that, the settings of a fresh AdSettings.
+ * The SDK settings under this name: those the Application handed the SDK manager (QfqSdkManager,
+ * from createConfig) once it has started; before that, the settings of a fresh AdSettings.
  */
 public final class SdkManager {
 
@@ -20,6 +21,10 @@ public final class SdkManager {
     }
 
     public synchronized AdSettings getSdkConfig() {
+        AdSettings started = QfqSdkManager.getInstance().getSdkConfig();
+        if (started != null) {
+            return started;
+        }
         if (sdkConfig == null) {
             sdkConfig = new AdSettings();
         }
