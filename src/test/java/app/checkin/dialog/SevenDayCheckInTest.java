@@ -54,9 +54,18 @@ public class SevenDayCheckInTest {
     }
 
     @After
-    public void clear() {
+    public void clear() throws Exception {
         SplashAdManager.getAdLiveData(SplashAdManager.getInstance()).setValue(null);
         SignInActivity.sInstanceActive = false;
+        // The registry has no way to unregister: take this test's services off again, so that
+        // tests after it start without them.
+        java.lang.reflect.Field field = ServiceManager.class.getDeclaredField("services");
+        field.setAccessible(true);
+        java.util.Map<?, ?> services = (java.util.Map<?, ?>) field.get(ServiceManager.getInstance());
+        for (Class<?> type : new Class<?>[]{DeviceService.class, NetworkService.class, HostService.class,
+                ConfigService.class, VideoService.class, UserService.class}) {
+            services.remove(type);
+        }
     }
 
     private static ActivityConfig week(Integer... coins) {

@@ -153,6 +153,9 @@ public class HttpRequestTest {
                     }
                 });
         await(bean);
+        java.lang.reflect.Field field = ServiceManager.class.getDeclaredField("services");
+        field.setAccessible(true);
+        ((java.util.Map<?, ?>) field.get(ServiceManager.getInstance())).remove(NetworkService.class);
         assertNull(failure.get());
         assertEquals(3, bean.get().getCheckinList().size());
     }
