@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ad.adpage.dialog.RewardDialogActivity;
+import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.CoinRewardDialogActivity;
 import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.VideoRewardDialogActivity;
 import ad.config.AdRequest;
 import ad.dispatch.StringUtil;
@@ -54,7 +54,7 @@ public class AdLauncher implements ConsentDialog {
                 remoteConfig.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), remoteConfig);
-                intent.setClass(activity, RewardDialogActivity.class);
+                intent.setClass(activity, CoinRewardDialogActivity.class);
                 activity.startActivity(intent);
                 int time = 3;
                 if (remoteConfig.adConfig.time > 0) {

@@ -18,6 +18,8 @@ import ads.mediation.AdRequest;
 import ads.mediation.AdRequestFactory;
 import app.ads3.RewardVideoAdapter;
 import app.ads3.SplashAdLauncher;
+import app.ads3.AdLauncher;
+import ads.mediation.ConsentDialog;
 import ads.mediation.ActivityAdLauncher;
 import ads.mediation.AdStatusListener;
 import app.service.ServiceManager;
@@ -41,7 +43,7 @@ public final class SdkInitializer {
 
     /**
      * Records the application, registers the ad module's factory (app.ads3.RewardVideoAdapter) and
-     * popup-ad launcher, and fetches the ad config in the background.
+     * popup-ad launcher and reward-dialog launcher, and fetches the ad config in the background.
      */
     public static void configure(Application application, AdRequest config) {
         ServiceManager.getInstance().setApplication(application);
@@ -50,6 +52,7 @@ public final class SdkInitializer {
         fetch.start();
         ServiceManager.getInstance().registerService(AdRequestFactory.class, new RewardVideoAdapter());
         ServiceManager.getInstance().registerService(ActivityAdLauncher.class, new SplashAdLauncher());
+        ServiceManager.getInstance().registerService(ConsentDialog.class, new AdLauncher());
     }
 
     /** Configures, then tells the given (or the earlier set) listener that the start is done. */

@@ -23,13 +23,16 @@ import app.ads4.SdkInitializer;
 import app.ads8.AdCallbacks;
 import app.service.AdService;
 import app.service.ServiceManager;
+import app.service.UserService;
+import app.ads2.UserSession;
 import dialog.DialogBuilder;
 import server.LocalServer;
+import syvevel.jtyg1.gkny2.ylvjy5.adpage.dialog.CoinRewardDialogActivity;
 
 /**
  * The ad service as the screens reach it (ServiceManager.getAdService(), registered as the app's
  * start registers it): a reward video and an interstitial, each from the fetched config through
- * the stand-in SDK back to the screen. (Its banner and in-page ads measure the screen through
+ * the stand-in SDK back to the screen, and the reward dialog ad, which opens its dialog screen. (Its banner and in-page ads measure the screen through
  * app.ui.ScreenUtils2, whose window-service name is a hidden string: they stop there.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,7 @@ public class MediationAdAdapterTest {
                 new ads.mediation.AdRequest.AdRequestBuilder().build());
         assertTrue(SdkInitializer.fetchAdConfig());
         ServiceManager.getInstance().registerService(AdService.class, new MediationAdAdapter());
+        ServiceManager.getInstance().registerService(UserService.class, new UserSession());
         activity = Robolectric.setupActivity(Activity.class);
         activity.setContentView(new FrameLayout(activity));
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,5 +78,13 @@ public class MediationAdAdapterTest {
 
         assertEquals(List.of("reward shown", "rewarded", "reward true",
                 "interstitial shown", "interstitial true"), steps);
+    }
+
+    @Test
+    public void rewardDialogAdOpensTheCoinRewardDialog() {
+        ServiceManager.getAdService().onAdFailed(new DialogBuilder(activity).setPrimaryText("task_dialog")
+                .setFile("https://pages.local/reward", 3, "reward"), (watched, msg) -> steps.add("dialog " + watched));
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CoinRewardDialogActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
