@@ -26,8 +26,9 @@ import app.service.ServiceManager;
 import config.SdkStatus;
 
 /**
- * Plain stand-in for the ad SDK start-up (no ad SDK is rebuilt): it records the application,
- * and reports a finished start to the listener.
+ * The ad module's start-up (the vendor ad SDKs themselves are stand-ins in stubs/): it records the
+ * application, registers the module's services, fetches the ad config and reports a finished start
+ * to the listener.
  */
 public final class SdkInitializer {
 
