@@ -18,14 +18,17 @@ import ads.mediation.AdRequest;
 import ads.mediation.AdRequestFactory;
 import app.ads3.RewardVideoAdapter;
 import app.ads3.SplashAdLauncher;
+import app.ads3.AdLauncher;
+import ads.mediation.ConsentDialog;
 import ads.mediation.ActivityAdLauncher;
 import ads.mediation.AdStatusListener;
 import app.service.ServiceManager;
 import config.SdkStatus;
 
 /**
- * Plain stand-in for the ad SDK start-up (no ad SDK is rebuilt): it records the application,
- * and reports a finished start to the listener.
+ * The ad module's start-up (the vendor ad SDKs themselves are stand-ins in stubs/): it records the
+ * application, registers the module's services, fetches the ad config and reports a finished start
+ * to the listener.
  */
 public final class SdkInitializer {
 
@@ -41,7 +44,7 @@ public final class SdkInitializer {
 
     /**
      * Records the application, registers the ad module's factory (app.ads3.RewardVideoAdapter) and
-     * popup-ad launcher, and fetches the ad config in the background.
+     * popup-ad launcher and reward-dialog launcher, and fetches the ad config in the background.
      */
     public static void configure(Application application, AdRequest config) {
         ServiceManager.getInstance().setApplication(application);
@@ -50,6 +53,7 @@ public final class SdkInitializer {
         fetch.start();
         ServiceManager.getInstance().registerService(AdRequestFactory.class, new RewardVideoAdapter());
         ServiceManager.getInstance().registerService(ActivityAdLauncher.class, new SplashAdLauncher());
+        ServiceManager.getInstance().registerService(ConsentDialog.class, new AdLauncher());
     }
 
     /** Configures, then tells the given (or the earlier set) listener that the start is done. */
