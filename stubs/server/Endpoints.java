@@ -11,6 +11,9 @@ import java.util.UUID;
 /** The paths the local stand-in server answers, with their rules (see {@link LocalServer}). */
 final class Endpoints {
 
+    /** The new player's red packet, in yuan. */
+    static final double NP_MONEY = 0.3;
+
     private Endpoints() {
     }
 
@@ -125,6 +128,16 @@ final class Endpoints {
         s.on("game/chick/np-setting/np-setting", p -> new JSONObject()
                 .put("npsetting", new JSONObject().put("firstStatus", 0).put("checkinIsOpen", false).put("isAutoEjectWindow", false))
                 .put("chick_np_money", 0).put("chick_np_gold", 0));
+        // The new player's red packet: claimed once; a claim made after a watched video (an ad
+        // type given) is doubled
+        s.on("game/chick/np-do-first/np-do-first", p -> {
+            if (s.npClaimed) {
+                throw new LocalServer.ApiError(1, "already claimed");
+            }
+            s.npClaimed = true;
+            boolean doubled = p.has("adType") && !p.isNull("adType") && !p.optString("adType").isEmpty();
+            return new JSONObject().put("npMoney", doubled ? 2 * NP_MONEY : NP_MONEY);
+        });
         s.on("Withdraw/WithdrawList2", p -> {
             org.json.JSONArray list = new org.json.JSONArray();
             for (int coin : WITHDRAW_COINS) {

@@ -69,6 +69,8 @@ public final class LocalServer {
     final List<JSONObject> events = new ArrayList<>();
     int shareViews;
     long savePotCoins = 500;
+    /** The new player's red packet (yuan), claimed once. */
+    boolean npClaimed;
     LocalDate today;
 
     interface Handler {
@@ -137,6 +139,10 @@ public final class LocalServer {
     /** The report events received so far (a copy). */
     public synchronized List<JSONObject> getEvents() {
         return new ArrayList<>(events);
+    }
+
+    public synchronized boolean isNpClaimed() {
+        return npClaimed;
     }
 
     public synchronized long getCoins() {
