@@ -71,6 +71,8 @@ public final class LocalServer {
     final List<JSONObject> events = new ArrayList<>();
     int shareViews;
     long savePotCoins = 500;
+    /** The new player's red packet (yuan), claimed once. */
+    boolean npClaimed;
     LocalDate today;
 
     interface Handler {
@@ -139,6 +141,10 @@ public final class LocalServer {
     /** The report events received so far (a copy). */
     public synchronized List<JSONObject> getEvents() {
         return new ArrayList<>(events);
+    }
+
+    public synchronized boolean isNpClaimed() {
+        return npClaimed;
     }
 
     public synchronized long getCoins() {
