@@ -33,7 +33,7 @@ import app.service.ServiceManager;
 
 import share.ShareManager;
 
-import ui.ToastUtils;
+import app.ui.ToastUtils2;
 
 import app.signin.UserViewModel;
 
@@ -79,7 +79,7 @@ public class ShareBoardActivity extends BaseActivity {
 
 		String userName = UserViewModel.getInstance().getUserInfo().nickname;
 		ImageLoader.with(getApplicationContext())
-				.load(UserViewModel.getInstance().getUserInfo().avatarUrl).into((ImageView) findViewById(R.id.header_iv));
+				.load(UserViewModel.getInstance().getUserInfo().icon).into((ImageView) findViewById(R.id.header_iv));
 
 		// The decoded text is a format string whose placeholder is filled with the nickname.
 		String userDesc = Base64Utils.decodeStr("SGnvvIzmiJHmmK8gJXPvvIzov5nkuKrnvqTnnJ/nmoTlnKjlj5HnuqLljIXvvIzmiJHlt7LpooYxMOWFg++8jOivleivleS9oOiDvemihuWkmuWwkQ==");
@@ -160,7 +160,7 @@ public class ShareBoardActivity extends BaseActivity {
 				clipboard.setPrimaryClip(clip);
 				clipboard.setText(shareText);
 
-				ToastUtils.showShortToast(ShareBoardActivity.this, "复制成功");
+				ToastUtils2.showShortToast(ShareBoardActivity.this, "复制成功");
 				// finish() only schedules teardown, so reportShareStat still runs after this.
 				finish();
 				break;
@@ -177,7 +177,7 @@ public class ShareBoardActivity extends BaseActivity {
 	 * is absent.
 	 */
 	private void reportShareStat() {
-		HttpRequest.get(UrlHelper.getBaseUrl(), "home/share-stat-data").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+		HttpRequest.get2(UrlHelper.getBaseUrl(), "home/share-stat-data").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 			@Override
 			public void onSuccess(JSONObject responseObject) {
 				super.onSuccess(responseObject);
