@@ -16,10 +16,6 @@ final class Endpoints {
 
     /** The new player's red packet, in yuan. */
     static final double NP_MONEY = 0.3;
-    /** The new player's red packet, in yuan. */
-    static final double NP_MONEY = 0.3;
-    /** Menu entries of the identify carousel. */
-    static final String[] CAROUSEL_MENUS = {"动物识别", "文字识别", "拍照计数", "测高测距"};
 
     private Endpoints() {
     }
