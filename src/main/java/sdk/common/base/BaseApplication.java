@@ -7,13 +7,13 @@ import app.ad.core.splash.SplashAdManager;
 import app.ad.core.splash.SplashConfig;
 import app.callback.AdSettings;
 import app.client.main.manager.QfqSdkManager;
+import app.floatwindow.FloatWindowManager;
 import app.floatwindow.SimpleCallback;
 
 /**
  * The app's Application base: it keeps the settings that the subclass builds in createConfig(),
  * and starts what its hooks name: the SDK manager with those settings and its WeChat sign-in,
- * and the splash ads with getRouteTable(). getPushConfig() names the float window's callback
- * (app.floatwindow.FloatWindowManager.registerLifecycle, not yet in the compile).
+ * the splash ads with getRouteTable() and the float window with getPushConfig().
  */
 public abstract class BaseApplication extends Application {
 
@@ -56,5 +56,9 @@ public abstract class BaseApplication extends Application {
             manager.registerWxCallback(this);
         }
         SplashAdManager.getInstance().init(this, getRouteTable());
+        SimpleCallback pushConfig = getPushConfig();
+        if (pushConfig != null) {
+            FloatWindowManager.getInstance().registerLifecycle(this, pushConfig);
+        }
     }
 }
