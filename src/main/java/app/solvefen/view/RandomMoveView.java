@@ -197,8 +197,9 @@ public class RandomMoveView extends RelativeLayout {
         String heightInfo = "getHeight--->" + getHeight();
         String rangeWidthInfo = "width--->" + movingRange.width();
         String rangeHeightInfo = "height--->" + movingRange.height();
-        // Nothing is animated until the range has a size, for example before layout.
-        if (movingRange.width() <= 0 || movingRange.height() <= 0) {
+        // Nothing is animated until the range has room for the view, for example before layout
+        // (with no room both ends are reached at once and each leg ends as it starts).
+        if (movingRange.width() <= 0 || movingRange.height() <= getHeight()) {
             trackEvent(-2063445882, "rvgkkvgsiy", 0.3706837113373922, true);
             return;
         }

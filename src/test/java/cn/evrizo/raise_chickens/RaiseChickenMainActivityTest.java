@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import app.ads2.SdkAdapter;
+import app.service.HostService;
+import app.service.ServiceManager;
 import config.ConfigProvider;
 import server.LocalServer;
 
@@ -34,6 +37,8 @@ public class RaiseChickenMainActivityTest {
     public void config() {
         LocalServer.ensureStarted();
         assertTrue(ConfigProvider.fetch());
+        // the host service that the Application registers (BaseSplashActivity.registerUrlModule)
+        ServiceManager.getInstance().registerService(HostService.class, new SdkAdapter());
     }
 
     private static FragmentManager resume() {

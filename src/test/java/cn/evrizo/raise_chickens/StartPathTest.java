@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.tencent.mmkv.MMKV;
 
+import java.time.Duration;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads2.SdkAdapter;
 import app.game.common.ui.feature.splash.SplashActivity;
+import app.service.HostService;
+import app.service.ServiceManager;
 import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
@@ -34,6 +39,8 @@ public class StartPathTest {
 
     @Test
     public void launchGoesFromTheSplashToTheMainScreenWithItsTabs() {
+        // the host service that the Application registers (BaseSplashActivity.registerUrlModule)
+        ServiceManager.getInstance().registerService(HostService.class, new SdkAdapter());
         MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003071234");
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
 
@@ -44,7 +51,7 @@ public class StartPathTest {
         DialogFragment entry = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("teenager_entry");
         assertNotNull(entry);
         entry.getDialog().findViewById(R.id.tv_know).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(RaiseChickenMainActivity.class.getName(), next.getComponent().getClassName());
