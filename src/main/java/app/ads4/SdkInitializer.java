@@ -48,6 +48,7 @@ public final class SdkInitializer {
      */
     public static void configure(Application application, AdRequest config) {
         ServiceManager.getInstance().setApplication(application);
+        sdk.ads.core.SdkCore.instance = application;
         Thread fetch = new Thread(SdkInitializer::fetchAdConfig, "ad-config-fetch");
         fetch.setDaemon(true);
         fetch.start();

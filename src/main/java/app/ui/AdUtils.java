@@ -78,6 +78,12 @@ public final class AdUtils {
         }
     }
 
+    /** Whether the device is online now (ad widgets load nothing offline). */
+    public static boolean isNetworkAvailable() {
+        android.app.Application application = app.service.ServiceManager.getInstance().getApplication();
+        return application != null && ad.dispatch.NetworkState.isNetworkAvailable(application);
+    }
+
     public static boolean isSplashEnabled() {
         return isAdEnabled();
     }
