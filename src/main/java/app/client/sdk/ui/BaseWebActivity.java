@@ -13,7 +13,7 @@ import app.callback.AdSettings;
 
 import codec.StringDecoder;
 
-import app.ui.WindowSecureHelper;
+import util.ViewUtils;
 import app.ui.KeyboardAdjuster;
 
 import app.jsbridge.JsBridge;
@@ -44,7 +44,7 @@ public class BaseWebActivity extends WebBrowserActivity2 {
                 webView.getSettings().setTextZoom(100);
             }
 
-            WindowSecureHelper.resetView(webView);
+            ViewUtils.resetView(webView);
         }
         fillerCount("", 0.5999669908201135, 0.06084472F, false);
     }
