@@ -11,10 +11,11 @@ import java.util.UUID;
 /** The paths the local stand-in server answers, with their rules (see {@link LocalServer}). */
 final class Endpoints {
 
-    /** The new player's red packet, in yuan. */
-    static final double NP_MONEY = 0.3;
     /** Menu entries of the identify carousel. */
     static final String[] CAROUSEL_MENUS = {"动物识别", "文字识别", "拍照计数", "测高测距"};
+
+    /** The new player's red packet, in yuan. */
+    static final double NP_MONEY = 0.3;
 
     private Endpoints() {
     }
