@@ -4,14 +4,14 @@ import app.callback.AdSettings;
 import app.client.main.manager.QfqSdkManager;
 
 /**
- * The SDK settings under this name: those the Application handed the SDK manager (QfqSdkManager,
- * from createConfig) once it has started; before that, the settings of a fresh AdSettings.
+ * The SDK settings under this name: those the host handed to QfqSdkManager.initialize (the
+ * Application's createConfig); before that, the settings of a fresh AdSettings.
  */
 public final class SdkManager {
 
     private static final SdkManager INSTANCE = new SdkManager();
 
-    private AdSettings sdkConfig;
+    private AdSettings defaults;
 
     private SdkManager() {
     }
@@ -21,17 +21,13 @@ public final class SdkManager {
     }
 
     public synchronized AdSettings getSdkConfig() {
-        AdSettings started = QfqSdkManager.getInstance().getSdkConfig();
-        if (started != null) {
-            return started;
+        AdSettings config = QfqSdkManager.getInstance().getSdkConfig();
+        if (config != null) {
+            return config;
         }
-        if (sdkConfig == null) {
-            sdkConfig = new AdSettings();
+        if (defaults == null) {
+            defaults = new AdSettings();
         }
-        return sdkConfig;
-    }
-
-    public synchronized void setSdkConfig(AdSettings config) {
-        sdkConfig = config;
+        return defaults;
     }
 }
