@@ -147,7 +147,13 @@ final class Endpoints {
                         .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", false))
                         .put("additional", new JSONObject().put("flag", "cash")));
             }
-            return new JSONObject().put("list", list).put("first", 0)
+            // The red-packet withdraw dialog reads the same amounts as "items" with their stock
+            org.json.JSONArray items = new org.json.JSONArray();
+            for (int coin : WITHDRAW_COINS) {
+                items.put(new JSONObject().put("coin", coin).put("stock", 1)
+                        .put("ext", new JSONObject().put("additional", 0)));
+            }
+            return new JSONObject().put("list", list).put("items", items).put("first", 0)
                     .put("bind", new JSONObject().put("wechat", 0).put("alipay", 0));
         });
         s.on("application/per-with-draw-add", p -> new JSONObject().put("result", true));
