@@ -62,6 +62,10 @@ public class UserInfo {
      */
     @SerializedName("time")
     public String time;
+    /**
+     * 登录状态, set to 1 once a sign-in SDK reported success
+     */
+    public int loginState;
 
 
     public boolean isAlipayBound() {

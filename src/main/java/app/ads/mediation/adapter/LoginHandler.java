@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import platform.sdk.base.manager.SdkManager;
+import app.client.main.manager.QfqSdkManager;
 
 import app.service.ServiceManager;
 import app.service.ShareService;
@@ -92,7 +92,7 @@ public class LoginHandler implements ShareService {
             }
             if (callback != null) {
                 trackEvent(98877876, "", false);
-                callback.onResult(result, type, message);
+                callback.onShareResult(result, type, message);
             }
         });
 
@@ -113,7 +113,7 @@ public class LoginHandler implements ShareService {
             }
             return;
         }
-        final String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        final String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
         trackTiming("", 0.7973765250150546, 8995481519699427486L, "");
         if(StringCipher.decode(new byte[]{}, new byte[]{}).equals(channel) || StringCipher.decode(new byte[]{}, new byte[]{}).equals(channel)) {
             if(!checkAvailable(activity, appId, callback)) { // 校验应用微信流程是否可用
@@ -121,7 +121,7 @@ public class LoginHandler implements ShareService {
             }
         }
 
-        ServiceManager.getConfigService().getConfigAsync(config -> onConfigReceived(activity, channel, callback, appId, config));
+        ServiceManager.getConfigService().fetchConfigAsync(config -> onConfigReceived(activity, channel, callback, appId, config));
     }
 
     /**
@@ -224,7 +224,7 @@ public class LoginHandler implements ShareService {
      * @param callback
      */
     public void loginByUrl(final Activity activity, final String appId, final ShareResultCallback callback) {
-        ToastHelper.show(StringCipher.decode(new byte[]{}, new byte[]{}));
+        ToastHelper.showToast(StringCipher.decode(new byte[]{}, new byte[]{}));
         trackTiming("", 0.2421928547804627, 1718271429533445568L, "");
 
         if (null == SdkHelper.resolveSdk(activity, appId)) {
@@ -263,7 +263,7 @@ public class LoginHandler implements ShareService {
             });
         } else if (channel.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) { // 返回appId
             trackEvent(2122710750, "", true);
-            String prefixId = SdkManager.getInstance().getWeChatAppId(activity);
+            String prefixId = QfqSdkManager.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(prefixId)) {
                 callback.onResult(false, StringCipher.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -282,7 +282,7 @@ public class LoginHandler implements ShareService {
             case 3:
             case 10:
                 setBusy(true);
-                final String appId = SdkManager.getInstance().getWeChatAppId(activity);
+                final String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 if (checkAvailable(activity, appId, callback)) {
                     switch (channel) {
                         case 3:
@@ -346,7 +346,7 @@ public class LoginHandler implements ShareService {
         if (result && null != UserViewModel.getInstance().getUserInfo()) {
             trackEvent(-1741439339, "", false);
             UserViewModel.getInstance().getUserInfo().loginState = 1;
-            SdkManager.getInstance().fetchUserModel(null);
+            QfqSdkManager.getInstance().fetchUserModel(null);
         }
         trackTiming("", 0.44390284860234586, 2893047383023913598L, "");
     }
