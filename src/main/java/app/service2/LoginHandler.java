@@ -2,7 +2,7 @@ package app.service2;
 
 import android.app.Activity;
 
-import account.user.data.model.UserInfo;
+import app.signin.UserInfo;
 import ads.mediation.SdkSession;
 
 public interface LoginHandler {
@@ -16,4 +16,6 @@ public interface LoginHandler {
     void startLogin(Activity activity, String message);
 
     void authorize(Activity activity, boolean initLogin);
+
+    void checkUpdate(Activity activity, boolean showTip);
 }
