@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import app.ads2.SdkAdapter;
@@ -36,6 +37,7 @@ public class RaiseChickenMainActivityTest {
     @Before
     public void config() {
         LocalServer.ensureStarted();
+        ShadowChoreographer.setPaused(true);
         assertTrue(ConfigProvider.fetch());
         // the host service that the Application registers (BaseSplashActivity.registerUrlModule)
         ServiceManager.getInstance().registerService(HostService.class, new SdkAdapter());

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads2.SdkAdapter;
@@ -41,6 +42,7 @@ public class StartPathTest {
     public void launchGoesFromTheSplashToTheMainScreenWithItsTabs() {
         // the host service that the Application registers (BaseSplashActivity.registerUrlModule)
         ServiceManager.getInstance().registerService(HostService.class, new SdkAdapter());
+        ShadowChoreographer.setPaused(true);
         MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003071234");
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
 

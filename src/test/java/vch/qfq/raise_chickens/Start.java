@@ -41,6 +41,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // Frames come at the frame interval as the clock moves, as on a device, so endless animations don't spin idle().
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.isEmpty()) {

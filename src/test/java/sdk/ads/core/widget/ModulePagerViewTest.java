@@ -1,7 +1,7 @@
 package sdk.ads.core.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,11 +17,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ads2.SdkAdapter;
+import app.service.HostService;
+import app.service.ServiceManager;
+import server.LocalServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ModulePagerViewTest {
 
     @Test
     public void tabsComeFromTheModuleConfigAndSwitchPages() {
+        // The host service that the Application registers, for the chicken tab's first page.
+        LocalServer.ensureStarted();
+        ServiceManager.getInstance().registerService(HostService.class, new SdkAdapter());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ModulePagerView pager = new ModulePagerView(activity);
         activity.setContentView(pager);
@@ -44,7 +52,7 @@ public class ModulePagerViewTest {
         assertEquals(3, pager.getCurPageIndex());
         assertEquals(List.of(3), selected);
         assertTrue(tabs.getChildAt(3).isSelected());
-        // a tab whose module isn't in the app keeps its tab with an empty page
-        assertNull(pager.getModuleAt(1).getFragment());
+        // the red-packet group tab hosts its module's page
+        assertNotNull(pager.getModuleAt(1).getFragment());
     }
 }
