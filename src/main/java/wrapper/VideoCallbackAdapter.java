@@ -1,25 +1,11 @@
 package wrapper;
 
-import app.ads6.VideoCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** Hands a video ad's result to the SDK's video callback; a skip is not a result. */
-public class VideoCallbackAdapter implements VideoCallback {
-
-    private final QfqAdLoader.QfqVideoCallback callback;
+/** The name AdLoaderImpl gives {@link VideoCallbackWrapper} at this call site. */
+public class VideoCallbackAdapter extends VideoCallbackWrapper {
 
     public VideoCallbackAdapter(QfqAdLoader.QfqVideoCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onResponse(boolean success, String message) {
-        if (callback != null) {
-            callback.onFinish(success);
-        }
-    }
-
-    @Override
-    public void onVideoSkip() {
+        super(callback);
     }
 }
