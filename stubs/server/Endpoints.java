@@ -204,11 +204,17 @@ final class Endpoints {
                 .put("idcard", "")
                 .put("time", ""));
 
-        // Weather: cities from a small table; no weather data here, so the index answers an error
+        // Weather: cities from a small table; the index answers the reading set for a city's id,
+        // else an error (no weather source here)
         s.on("weather-forecast-contoller/hot-topic-city", p -> new JSONObject().put("result", cities(s, "")));
         s.on("lucky-draw/fuzzy-query", p -> new JSONObject().put("result", cities(s, p.optString("locationname"))));
         s.on("weather-forecast-contoller/index2", p -> {
-            throw new LocalServer.ApiError(3, "no weather data");
+            int id = p.optInt("locationId", -1);
+            if (!s.weather.containsKey(id)) {
+                throw new LocalServer.ApiError(3, "no weather data");
+            }
+            return new JSONObject().put("locationId", String.valueOf(id))
+                    .put("locationName", LocalServer.CITIES[id - 101000]).put("result", s.weather.get(id));
         });
 
         // Scan red packet: coins for a scan, once a day per type

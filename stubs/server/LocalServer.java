@@ -68,6 +68,8 @@ public final class LocalServer {
     final Map<String, Integer> chickClaims = new HashMap<>();
     final Map<Integer, Long> chickFreezeUntil = new HashMap<>();
     final List<JSONObject> withdrawals = new ArrayList<>();
+    /** Weather readings by location id; none unless set (the server has no weather source). */
+    final Map<Integer, JSONObject> weather = new HashMap<>();
     final List<JSONObject> events = new ArrayList<>();
     int shareViews;
     long savePotCoins = 500;
@@ -132,6 +134,11 @@ public final class LocalServer {
     /** Sets the date the server takes as today (null: the clock's). */
     public synchronized void setToday(LocalDate date) {
         today = date;
+    }
+
+    /** Sets the reading (the weather index's "result") that the server answers for a location. */
+    public synchronized void putWeather(int locationId, JSONObject reading) {
+        weather.put(locationId, reading);
     }
 
     public synchronized void setVip(boolean value) {
