@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLEncoder;
 
+import app.convert.model.PicBean;
 import app.exception.ParseException;
 import app.feature.IdentifyHelper;
 import app.identify.result.WordResultActivity;
@@ -28,10 +29,12 @@ import app.support.AdListener2;
 import media.ImageEncoder;
 import app.scanner.identify.R;
 import app.weather.model.bean.GeneralResultBean;
+import crop.CropItemStore;
 
 /**
- * Word (OCR) identify entry: a photo from the camera or the album is saved as the identify
- * picture, sent to the text recognizer, and its words open WordResultActivity.
+ * Word (OCR) identify entry: a photo from the camera is saved as the identify picture, sent to the
+ * text recognizer, and its words open WordResultActivity; a picture from the album is saved the
+ * same way and opens the page editor (OcrIdentifyActivity), whose result page comes back here.
  */
 public class QrScanLauncher extends Activity {
 
@@ -93,6 +96,14 @@ public class QrScanLauncher extends Activity {
             }
         } catch (Exception e) {
             ToastUtils.showShort(getString(R.string.pub_identify_request_fail));
+            return;
+        }
+        if (requestCode == REQUEST_ALBUM) {
+            // An album picture becomes the page of the text editor, which recognizes it
+            CropItemStore.getInstance().getCropItems().clear();
+            CropItemStore.getInstance().getCropItems().add(new PicBean(picture.getAbsolutePath(), true));
+            OcrIdentifyActivity.launch(this, false);
+            finish();
             return;
         }
         recognize(picture);
