@@ -15,7 +15,26 @@ public interface TTAdNative {
     void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
     void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout);
     void loadSplashAd(AdSlot adSlot, SplashAdListener listener);
-    void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout);
+    /** The newer splash form, carried onto the older one for loaders written against that. */
+    default void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+        loadSplashAd(adSlot, new SplashAdListener() {
+            @Override
+            public void onTimeout() {
+                listener.onSplashLoadFail(new CSJAdError(-1, "timeout"));
+            }
+
+            @Override
+            public void onSplashAdLoad(CSJSplashAd ad) {
+                listener.onSplashLoadSuccess(ad);
+                listener.onSplashRenderSuccess(ad);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onSplashLoadFail(new CSJAdError(code, message));
+            }
+        }, timeout);
+    }
     void loadStream(AdSlot adSlot, FeedAdListener listener);
     void loadInteractionAd(AdSlot adSlot, InteractionAdListener listener);
     void loadBannerAd(AdSlot adSlot, BannerAdListener listener);
