@@ -1,20 +1,23 @@
-// Stand-in for the vivo ad SDK, which no registry serves, in the package the code names: a reward ad request.
+// Stand-in for the vivo ad SDK, which no registry serves, in the package the code names: an ad
+// request's params, on the app's own base of request params (BaseAdParams).
 package adsdk;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-public class AdParams {
-    private final String posId;
+import ad.base.BaseAdParams;
 
-    private AdParams(String posId) { this.posId = posId; }
+public class AdParams extends BaseAdParams {
 
-    public String getPosId() { return posId; }
+    private AdParams(Builder builder) {
+        super(new BaseAdParams.Builder(null).setPosId(builder.posId).setBackUrlInfo(builder.backUrlInfo));
+    }
 
     public static class Builder {
         private final String posId;
+        private BackUrlInfo backUrlInfo;
 
         public Builder(String posId) { this.posId = posId; }
-        public Builder setBackUrlInfo(BackUrlInfo info) { return this; }
-        public AdParams build() { return new AdParams(posId); }
+        public Builder setBackUrlInfo(BackUrlInfo info) { this.backUrlInfo = info; return this; }
+        public AdParams build() { return new AdParams(this); }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.HashMap;
 
 import adapi.AdListener;
-import adapi.AdParams;
+import adsdk.AdParams;
 
 import app.privacy.BaseUrlProvider;
 import app.privacy.CodeTable;
