@@ -201,11 +201,11 @@ public class CountHistoryDetailActivity extends BaseActivity {
                 public void onSuccess(Boolean result) {
                     if (result != null && result.booleanValue()) {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
-                        // The event carries the record name as the group key, the record id and
+                        // The event carries the record's create date as the group key, the record id and
                         // type 2, the shape CountHistoryActivity matches to drop this item from
                         // its list.
                         HistoryDeleteEvent event = new HistoryDeleteEvent();
-                        event.setKey(historyRecord.getName());
+                        event.setKey(historyRecord.getPath());
                         event.setItemId(historyRecord.getRecordId());
                         event.setType(2);
                         EventBus.getDefault().post(event);
