@@ -14,6 +14,9 @@ final class Endpoints {
     /** Menu entries of the identify carousel. */
     static final String[] CAROUSEL_MENUS = {"动物识别", "文字识别", "拍照计数", "测高测距"};
 
+    /** Key of the conversion API's signatures, new for each run. */
+    private static final byte[] SIGN_KEY = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+
     /** The new player's red packet, in yuan. */
     static final double NP_MONEY = 0.3;
 
@@ -235,6 +238,19 @@ final class Endpoints {
                 }
             }
             return new JSONObject().put("list", list);
+        });
+
+        // Signature for the document-conversion API: HMAC-SHA256 of the request line, under a key of this server's run
+        s.on("ali/api-market-sign", p -> {
+            String toSign = p.optString("method") + "\n" + p.optString("contenttype") + "\n" + p.optString("path");
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(SIGN_KEY, "HmacSHA256"));
+                String sign = java.util.Base64.getEncoder().encodeToString(mac.doFinal(toSign.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                return new JSONObject().put("stringToSign", toSign).put("sign", sign);
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
         });
 
         // Token for the image-recognition API, one per type
