@@ -52,7 +52,7 @@ import app.newcomer.checkin.SpinResultActivity;
 import app.countdown.ui.SignInActivity;
 import app.feature.newcomer.R;
 
-public class CheckInDialog extends SignInActivity {
+public class CheckInDialog extends SignInActivity implements CheckInHost {
     private ImageButton redPacketButton;
     private Button normalButton;
     private Runnable tickRunnable;
@@ -274,6 +274,17 @@ public class CheckInDialog extends SignInActivity {
         }, new AdIdBridge(this, gameId));
     }
 
+
+    /** A video watched for the day's game id signs in for it; else the page says so and closes. */
+    @Override
+    public void handleResponse(String gameId, boolean success, String message) {
+        if (success) {
+            requestSignIn(gameId);
+        } else {
+            ToastHelper.showToast(KeyProvider.fromBytes(new byte[]{},new byte[]{}));
+            closeActivity();
+        }
+    }
 
     private void showSplashAd() {
         AdController.getInstance().loadAdInternal(hostRef.get(), getAdType(), getPlacementId(), getSlotId(), getSceneKey(), false, null, new AdCallbacks.VideoAdListener() {
