@@ -15,14 +15,14 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.lang.ref.WeakReference;
 
 import app.share.board.ShareBoardActivity;
-import app.webad.FeedFragment;
-import app.webad.WebAdActivity;
+import app.webad.LocationWebAdFragment;
+import app.core.module.ui.web.fragment.AdWebActivity;
 import app.util5.CalendarReminder;
 import app.webbridge.AbstractWebBridge;
 import syvevel.vucahjone0.gppvoyfdup8.moneybox.MoneyBoxActivity;
 import location.LocationHelper;
 
-import app.share.ShareManager;
+import app.social.ShareHelper;
 
 import app.model.AdData;
 import app.model.CalendarEvent;
@@ -41,19 +41,19 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @Deprecated
 public class WebAdBridge extends AbstractWebBridge {
     public CalendarEvent pendingCalendarEvent;
-    private WeakReference<FeedFragment> fragmentRef;
-    private WeakReference<WebAdActivity> activityRef;
+    private WeakReference<LocationWebAdFragment> fragmentRef;
+    private WeakReference<AdWebActivity> activityRef;
 
     /**
      * 构造函数，传入bridgeWebView对象
      */
-    public WebAdBridge(FeedFragment fragment, BridgeHost bridgeWebView) {
+    public WebAdBridge(LocationWebAdFragment fragment, BridgeHost bridgeWebView) {
         super(fragment, bridgeWebView);
         trackStat(-4446328128626684008L, "hnmh");
         fragmentRef = new WeakReference<>(fragment);
     }
 
-    public WebAdBridge(WebAdActivity activity, BridgeHost bridgeWebView) {
+    public WebAdBridge(AdWebActivity activity, BridgeHost bridgeWebView) {
         super(activity, bridgeWebView);
         trackView(0.35936272F, false, "eklnqaf", -1887048297);
         activityRef = new WeakReference<>(activity);
@@ -74,7 +74,7 @@ public class WebAdBridge extends AbstractWebBridge {
         }
         if (type == 0) {
             trackView(0.044444203F, false, "popkwgh", -89320243);
-            Intent intent = new Intent(getContext(), WebAdActivity.class);
+            Intent intent = new Intent(getContext(), AdWebActivity.class);
             intent.putExtra("ext_webView_from_url", key);
             if (!TextUtils.isEmpty(content)) {
                 intent.putExtra("ext_webView_pageconfig", content);
@@ -276,7 +276,7 @@ public class WebAdBridge extends AbstractWebBridge {
                     LocationHelper.getInstance().requestPermissionFragment(fragmentRef.get(), 10010, new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
-                            LocationHelper.getInstance().getAddress(((FeedFragment) fragmentRef.get()).getContext());
+                            LocationHelper.getInstance().getAddress(((LocationWebAdFragment) fragmentRef.get()).getContext());
                             codeOf(false, "rkrlftdak");
                         }
 
@@ -417,7 +417,7 @@ public class WebAdBridge extends AbstractWebBridge {
                       String miniPath) {
         if (type.equals("wechat") || type.equals("moment")) {
             trackClick();
-            ShareManager.getInstance().shareToWechat(getContext(), QfqSdkManager.getInstance().getWeChatAppId(getContext()),
+            ShareHelper.getInstance().shareToWeChat(getContext(), QfqSdkManager.getInstance().getWeChatAppId(getContext()),
                     "wechat".equals(type) ? 100 : "moment".equals(type) ? 200 : 0,
                     title,
                     description,

@@ -123,6 +123,22 @@ public class AdWebActivity extends AppCompatActivity {
         handler.post(() -> adViews.handle(this, (ViewGroup) webView.getParent(), info));
     }
 
+    /** An ad placed by the location page's bridge (app.bridge2.WebAdBridge), as showAd takes it. */
+    public void renderAd(ad.AdPlacement placement) {
+        AdInfo info = new AdInfo(placement.type);
+        info.adCode = placement.adCode;
+        info.closeAdvert = placement.hidden;
+        showAd(info);
+    }
+
+    /** The page has done its own back handling: the screen goes back. */
+    public void scheduleBackPress() {
+        handler.post(() -> {
+            requestExit();
+            onBackPressed();
+        });
+    }
+
     @Override
     public void onBackPressed() {
         if (!exitRequested && webView != null && webView.canGoBack()) {

@@ -100,6 +100,24 @@ public class WebAdFragment extends Fragment {
         });
     }
 
+    /** The names the location page (LocationWebAdFragment) calls these by. */
+    public void reloadWebView() {
+        reloadPage();
+    }
+
+    public void handleJsMessage(AdInfo info) {
+        handleAction(info);
+    }
+
+    /** A page load began: the error view of a failed one goes away. */
+    public void handlePageStarted() {
+        handler.post(() -> {
+            if (webView != null && webView.errorView != null) {
+                webView.errorView.setVisibility(View.GONE);
+            }
+        });
+    }
+
     /** The page is done: the activity holding the tab is left as it is; the page goes blank. */
     public void finishAd() {
         handler.post(() -> {
