@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.adview.BannerAdView;
 import app.adview.FeedAdView;
 import app.bridge2.WebAdBridge;
+import location.LocationHelper;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
@@ -50,19 +51,26 @@ public class LocationWebAdFragmentTest {
         return n;
     }
 
-    @Test
-    public void pageScriptPlacesAndClosesItsAdsInTheTab() {
+    private Tab tab;
+    private android.webkit.WebView inner;
+
+    /** Opens the page in its tab and hands back the bridge its script talks to. */
+    private WebAdBridge openPage() {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        Tab tab = new Tab();
+        tab = new Tab();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         QfqModuleConfig config = new QfqModuleConfig();
         config.setUrl("about:blank");
         LocationWebAdFragment page = LocationWebAdFragment.newInstance(config);
         tab.getChildFragmentManager().beginTransaction().add(tab.getView().getId(), page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        inner = (android.webkit.WebView) page.getWebView().getChildAt(0);
+        return (WebAdBridge) shadowOf(inner).getJavascriptInterface("DRQFQ");
+    }
 
-        android.webkit.WebView inner = (android.webkit.WebView) page.getWebView().getChildAt(0);
-        WebAdBridge bridge = (WebAdBridge) shadowOf(inner).getJavascriptInterface("DRQFQ");
+    @Test
+    public void pageScriptPlacesAndClosesItsAdsInTheTab() {
+        WebAdBridge bridge = openPage();
         bridge.showAdverView2("300|150|1", "page_feed", "feed");
         bridge.showAdverView2("320|50|1", "page_banner", "banner");
         bridge.showAdverView2("300|150|1", "page_feed", "feed");
@@ -75,5 +83,17 @@ public class LocationWebAdFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count(tabView, FeedAdView.class));
         assertEquals(1, count(tabView, BannerAdView.class));
+    }
+
+    /** Without the location permission the page hears so, and gets the address once a fix gives one. */
+    @Test
+    public void addressAskedWithoutPermissionReachesThePageLater() {
+        WebAdBridge bridge = openPage();
+        assertEquals("NO_PERMISSION", bridge.getLocationAddress());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LocationHelper.getInstance().setAddress("Main \"St\"");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:getLocationAddress(\"Main \\\"St\\\"\");", shadowOf(inner).getLastLoadedUrl());
     }
 }
