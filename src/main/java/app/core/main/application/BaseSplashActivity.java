@@ -34,6 +34,8 @@ import java.util.Set;
 import delegate.Response2;
 import startup.LaunchHelper;
 import config.ConfigProvider;
+import qfq.network.NetworkServiceImpl;
+import vch.qqf.common.service.IQfqNetworkService;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -87,6 +89,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
 
     public void registerServices() {
         ServiceManager.getInstance().registerService(ConfigService.class, new RemoteConfig());
+        ServiceManager.getInstance().registerService(IQfqNetworkService.class, new NetworkServiceImpl());
         shouldSkip();
     }
 
