@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.core.http.HttpRequest;
 import evrotor.owbnvagjvn8.deskaa3.tjhd5.Banner2;
-import app.client.core.page.AccountActivity;
-import app.client.core.page.SettingsActivity;
+import app.client.main.ui.user.UserCenterActivity;
+import app.client.main.ui.user.UserSettingActivity2;
 import com.adsdk.core.checkin.holder.InfoViewHolder;
 import sdk.ad.core.display.AdDisplayManager;
 import app.client.core.R;
@@ -186,9 +186,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         }
                         lastClickTime = System.currentTimeMillis();
                     } else if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        startActivity(new Intent(getContext(), SettingsActivity.class));
+                        startActivity(new Intent(getContext(), UserSettingActivity2.class));
                     } else if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        startActivity(new Intent(getContext(), AccountActivity.class));
+                        startActivity(new Intent(getContext(), UserCenterActivity.class));
                     } else if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         Navigator.openHelpPage(getActivity());
                     } else if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
