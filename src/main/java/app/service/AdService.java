@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.ads8.AdCallbacks;
 import app.ads8.StringCallback;
+import app.callback.ResultCallback;
 import dialog.DialogBuilder;
 import dialog.RewardInfo;
 
@@ -198,5 +199,15 @@ public interface AdService extends BaseService {
 
     default void loadInterstitial(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
         loadAd(builder, listener);
+    }
+
+    /** The main screen's sign-in ad dialog: the builder's reward video; the callback learns whether it was watched. */
+    default void showLoginDialog(DialogBuilder builder, ResultCallback callback) {
+        showRewardVideo(builder, (isSucc, msg) -> callback.onResult(isSucc));
+    }
+
+    /** The main screen's other ad dialog: the builder's reward video. */
+    default void showLoginFailDialog(DialogBuilder builder, AdCallbacks.VideoAdListener listener) {
+        showRewardVideo(builder, listener);
     }
 }

@@ -30,6 +30,11 @@ public interface UserService extends BaseService {
     /** 注册用户信息监听 */
     void setUserListener(UserInfo info);
 
+    /** setUserListener under the main screen's name: the signed-in user's info. */
+    default void setUserInfo(UserInfo info) {
+        setUserListener(info);
+    }
+
     /** 获取用户信息监听 */
     UserInfo getUserListener();
 
