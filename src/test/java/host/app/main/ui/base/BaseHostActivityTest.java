@@ -55,7 +55,7 @@ public class BaseHostActivityTest {
     }
 
     @Test
-    public void queuedTasksRunOneAfterAnotherAndTheSignInBuildsThePages() {
+    public void queuedTasksRunOneAfterAnotherAndTheSignInBuildsThePages() throws InterruptedException {
         LocalServer.ensureStarted();
         ((BaseSplashActivity) RuntimeEnvironment.getApplication()).initModules();
         ShadowChoreographer.setPaused(true);
@@ -65,6 +65,11 @@ public class BaseHostActivityTest {
         assertThrows(Resources.NotFoundException.class, controller::create);
         Host host = controller.get();
         host.addTask(() -> host.log.add("second"));
+        // the first step (the signed-in user's config) waits on the local server
+        for (int i = 0; i < 500 && host.log.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // the start task has not ended its step, so the next one waits
         assertEquals(List.of("startup"), host.log);
