@@ -11,4 +11,8 @@ public final class Response2 {
     public static boolean isValidUrl(String url) {
         return url != null && Patterns.WEB_URL.matcher(url).matches();
     }
+
+    /** Video decoder counters (VideoListener): they hold nothing to free. */
+    public void release() {
+    }
 }
