@@ -147,6 +147,10 @@ public final class LocalServer {
         return npClaimed;
     }
 
+    public synchronized void setCoins(long value) {
+        coins = value;
+    }
+
     public synchronized long getCoins() {
         return coins;
     }
