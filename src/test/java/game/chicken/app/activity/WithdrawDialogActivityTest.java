@@ -29,11 +29,12 @@ import chicken.feed.GameServices;
 import game.chick.ChickApi;
 import game.chick.ResultCallback;
 import server.LocalServer;
+import wechat.WechatBindManager;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * The withdraw dialog against the local server: the cash option it lists, a withdrawal by a
- * user whose WeChat is bound, and the refusals (too few coins, no draws left today).
+ * The withdraw dialog against the local server: the cash option it lists, the withdrawal that
+ * goes on once WeChat is bound, and the refusals (too few coins, no draws left today).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDialogActivityTest {
@@ -58,6 +59,7 @@ public class WithdrawDialogActivityTest {
         });
         GameServices.await(() -> user.get() != null);
         UserViewModel.getInstance().setUserInfo(user.get());
+        WechatBindManager.getInstance().setBindResult(false);
         dialog = Robolectric.buildActivity(WithdrawDialogActivity.class).setup().get();
         RecyclerView list = dialog.findViewById(R.id.rv_withdraw);
         GameServices.await(() -> list.getChildCount() > 0);
@@ -65,13 +67,14 @@ public class WithdrawDialogActivityTest {
     }
 
     @Test
-    public void aBoundUserWithdrawsTheListedOptionAndSeesTheSuccessCard() {
+    public void bindingWechatWithdrawsTheListedOptionAndShowsTheSuccessCard() {
         assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.rv_withdraw)).getAdapter().getItemCount());
         assertEquals("0.3[yuan]", option.getText().toString());
 
+        // the user signs in with WeChat while the dialog is open: the withdrawal goes on by itself
         LocalServer.get().setCoins(5000);
         UserViewModel.getInstance().getUserInfo().wechatBound = 1;
-        dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
+        WechatBindManager.getInstance().setBindResult(true);
         GameServices.await(() -> shadowOf(dialog).peekNextStartedActivity() != null);
 
         Intent success = shadowOf(dialog).getNextStartedActivity();
