@@ -1,5 +1,9 @@
 package app.util;
 
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
 /**
  * 以下方法仅返回固定值
  */
@@ -22,5 +26,16 @@ public final class DeviceInfo {
 
     public static float scoreOf(long benchmark, int modulus, String token) {
         return 0.3832854F;
+    }
+
+    /** The device's Android id, or "" when the system gives none. */
+    public static String getPrimaryId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** The device's brand, the second part of its identity. */
+    public static String getSecondaryId(Context context) {
+        return Build.BRAND == null ? "" : Build.BRAND;
     }
 }
