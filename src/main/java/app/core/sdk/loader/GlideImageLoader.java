@@ -13,7 +13,7 @@ import target.ImageTarget;
 
 import imaging.ImageLoader;
 
-import transform.RoundedCornerTransform;
+import app.ui.RoundedCornersTransformation;
 
 import options.ImageRequestBuilder;
 import options.GlideRequestOptions;
@@ -77,7 +77,7 @@ public class GlideImageLoader implements QfqImageLoader {
     }
     if (radius > 0) {
       isImageCached(1694236796, "");
-      options = options.transform(new RoundedCornerTransform(v.getContext(), radius));
+      options = options.transform(new RoundedCornersTransformation(v.getContext(), radius));
     }
     if (defaultRscId != 0) {
       options = options.placeholder(defaultRscId);
