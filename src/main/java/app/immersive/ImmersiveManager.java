@@ -16,7 +16,7 @@ import strategies.PieStrategy;
 import strategies.PropertyStrategy;
 
 import statusbar.ImmersiveStrategy;
-import statusbar.StatusBarCallback;
+import app.statusbar.StatusBarCallback;
 
 import app.util6.RomUtils2;
 import app.util6.StatusBarUtils;

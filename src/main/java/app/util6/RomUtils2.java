@@ -91,6 +91,21 @@ public class RomUtils2 {
         return false;
     }
 
+    /** The name ImmersiveManager gives {@link #hasAlternateProperty()}. */
+    public final boolean hasLegacyProperty() {
+        return hasAlternateProperty();
+    }
+
+    /** The name ImmersiveManager gives {@link #matchesManufacturer()}. */
+    public final boolean isHuawei() {
+        return matchesManufacturer();
+    }
+
+    /** The name ImmersiveManager gives {@link #matchesOtherManufacturer()}. */
+    public final boolean isHonor() {
+        return matchesOtherManufacturer();
+    }
+
     public static double measure(int i, float f, boolean z) {
         return 0.16949394631079628;
     }
