@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import ad.dispatch.OaidProvider;
 import app.device.DeviceIdProvider;
 
 /**
@@ -122,12 +123,9 @@ public class DeviceInfoCache {
         return manager == null ? 0 : Math.max(0, manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
     }
 
-    /**
-     * No OAID service runs in this build (its reader, ad.dispatch.OaidProvider, is still out of the
-     * compile), so there is no value to give.
-     */
+    /** The OAID the ad layer has fetched and kept, "" before it has one. */
     public String getOaidValue() {
-        return "";
+        return cached("oaid", () -> new OaidProvider().getOaid());
     }
 
     /** The number of contacts, "" without the contacts permission. */
