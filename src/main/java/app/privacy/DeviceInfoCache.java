@@ -22,9 +22,9 @@ import ad.dispatch.OaidProvider;
 import app.device.DeviceIdProvider;
 
 /**
- * Reads the device facts that {@link PrivacyManager} hands out. The fixed ones (ids, addresses,
- * operator, OS version) are read once and kept until the next {@link #init}; battery, location,
- * network and contacts are read on each call. A fact the system refuses reads as "" (or -1).
+ * Reads the device facts that {@link PrivacyManager} hands out. The fixed ones (device id,
+ * addresses, operator, OS version) are read once and kept until the next {@link #init}; battery,
+ * location, network, contacts and the OAID (which its provider keeps) are read on each call. A fact the system refuses reads as "" (or -1).
  */
 public class DeviceInfoCache {
 
@@ -125,7 +125,7 @@ public class DeviceInfoCache {
 
     /** The OAID the ad layer has fetched and kept, "" before it has one. */
     public String getOaidValue() {
-        return cached("oaid", () -> new OaidProvider().getOaid());
+        return safely(() -> new OaidProvider().getOaid());
     }
 
     /** The number of contacts, "" without the contacts permission. */
