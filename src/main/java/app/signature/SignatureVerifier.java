@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.jar.JarEntry;
@@ -86,9 +87,13 @@ public final class SignatureVerifier {
         if (signers == null || keys == null) {
             return false;
         }
+        // Compared by encoding: the JAR reader and the certificate factory may hand out keys of
+        // different providers, which don't count each other as equal.
         for (Certificate signer : signers) {
-            if (keys.contains(signer.getPublicKey())) {
-                return true;
+            for (PublicKey key : keys) {
+                if (Arrays.equals(key.getEncoded(), signer.getPublicKey().getEncoded())) {
+                    return true;
+                }
             }
         }
         return false;
