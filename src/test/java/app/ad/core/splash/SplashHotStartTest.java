@@ -30,7 +30,8 @@ import cn.evrizo.raise_chickens.RaiseChickenApplication;
  * the background and back; a return within the config's max timeout shows no splash, a return after
  * it opens the app's splash screen again. (init stops at its main-process check, whose process name
  * is read through hidden strings: the test runs init's body, loading the Application's route table
- * and waiting for the sign-in; the process lifecycle's moves stand for the app leaving and coming back.)
+ * and waiting for the sign-in. The process lifecycle's initializer, a content provider, does not run
+ * under Robolectric, so its moves are made here for the app leaving and coming back.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashHotStartTest {
