@@ -85,4 +85,23 @@ public class PackPopTest {
         take.findViewById(R.id.packRewardCloseIv).performClick();
         assertTrue(take.isFinishing());
     }
+
+    /** A close button with a time shows only after it; one marked invisible never shows. */
+    @Test
+    public void closeButtonWaitsForItsTime() {
+        NativeAdInfo timed = info(1, 0);
+        timed.closeButton.time = 2;
+        PackPopActivity pop = Robolectric.buildActivity(PackPopActivity.class,
+                intent(PackPopActivity.class, timed, "token-4")).setup().get();
+        android.view.View close = pop.findViewById(R.id.packRewardCloseIv);
+        assertEquals(android.view.View.INVISIBLE, close.getVisibility());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(android.view.View.VISIBLE, close.getVisibility());
+
+        NativeAdInfo hidden = info(1, 0);
+        hidden.closeButton.visible = 0;
+        PackPopActivity noClose = Robolectric.buildActivity(PackPopActivity.class,
+                intent(PackPopActivity.class, hidden, "token-5")).setup().get();
+        assertEquals(android.view.View.GONE, noClose.findViewById(R.id.packRewardCloseIv).getVisibility());
+    }
 }
