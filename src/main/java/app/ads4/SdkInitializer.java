@@ -19,6 +19,8 @@ import ads.mediation.AdRequestFactory;
 import app.ads3.RewardVideoAdapter;
 import app.ads3.SplashAdLauncher;
 import app.ads3.AdLauncher;
+import app.ads3.AccountManager;
+import ads.mediation.SdkSession;
 import ads.mediation.ConsentDialog;
 import ads.mediation.ActivityAdLauncher;
 import ads.mediation.AdStatusListener;
@@ -44,7 +46,7 @@ public final class SdkInitializer {
 
     /**
      * Records the application, registers the ad module's factory (app.ads3.RewardVideoAdapter) and
-     * popup-ad launcher and reward-dialog launcher, and fetches the ad config in the background.
+     * popup-ad launcher, reward-dialog launcher and login session (AccountManager), and fetches the ad config in the background.
      */
     public static void configure(Application application, AdRequest config) {
         ServiceManager.getInstance().setApplication(application);
@@ -55,6 +57,7 @@ public final class SdkInitializer {
         ServiceManager.getInstance().registerService(AdRequestFactory.class, new RewardVideoAdapter());
         ServiceManager.getInstance().registerService(ActivityAdLauncher.class, new SplashAdLauncher());
         ServiceManager.getInstance().registerService(ConsentDialog.class, new AdLauncher());
+        ServiceManager.getInstance().registerService(SdkSession.class, new AccountManager());
     }
 
     /** Configures, then tells the given (or the earlier set) listener that the start is done. */
