@@ -14,6 +14,11 @@ import app.signin.UserTexts;
 import codec.StringDecoder;
 
 public class WindowSecureHelper {
+    /** Lays the view out again (util.ViewUtils.resetView). */
+    public static void resetView(View view) {
+        util.ViewUtils.resetView(view);
+    }
+
     public static void checkSecureFlag(WindowManager.LayoutParams params, ResultCallback callback) {
         if (!AdUtils.hasShareUrls()) {
             if (callback != null) {

@@ -3,6 +3,9 @@
 package com.tencent.smtt.sdk;
 
 public class WebSettings {
+    /** Mixed content: an HTTPS page may load HTTP content (the system WebView's MIXED_CONTENT_ALWAYS_ALLOW). */
+    public static final int LOAD_ALWAYS_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+
     private final android.webkit.WebSettings settings;
 
     WebSettings(android.webkit.WebSettings settings) {
@@ -20,6 +23,7 @@ public class WebSettings {
     public void setDisplayZoomControls(boolean on) { settings.setDisplayZoomControls(on); }
     public void setCacheMode(int mode) { settings.setCacheMode(mode); }
     public void setMixedContentMode(int mode) { settings.setMixedContentMode(mode); }
+    public void setTextZoom(int zoom) { settings.setTextZoom(zoom); }
     public void setBlockNetworkImage(boolean on) { settings.setBlockNetworkImage(on); }
     public void setUserAgentString(String ua) { settings.setUserAgentString(ua); }
     public String getUserAgentString() { return settings.getUserAgentString(); }

@@ -33,6 +33,15 @@ public class WebView extends FrameLayout {
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The page scrolls inside the frame: its scroll state and scroll changes are the page's. */
+    @Override
+    public boolean canScrollVertically(int direction) { return view.canScrollVertically(direction); }
+
+    @Override
+    public void setOnScrollChangeListener(OnScrollChangeListener listener) {
+        view.setOnScrollChangeListener(listener == null ? null : (v, x, y, oldX, oldY) -> listener.onScrollChange(this, x, y, oldX, oldY));
+    }
+
     public WebSettings getSettings() {
         return new WebSettings(view.getSettings());
     }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
+import com.tencent.smtt.sdk.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.sdk.core.SdkManager;
+import com.sdk.core.manager.SdkManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
