@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 import app.config.Response2;
+import app.core.module.ui.web.fragment.AdWebActivity;
 import app.service.HostService;
 import app.service.ServiceManager;
 import config.ApiConfig;
@@ -25,8 +26,8 @@ import web.UrlBuilder;
  */
 public class SdkAdapter implements HostService {
 
-    public static final String EXTRA_URL = "url";
-    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_URL = AdWebActivity.EXTRA_URL;
+    public static final String EXTRA_TITLE = AdWebActivity.EXTRA_TITLE;
 
     private Class targetClass;
 

@@ -20,7 +20,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import android.content.Intent;
+
+import org.robolectric.shadows.ShadowWebView;
+
+import ads.mediation.AdManager2;
+import ads.mediation.AdRequest;
 import app.AppHolder;
+import app.ads.mediation.adapter.MediationAdAdapter;
+import app.ads2.SdkAdapter;
+import app.ads4.SdkInitializer;
+import app.core.module.ui.web.fragment.AdWebActivity;
+import app.service.AdService;
+import app.service.HostService;
+import app.service.ServiceManager;
+import app.share.board.ShareBoardActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import config.ApiConfig;
+import config.ConfigProvider;
+import server.LocalServer;
+import web.UrlBuilder;
 import app.web.JsBridge;
 import vch.qfq.raise_chickens.R;
 
@@ -40,6 +59,48 @@ public class MyWebViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.mywebview_latest_version, AppHolder.getInstance().getVersion()),
                 toastText());
+    }
+
+    @Test
+    public void gamePageBridgeRunsRegisterDayAdsNavigationShareAndBack() {
+        // what the Application registers in its main process: config, ads, the host's web pages
+        LocalServer.ensureStarted();
+        assertTrue(ConfigProvider.fetch());
+        AdManager2.initSdkWithConfig(RuntimeEnvironment.getApplication(), new AdRequest.AdRequestBuilder().build());
+        assertTrue(SdkInitializer.fetchAdConfig());
+        ServiceManager.getInstance().registerService(AdService.class, new MediationAdAdapter());
+        SdkAdapter host = new SdkAdapter();
+        host.setTargetClass(MyWebViewActivity.class);
+        ServiceManager.getInstance().registerService(HostService.class, host);
+        host.openUrl(RuntimeEnvironment.getApplication(), new UrlBuilder().setUrl(ApiConfig.getBaseUrl() + "game"));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, page).setup().get();
+        ShadowWebView web = shadowOf(activity.getWebView());
+        assertEquals(ApiConfig.getBaseUrl() + "game", web.getLastLoadedUrl());
+        JsBridge drqfq = (JsBridge) web.getJavascriptInterface("DRQFQ");
+
+        assertEquals(1, drqfq.getUserRegisterDay());
+
+        // a reward video from the stand-in SDK; the page is called back with how it ended
+        drqfq.loadMixVideoAd("task_reward", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:"));
+
+        drqfq.navToWithdraw();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra(AdWebActivity.EXTRA_URL)
+                .endsWith("account/chickenwithdraw"));
+        drqfq.IntentSetting();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UserSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        drqfq.share("board", "title", "desc", "http://127.0.0.1/share", "", "", "");
+        Intent board = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareBoardActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals("desc", board.getStringExtra("SHARE_MSG"));
+
+        // the page hands the back key back: the screen closes
+        drqfq.onKeyBackPress("1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     /** The text of the last toast; the app's toasts carry it in their own view. */
