@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chickens.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowWebView;
 import ads.mediation.AdManager2;
 import ads.mediation.AdRequest;
 import app.AppHolder;
+import chicken.feed.UserManager;
+import com.tencent.mmkv.MMKV;
 import app.ads.mediation.adapter.MediationAdAdapter;
 import app.ads2.SdkAdapter;
 import app.ads4.SdkInitializer;
@@ -101,6 +104,27 @@ public class MyWebViewActivityTest {
         drqfq.onKeyBackPress("1");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void bridgeClosesOnlyOnBackTypeOneAndKeepsItsCountsInBounds() {
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class).setup().get();
+        JsBridge drqfq = (JsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+
+        drqfq.onKeyBackPress("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+
+        Boolean before = UserManager.getInstance().withdrawSucceeded.getValue();
+        drqfq.withdrawSuccess(2);
+        assertEquals(before, UserManager.getInstance().withdrawSucceeded.getValue());
+        drqfq.withdrawSuccess(1);
+        assertEquals(Boolean.TRUE, UserManager.getInstance().withdrawSucceeded.getValue());
+
+        for (int i = 0; i < 4; i++) {
+            drqfq.getRedPacketRecord();
+        }
+        assertEquals(3, MMKV.defaultMMKV().decodeInt("GET_RED_PACKET_RECORD_KEY", 0));
     }
 
     /** The text of the last toast; the app's toasts carry it in their own view. */

@@ -30,12 +30,14 @@ import app.reward.state.RewardState;
 import app.service.HostService;
 import app.service.ServiceManager;
 import app.util5.ExpiryCache;
+import config.ApiConfig;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import location.SavePotRepository;
 import sdk.ads.core.widget.ModulePagerView;
 import server.LocalServer;
 import syvevel.vucahjone0.gppvoyfdup8.moneybox.MoneyBoxActivity;
 import vch.qfq.raise_chickens.R;
+import vch.qqf.common.dto.QfqModuleConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class RPGParentFragmentTest {
@@ -81,6 +83,34 @@ public class RPGParentFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30_500));
         assertEquals("00:01:00", countdown.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void tabPageLoadsItsUrlAndTheMoneyBoxNeedsTheHostSettingsToOpen() throws Exception {
+        LocalServer.ensureStarted();
+        java.lang.reflect.Field settings = QfqSdkManager.class.getDeclaredField("appConfig");
+        settings.setAccessible(true);
+        settings.set(QfqSdkManager.getInstance(), null);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setUrl(ApiConfig.getBaseUrl() + "rpg");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RPGParentFragment tab = RPGParentFragment.newInstance(config);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> SavePotRepository.getInstance().getDetail() != null);
+
+        MyWebViewFragment page = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
+        assertEquals(config.getUrl(), shadowOf((WebView) page.getWebView().getChildAt(0)).getLastLoadedUrl());
+        // a claimable box opens nothing before the host's settings are in
+        assertTrue(SavePotRepository.getInstance().getDetail().isCanAward);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // no time left: the box is to be claimed today
+        ShadowChoreographer.setPaused(true);
+        RewardState ready = new RewardState();
+        ready.countDownTime = 0;
+        SavePotRepository.getInstance().setDetail(ready);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("今日可领", ((TextView) tab.getView().findViewById(R.id.money_box_countdown_tv)).getText().toString());
     }
 
     /**
