@@ -31,16 +31,13 @@ public class WebView extends FrameLayout {
         super(context, attrs, defStyle);
         view = new android.webkit.WebView(context);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // the page's scrolling is reported as this view's (onScrollChanged and its listener)
+        view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> onScrollChanged(x, y, oldX, oldY));
     }
 
-    /** The page scrolls inside the frame: its scroll state and scroll changes are the page's. */
+    /** The page scrolls inside the frame: whether it can scroll is the page's. */
     @Override
     public boolean canScrollVertically(int direction) { return view.canScrollVertically(direction); }
-
-    @Override
-    public void setOnScrollChangeListener(OnScrollChangeListener listener) {
-        view.setOnScrollChangeListener(listener == null ? null : (v, x, y, oldX, oldY) -> listener.onScrollChange(this, x, y, oldX, oldY));
-    }
 
     public WebSettings getSettings() {
         return new WebSettings(view.getSettings());
