@@ -52,8 +52,9 @@ public class RPGParentFragmentTest {
         activity.setContentView(pager);
         pager.init(activity);
 
-        pager.getBottomTabView().getChildAt(pager.getBottomTabView().getTabIndex("RED_PACKET_GROUP")).performClick();
-        RPGParentFragment tab = (RPGParentFragment) pager.getModuleAt(1).getFragment();
+        int index = pager.getBottomTabView().getTabIndex("RED_PACKET_GROUP");
+        pager.getBottomTabView().getChildAt(index).performClick();
+        RPGParentFragment tab = (RPGParentFragment) pager.getModuleAt(index).getFragment();
         waitFor(() -> SavePotRepository.getInstance().getDetail() != null);
 
         // the tab's web page, with the game page's bridge
