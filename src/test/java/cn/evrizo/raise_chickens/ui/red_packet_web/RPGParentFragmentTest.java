@@ -30,6 +30,7 @@ import app.reward.state.RewardState;
 import app.service.HostService;
 import app.service.ServiceManager;
 import app.util5.ExpiryCache;
+import app.web.JsBridge;
 import config.ApiConfig;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import location.SavePotRepository;
@@ -106,12 +107,17 @@ public class RPGParentFragmentTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // no time left: the box is to be claimed today
-        ShadowChoreographer.setPaused(true);
         RewardState ready = new RewardState();
         ready.countDownTime = 0;
         SavePotRepository.getInstance().setDetail(ready);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("今日可领", ((TextView) tab.getView().findViewById(R.id.money_box_countdown_tv)).getText().toString());
+
+        // the page hands the back key back: the screen in front goes back
+        JsBridge drqfq = (JsBridge) shadowOf((WebView) page.getWebView().getChildAt(0)).getJavascriptInterface("DRQFQ");
+        drqfq.onKeyBackPress("1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     /**
