@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 
 import config.ConfigProvider;
 
@@ -50,8 +49,11 @@ public final class FirstRunChecker {
         }
     }
 
-    /** Whether the process name can be had from the framework (Android 9 and later). */
+    /**
+     * Whether the process name may be asked of the system's process list: only once the privacy
+     * agreement is accepted; before that it is read from the process's own file.
+     */
     public static boolean usesCurrentProcessName(Context context) {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
+        return !isFirstRun(context);
     }
 }
