@@ -20,11 +20,13 @@ import app.ads3.RewardVideoAdapter;
 import app.ads3.SplashAdLauncher;
 import app.ads3.AdLauncher;
 import app.ads3.AccountManager;
+import app.ads3.InterstitialManager;
 import ads.mediation.SdkSession;
 import ads.mediation.ConsentDialog;
 import ads.mediation.ActivityAdLauncher;
 import ads.mediation.AdStatusListener;
 import app.service.ServiceManager;
+import config.ConfigService;
 import config.SdkStatus;
 
 /**
@@ -46,7 +48,8 @@ public final class SdkInitializer {
 
     /**
      * Records the application, registers the ad module's factory (app.ads3.RewardVideoAdapter) and
-     * popup-ad launcher, reward-dialog launcher and login session (AccountManager), and fetches the ad config in the background.
+     * popup-ad launcher, reward-dialog launcher, login session (AccountManager) and interstitial
+     * (InterstitialManager), and fetches the ad config in the background.
      */
     public static void configure(Application application, AdRequest config) {
         ServiceManager.getInstance().setApplication(application);
@@ -58,6 +61,7 @@ public final class SdkInitializer {
         ServiceManager.getInstance().registerService(ActivityAdLauncher.class, new SplashAdLauncher());
         ServiceManager.getInstance().registerService(ConsentDialog.class, new AdLauncher());
         ServiceManager.getInstance().registerService(SdkSession.class, new AccountManager());
+        ServiceManager.getInstance().registerService(ConfigService.class, new InterstitialManager());
     }
 
     /** Configures, then tells the given (or the earlier set) listener that the start is done. */
