@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.R;
 import app.service.AdService;
 import app.service.HostService;
+import app.service.NetworkService;
 import app.service.ServiceManager;
 import app.ui.roundimage.CheckInEntranceView;
 import server.LocalServer;
@@ -74,6 +75,12 @@ public class CheckInEntranceTest {
         ServiceManager.getInstance().registerService(AdService.class, (AdService) Proxy.newProxyInstance(
                 AdService.class.getClassLoader(), new Class[]{AdService.class},
                 (p, m, a) -> { adAsked.set(true); return null; }));
+        // the list comes from the server through the NetworkService that the Application registers;
+        // here its requests are held back (a slow network), so the tap comes before the list
+        NetworkService network = ServiceManager.getInstance().getService(NetworkService.class);
+        ServiceManager.getInstance().registerService(NetworkService.class, (NetworkService) Proxy.newProxyInstance(
+                NetworkService.class.getClassLoader(), new Class[]{NetworkService.class},
+                (p, m, a) -> m.getName().endsWith("Request") ? null : m.invoke(network, a)));
         FragmentActivity activity = openDialogFromEntrance();
         CheckInDialog dialog = (CheckInDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag(CheckInDialog.class.getSimpleName());
