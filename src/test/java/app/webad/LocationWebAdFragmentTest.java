@@ -14,6 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.adview.BannerAdView;
 import app.adview.FeedAdView;
 import app.bridge2.WebAdBridge;
+import app.service.AdService;
+import app.service.ServiceManager;
+import dialog.DialogBuilder;
 import location.LocationHelper;
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -70,6 +77,19 @@ public class LocationWebAdFragmentTest {
 
     @Test
     public void pageScriptPlacesAndClosesItsAdsInTheTab() {
+        // the feed goes through the ad service that the Application registers; the banner's request
+        // (onAdClosed) is taken here, since that service's banner path asks getSystemService for a
+        // name kept as a hidden string (undecoded, so no window manager comes back)
+        AdService app = ServiceManager.getAdService();
+        List<String> banners = new ArrayList<>();
+        ServiceManager.getInstance().registerService(AdService.class, (AdService) Proxy.newProxyInstance(
+                AdService.class.getClassLoader(), new Class[]{AdService.class}, (p, m, a) -> {
+                    if (m.getName().equals("onAdClosed")) {
+                        banners.add(((DialogBuilder) a[0]).getPrimaryText());
+                        return null;
+                    }
+                    return m.invoke(app, a);
+                }));
         WebAdBridge bridge = openPage();
         bridge.showAdverView2("300|150|1", "page_feed", "feed");
         bridge.showAdverView2("320|50|1", "page_banner", "banner");
@@ -78,6 +98,7 @@ public class LocationWebAdFragmentTest {
         ViewGroup tabView = (ViewGroup) tab.getView();
         assertEquals(1, count(tabView, FeedAdView.class));
         assertEquals(1, count(tabView, BannerAdView.class));
+        assertEquals(List.of("page_banner"), banners);
 
         bridge.closeAdvertView();
         shadowOf(Looper.getMainLooper()).idle();
