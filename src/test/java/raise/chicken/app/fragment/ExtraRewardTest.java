@@ -1,0 +1,82 @@
+package raise.chicken.app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.chicken.feed.dialog.RedPacketRewardActivity;
+import app.feed.chicken.activity.ResultActivity;
+import app.feed.dialog.ExtraRedPacketDialog;
+import app.renretro.RenreTroBaseModule;
+import chicken.feed.GameServices;
+import vch.qfq.raise_chicken_lib.R;
+
+/**
+ * Issue 8 job 3 and issue 9 job 5: with the home tab's index loaded, opening the extra red packet
+ * plays a reward video and the server's award opens the reward card, whose feed ad (FeedAdView, through
+ * the ad service) shows its buttons; accepting goes on to the reward result.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class ExtraRewardTest {
+
+    private static Intent awaitStarted(Activity from, Class<?> type) {
+        GameServices.await(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && !type.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    @Test
+    public void extraRedPacketPaysThroughAVideoAndItsCardShowsTheFeedAd() {
+        ShadowChoreographer.setPaused(true);
+        GameServices.install();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new RenreTroBaseModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
+        GameServices.await(() -> missions.getAdapter() != null && missions.getAdapter().getItemCount() > 0);
+
+        // as the presenter opens it when the index holds the extra red-packet mission
+        ExtraRedPacketDialog packet = Robolectric.buildActivity(ExtraRedPacketDialog.class,
+                new Intent(host, ExtraRedPacketDialog.class)).setup().get();
+        packet.findViewById(R.id.iv_open).performClick();
+        Intent card = awaitStarted(packet, ResultActivity.class);
+        assertEquals(1, card.getIntExtra("missionType", -1));
+        assertTrue(packet.isFinishing());
+
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, card).setup().get();
+        assertTrue(GameServices.adScenes.toString(), GameServices.adScenes.contains("chicken_extafter_feed"));
+        View accept = result.findViewById(R.id.iv_accept);
+        View doubleIt = result.findViewById(R.id.iv_click_double);
+        assertTrue(accept.getVisibility() == View.VISIBLE || doubleIt.getVisibility() == View.VISIBLE);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        (accept.getVisibility() == View.VISIBLE ? accept : result.findViewById(R.id.iv_close)).performClick();
+        Intent done = shadowOf(result).getNextStartedActivity();
+        assertEquals(RedPacketRewardActivity.class.getName(), done.getComponent().getClassName());
+    }
+}
