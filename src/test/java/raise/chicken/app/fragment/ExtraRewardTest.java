@@ -19,20 +19,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import ads.mediation.AdManager2;
+import ads.mediation.AdRequest;
+import app.ads4.SdkInitializer;
 import app.chicken.feed.dialog.RedPacketRewardActivity;
 import app.feed.chicken.activity.ResultActivity;
 import app.feed.dialog.ExtraRedPacketDialog;
 import app.renretro.RenreTroBaseModule;
 import chicken.feed.GameServices;
+import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
  * Issue 8 job 3 and issue 9 job 5: with the home tab's index loaded, opening the extra red packet
  * plays a reward video and the server's award opens the reward card, whose feed ad (FeedAdView, through
- * the ad service) shows its buttons; accepting goes on to the reward result.
+ * the ad service) shows its buttons; doubling plays another video and the server grants a second
+ * award; accepting goes on to the reward result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -54,6 +60,9 @@ public class ExtraRewardTest {
     public void extraRedPacketPaysThroughAVideoAndItsCardShowsTheFeedAd() {
         ShadowChoreographer.setPaused(true);
         GameServices.install();
+        // the ad SDK as the Application starts it (the doubling video goes through its factory)
+        AdManager2.initSdkWithConfig(RuntimeEnvironment.getApplication(), new AdRequest.AdRequestBuilder().build());
+        assertTrue(SdkInitializer.fetchAdConfig());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = new RenreTroBaseModule().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -72,10 +81,17 @@ public class ExtraRewardTest {
         assertTrue(GameServices.adScenes.toString(), GameServices.adScenes.contains("chicken_extafter_feed"));
         View accept = result.findViewById(R.id.iv_accept);
         View doubleIt = result.findViewById(R.id.iv_click_double);
-        assertTrue(accept.getVisibility() == View.VISIBLE || doubleIt.getVisibility() == View.VISIBLE);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        (accept.getVisibility() == View.VISIBLE ? accept : result.findViewById(R.id.iv_close)).performClick();
+        assertEquals(View.VISIBLE, doubleIt.getVisibility());
+
+        // double the reward: another video, the server's award adds to the card
+        long coinsBefore = LocalServer.get().getCoins();
+        doubleIt.performClick();
+        GameServices.await(() -> LocalServer.get().getCoins() == coinsBefore + 100);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_double_flag).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.VISIBLE, accept.getVisibility());
+        accept.performClick();
         Intent done = shadowOf(result).getNextStartedActivity();
         assertEquals(RedPacketRewardActivity.class.getName(), done.getComponent().getClassName());
     }
