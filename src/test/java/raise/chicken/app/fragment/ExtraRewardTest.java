@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import app.ads4.SdkInitializer;
 import app.chicken.feed.dialog.RedPacketRewardActivity;
 import app.feed.chicken.activity.ResultActivity;
 import app.feed.dialog.ExtraRedPacketDialog;
+import app.feed.dialog.WithdrawSuccessDialog;
 import app.renretro.RenreTroBaseModule;
 import chicken.feed.GameServices;
 import server.LocalServer;
@@ -38,7 +40,7 @@ import vch.qfq.raise_chicken_lib.R;
  * Issue 8 job 3 and issue 9 job 5: with the home tab's index loaded, opening the extra red packet
  * plays a reward video and the server's award opens the reward card, whose feed ad (FeedAdView, through
  * the ad service) shows its buttons; doubling plays another video and the server grants a second
- * award; accepting goes on to the reward result.
+ * award; accepting goes on to the reward result. Then the withdraw success card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -94,5 +96,22 @@ public class ExtraRewardTest {
         accept.performClick();
         Intent done = shadowOf(result).getNextStartedActivity();
         assertEquals(RedPacketRewardActivity.class.getName(), done.getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawSuccessShowsTheAmountAndItsBannerHidesAfterThreeSeconds() {
+        GameServices.install();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // as the withdraw dialog opens it after a granted withdrawal
+        Intent intent = new Intent(host, WithdrawSuccessDialog.class).putExtra("money", "1.24");
+        WithdrawSuccessDialog success = Robolectric.buildActivity(WithdrawSuccessDialog.class, intent).setup().get();
+        assertEquals("1.24", ((TextView) success.findViewById(R.id.tv_money)).getText().toString());
+        View banner = success.findViewById(R.id.cl_notification);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.INVISIBLE, banner.getVisibility());
+
+        success.findViewById(R.id.iv_close).performClick();
+        assertTrue(success.isFinishing());
     }
 }
