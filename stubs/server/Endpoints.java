@@ -130,7 +130,8 @@ final class Endpoints {
             return new JSONObject().put("answerList", new JSONObject().put("list", list));
         });
         s.on("game/chick/np-setting/np-setting", p -> new JSONObject()
-                .put("npsetting", new JSONObject().put("firstStatus", 0).put("checkinIsOpen", false).put("isAutoEjectWindow", false))
+                .put("npsetting", new JSONObject().put("firstStatus", 0).put("checkinIsOpen", s.npCheckinOpen)
+                        .put("isAutoEjectWindow", s.npCheckinOpen).put("checkinCountdown", 0).put("checkinRemain", s.npCheckinOpen ? 1 : 0))
                 .put("chick_np_money", 0).put("chick_np_gold", 0));
         // The new player's red packet: claimed once; a claim made after a watched video (an ad
         // type given) is doubled

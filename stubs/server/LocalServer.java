@@ -75,6 +75,8 @@ public final class LocalServer {
     long savePotCoins = 500;
     /** The new player's red packet (yuan), claimed once. */
     boolean npClaimed;
+    /** The chicken game's newcomer check-in: open, with its window popping up by itself. */
+    boolean npCheckinOpen;
     LocalDate today;
 
     interface Handler {
@@ -152,6 +154,10 @@ public final class LocalServer {
 
     public synchronized boolean isNpClaimed() {
         return npClaimed;
+    }
+
+    public synchronized void setNpCheckinOpen(boolean open) {
+        npCheckinOpen = open;
     }
 
     public synchronized void setCoins(long value) {
