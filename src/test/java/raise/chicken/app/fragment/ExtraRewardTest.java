@@ -37,10 +37,11 @@ import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Issue 8 job 3 and issue 9 job 5: with the home tab's index loaded, opening the extra red packet
- * plays a reward video and the server's award opens the reward card, whose feed ad (FeedAdView, through
- * the ad service) shows its buttons; doubling plays another video and the server grants a second
- * award; accepting goes on to the reward result. Then the withdraw success card.
+ * Issue 8 jobs 1 and 3, issue 9 job 5: the home tab's mission rows (a red-packet group's row
+ * opens its page); opening the extra red packet plays a reward video and the server's award opens
+ * the reward card, whose feed ad (FeedAdView, through the ad service) shows its buttons; doubling
+ * plays another video and the server grants a second award; accepting goes on to the reward
+ * result. Then the withdraw success card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -69,9 +70,17 @@ public class ExtraRewardTest {
         Fragment tab = new RenreTroBaseModule().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
-        GameServices.await(() -> missions.getAdapter() != null && missions.getAdapter().getItemCount() > 0);
+        GameServices.await(() -> missions.getAdapter() != null && missions.getAdapter().getItemCount() == 5);
+        missions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        missions.layout(0, 0, 1080, 4000);
 
-        // as the presenter opens it when the index holds the extra red-packet mission
+        // the mission rows: three red-packet groups, then the withdraw and the quiz rows; a group
+        // row opens its group's page
+        missions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_item).performClick();
+        assertTrue(GameServices.openedUrls.toString(), GameServices.openedUrls.get(0).endsWith("luckygroup/envelope/home?type=1"));
+
+        // the extra red packet, as the presenter and the withdraw row open it
         ExtraRedPacketDialog packet = Robolectric.buildActivity(ExtraRedPacketDialog.class,
                 new Intent(host, ExtraRedPacketDialog.class)).setup().get();
         packet.findViewById(R.id.iv_open).performClick();
