@@ -46,29 +46,38 @@ public class WithdrawTipDialogTest {
         Field config = QfqSdkManager.class.getDeclaredField("appConfig");
         config.setAccessible(true);
         config.set(QfqSdkManager.getInstance(), new AdSettings());
-        GameServices.install();
-        LoginHandler share = new LoginHandler();
-        ServiceManager.getInstance().registerService(ConfigService.class, new RemoteConfig());
-        ServiceManager.getInstance().registerService(ShareService.class, share);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<Boolean> results = new ArrayList<>();
+        try {
+            GameServices.install();
+            LoginHandler share = new LoginHandler();
+            ServiceManager.getInstance().registerService(ConfigService.class, new RemoteConfig());
+            ServiceManager.getInstance().registerService(ShareService.class, share);
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            List<Boolean> results = new ArrayList<>();
 
-        share.shareByType(host, "wx", (success, message) -> results.add(success));
-        GameServices.await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(WithdrawTipDialog.class.getName(), next.getComponent().getClassName());
+            share.shareByType(host, "wx", (success, message) -> results.add(success));
+            GameServices.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(WithdrawTipDialog.class.getName(), next.getComponent().getClassName());
 
-        WithdrawTipDialog tip = Robolectric.buildActivity(WithdrawTipDialog.class, next).setup().get();
-        assertEquals(View.VISIBLE, tip.findViewById(R.id.ll_privacy).getVisibility());
-        tip.findViewById(R.id.btn_positive).performClick();
-        assertFalse(tip.isFinishing());
+            WithdrawTipDialog tip = Robolectric.buildActivity(WithdrawTipDialog.class, next).setup().get();
+            assertEquals(View.VISIBLE, tip.findViewById(R.id.ll_privacy).getVisibility());
+            tip.findViewById(R.id.btn_positive).performClick();
+            assertFalse(tip.isFinishing());
 
-        ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tip.findViewById(R.id.btn_positive).performClick();
-        assertTrue(tip.isFinishing());
-        // no WeChat app id is configured here, so the share service answers "not available"
-        GameServices.await(() -> !results.isEmpty());
-        assertEquals(List.of(false), results);
+            ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tip.findViewById(R.id.btn_positive).performClick();
+            assertTrue(tip.isFinishing());
+            // no WeChat app id is configured here, so the share service answers "not available"
+            GameServices.await(() -> !results.isEmpty());
+            assertEquals(List.of(false), results);
+        } finally {
+            // the registry has no unregister: take this test's config and share services off again
+            config.set(QfqSdkManager.getInstance(), null);
+            Field services = ServiceManager.class.getDeclaredField("services");
+            services.setAccessible(true);
+            ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ConfigService.class);
+            ((java.util.Map<?, ?>) services.get(ServiceManager.getInstance())).remove(ShareService.class);
+        }
     }
 }
