@@ -100,8 +100,7 @@ public class ExtraRewardTest {
         doubleIt.performClick();
         GameServices.await(() -> LocalServer.get().getCoins() == coinsBefore + 100);
         assertEquals(View.VISIBLE, result.findViewById(R.id.iv_double_flag).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(View.VISIBLE, accept.getVisibility());
+        GameServices.await(() -> accept.getVisibility() == View.VISIBLE);
         accept.performClick();
         Intent done = shadowOf(result).getNextStartedActivity();
         assertEquals(RedPacketRewardActivity.class.getName(), done.getComponent().getClassName());
