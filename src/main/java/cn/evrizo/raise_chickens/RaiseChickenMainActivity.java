@@ -26,6 +26,8 @@ import web.UrlBuilder;
 
 import app.ui.AdUtils;
 
+import app.feature.checkin.manager.SplashAdManager;
+
 import config.ConfigProvider;
 
 import annotation.Nullable2;
@@ -70,6 +72,9 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
     @Override
     public void initData() {
+        // the check-in scheduler runs over the main screen from its start
+        SplashAdManager.getInstance().attachColdActivity(this);
+        SplashAdManager.getInstance().requestColdStart(this, null);
     }
 
     /**
