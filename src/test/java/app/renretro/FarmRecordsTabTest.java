@@ -22,12 +22,13 @@ import app.service.HostService;
 import app.service.ServiceManager;
 import cn.evrizo.raise_chickens.RaiseChickenApplication;
 import com.pellatra.chicken.ui.production.record.fragment.ChickenRecordsFragment;
+import com.pellatra.chicken.ui.production.record.fragment.ChickenVerifyLocalFragment;
 import sdk.ads.core.widget.ModulePagerView;
 import sdk.ads.core.widget.TabLayoutView;
 import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
-/** The farm records module's tab: its page is the records list on the app's chicken-db.db. */
+/** The farm module's tabs: the records list on the app's chicken-db.db, and the local guide. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmRecordsTabTest {
 
@@ -64,5 +65,10 @@ public class FarmRecordsTabTest {
         }
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("50只", alive.getText().toString());
+
+        // the same module's guide id has its own tab: the local guide list
+        int guide = tabs.getTabIndex("QFQ_RENRETRO_GUIDE");
+        tabs.getChildAt(guide).performClick();
+        assertTrue(pager.getModuleAt(guide).getFragment() instanceof ChickenVerifyLocalFragment);
     }
 }

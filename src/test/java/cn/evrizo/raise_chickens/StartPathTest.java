@@ -70,6 +70,6 @@ public class StartPathTest {
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isInit);
-        assertEquals(5, main.tabLayout.getTabSize());
+        assertEquals(6, main.tabLayout.getTabSize());
     }
 }

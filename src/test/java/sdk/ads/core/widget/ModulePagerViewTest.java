@@ -37,7 +37,7 @@ public class ModulePagerViewTest {
 
         TabLayoutView tabs = pager.getBottomTabView();
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        assertEquals(5, pager.getPageSize());
+        assertEquals(6, pager.getPageSize());
         assertEquals("红包群", ((TextView) tabs.getChildAt(1)).getText().toString());
         assertEquals(1, tabs.getTabIndex("RED_PACKET_GROUP"));
         assertEquals(-1, tabs.getTabIndex("QFQ_SETTING"));
