@@ -99,8 +99,10 @@ public class ExtraRewardTest {
         long coinsBefore = LocalServer.get().getCoins();
         doubleIt.performClick();
         GameServices.await(() -> LocalServer.get().getCoins() == coinsBefore + 100);
-        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_double_flag).getVisibility());
-        GameServices.await(() -> accept.getVisibility() == View.VISIBLE);
+        // the server answers on the network thread; the card turns when its answer comes back
+        View doubledFlag = result.findViewById(R.id.iv_double_flag);
+        GameServices.await(() -> doubledFlag.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, accept.getVisibility());
         accept.performClick();
         Intent done = shadowOf(result).getNextStartedActivity();
         assertEquals(RedPacketRewardActivity.class.getName(), done.getComponent().getClassName());
