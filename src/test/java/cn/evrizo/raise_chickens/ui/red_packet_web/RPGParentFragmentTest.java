@@ -93,6 +93,8 @@ public class RPGParentFragmentTest {
         java.lang.reflect.Field settings = QfqSdkManager.class.getDeclaredField("appConfig");
         settings.setAccessible(true);
         settings.set(QfqSdkManager.getInstance(), null);
+        // the repository is the app's singleton: forget the state an earlier test left in it
+        SavePotRepository.getInstance().setDetail(null);
         QfqModuleConfig config = new QfqModuleConfig();
         config.setUrl(ApiConfig.getBaseUrl() + "rpg");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
