@@ -2,13 +2,11 @@ package app.adview;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import ad.AdPlacement;
 import app.ads8.AdCallbacks;
 import app.service.AdService;
-import app.service.ServiceManager;
 import dialog.DialogBuilder;
 
 /**
@@ -19,13 +17,8 @@ public class BannerAdView extends FrameLayout {
 
     public BannerAdView(Activity activity, AdPlacement placement) {
         super(activity);
-        float density = activity.getResources().getDisplayMetrics().density;
-        setLayoutParams(new ViewGroup.LayoutParams(
-                placement.width > 0 ? (int) (placement.width * density) : ViewGroup.LayoutParams.MATCH_PARENT,
-                placement.height > 0 ? (int) (placement.height * density) : ViewGroup.LayoutParams.WRAP_CONTENT));
-        AdService ads = ServiceManager.getAdService();
+        AdService ads = FeedAdView.place(this, activity, placement);
         if (ads == null) {
-            setVisibility(View.GONE);
             return;
         }
         ads.onAdClosed(new DialogBuilder(activity, this).setTexts(placement.adCode, placement.type),

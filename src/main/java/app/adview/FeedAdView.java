@@ -19,13 +19,8 @@ public class FeedAdView extends FrameLayout {
 
     public FeedAdView(Activity activity, AdPlacement placement) {
         super(activity);
-        float density = activity.getResources().getDisplayMetrics().density;
-        setLayoutParams(new ViewGroup.LayoutParams(
-                placement.width > 0 ? (int) (placement.width * density) : ViewGroup.LayoutParams.MATCH_PARENT,
-                placement.height > 0 ? (int) (placement.height * density) : ViewGroup.LayoutParams.WRAP_CONTENT));
-        AdService ads = ServiceManager.getAdService();
+        AdService ads = place(this, activity, placement);
         if (ads == null) {
-            setVisibility(View.GONE);
             return;
         }
         ads.reportAd(new DialogBuilder(activity, this).setTexts(placement.adCode, placement.type),
@@ -55,5 +50,21 @@ public class FeedAdView extends FrameLayout {
                         setVisibility(View.GONE);
                     }
                 });
+    }
+
+    /**
+     * Sizes a placed ad view to its placement (dp, full width or wrapped when 0) and hands back the
+     * ad service that fills it; with none the view is hidden and null comes back.
+     */
+    static AdService place(FrameLayout view, Activity activity, AdPlacement placement) {
+        float density = activity.getResources().getDisplayMetrics().density;
+        view.setLayoutParams(new ViewGroup.LayoutParams(
+                placement.width > 0 ? (int) (placement.width * density) : ViewGroup.LayoutParams.MATCH_PARENT,
+                placement.height > 0 ? (int) (placement.height * density) : ViewGroup.LayoutParams.WRAP_CONTENT));
+        AdService ads = ServiceManager.getAdService();
+        if (ads == null) {
+            view.setVisibility(View.GONE);
+        }
+        return ads;
     }
 }
