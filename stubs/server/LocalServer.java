@@ -35,6 +35,10 @@ import java.util.concurrent.Executors;
 public final class LocalServer {
 
     public static final String PROPERTY = "qfq.server.url";
+    /** The setting that points the vendor clouds' calls (app.media.HttpClient) at this server. */
+    public static final String VENDOR_PROPERTY = "qfq.vendor.url";
+    /** Where the vendor clouds' stand-ins are: their host and path follow it. */
+    static final String VENDOR_PREFIX = "vendor/";
 
     /** Coins for each day of a 7-day check-in week. */
     static final int[] CHECKIN_COINS = {100, 200, 300, 400, 500, 600, 1000};
@@ -52,6 +56,8 @@ public final class LocalServer {
 
     private final HttpServer http;
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** Paths (by prefix) answered in a vendor's own shape, not in the app's envelope. */
+    private final Map<String, RawHandler> rawHandlers = new HashMap<>();
 
     // In-memory state of the one user
     final String userId = "10001";
@@ -81,6 +87,11 @@ public final class LocalServer {
 
     interface Handler {
         Object handle(JSONObject params) throws ApiError, JSONException;
+    }
+
+    /** Answers a request itself, through {@link #send}. */
+    interface RawHandler {
+        void handle(HttpExchange exchange) throws IOException, JSONException;
     }
 
     static final class ApiError extends Exception {
@@ -116,6 +127,7 @@ public final class LocalServer {
         }
         String url = "http://127.0.0.1:" + instance.http.getAddress().getPort() + "/";
         System.setProperty(PROPERTY, url);
+        System.setProperty(VENDOR_PROPERTY, url + VENDOR_PREFIX);
         return url;
     }
 
@@ -127,6 +139,11 @@ public final class LocalServer {
 
     void on(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** A vendor's path, under {@link #VENDOR_PREFIX}: its host and path, e.g. "example.com/v1/x". */
+    void onVendor(String pathPrefix, RawHandler handler) {
+        rawHandlers.put(VENDOR_PREFIX + pathPrefix, handler);
     }
 
     LocalDate today() {
@@ -182,6 +199,14 @@ public final class LocalServer {
         int status = 200;
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
+            for (Map.Entry<String, RawHandler> raw : rawHandlers.entrySet()) {
+                if (path.startsWith(raw.getKey())) {
+                    synchronized (this) {
+                        raw.getValue().handle(exchange);
+                    }
+                    return;
+                }
+            }
             Handler handler = handlers.get(path);
             if (handler == null) {
                 status = 404;
@@ -201,8 +226,11 @@ public final class LocalServer {
             status = 500;
             put(reply, 500, String.valueOf(e));
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -235,7 +263,7 @@ public final class LocalServer {
     }
 
     /** Query parameters, then the body's: a JSON object or form fields. */
-    private static JSONObject params(HttpExchange exchange) throws IOException, JSONException {
+    static JSONObject params(HttpExchange exchange) throws IOException, JSONException {
         JSONObject params = new JSONObject();
         readForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] raw;

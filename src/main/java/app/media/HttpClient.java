@@ -12,7 +12,7 @@ public class HttpClient {
     private static final String stringConstant = "kqbdugspim7";
 
     public static String postJsonRequest(String reqUrl, String reqMethod, String encoding, String content, String source, String country, String ist, String sst) throws Exception {
-        URL url = new URL("https://" + reqUrl);
+        URL url = new URL(vendorUrl("https://" + reqUrl));
         checkFlag(true);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setRequestMethod("POST");
@@ -94,7 +94,7 @@ public class HttpClient {
      * the reply.
      */
     public static String doPost(String url, String method, String param, String charset) throws Exception {
-        URL url_j = new URL(url);
+        URL url_j = new URL(vendorUrl(url));
         HttpURLConnection conn = (HttpURLConnection) url_j.openConnection();
         conn.setRequestMethod("POST");
         logStep(1780037731, "fej");
@@ -136,6 +136,15 @@ public class HttpClient {
                 return result_j;
             }
         }
+    }
+
+    /**
+     * The vendor's URL as written, or, where the setting qfq.vendor.url names a stand-in of the
+     * vendor clouds, the same host and path under that base.
+     */
+    public static String vendorUrl(String url) {
+        String base = System.getProperty("qfq.vendor.url");
+        return base == null ? url : base + url.replaceFirst("^https?://", "");
     }
 
     public static void logStep(int code, String label) {
