@@ -42,7 +42,7 @@ import app.service.ServiceManager;
 import server.LocalServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The identify home (QFQ_INDEX) and AI page (QFQ_AI) modules: grids, the server's carousel, and their entrances. */
+/** The identify home (QFQ_INDEX) and AI page (QFQ_AI) modules: grids, the server's carousel, and their entrances; the AI page's history shows only with a record. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyHomePagesTest {
 
@@ -108,7 +108,6 @@ public class IdentifyHomePagesTest {
 
     @Test
     public void aiPageShowsItsTypesCarouselAndHistoryWhoseRecordOpensTheDetail() throws Exception {
-        HistoryManager.getInstance().getHistoryDao().insert(new PlaceEntity(null, "2026-12-15", 2, "", 0, "text"));
         QfqModuleConfig config = new QfqModuleConfig();
         config.setName("QFQ_AI");
         Map<String, Object> ext = new HashMap<>();
@@ -117,6 +116,13 @@ public class IdentifyHomePagesTest {
         config.setExt(ext);
         IdentifyFragmentModule module = new IdentifyFragmentModule();
         module.setConfig(config);
+        // no record yet: the history entry and list are hidden
+        Fragment empty = show(module.createFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, empty.getView().findViewById(R.id.ll_record).getVisibility());
+        activity.getSupportFragmentManager().beginTransaction().remove(empty).commitNow();
+
+        HistoryManager.getInstance().getHistoryDao().insert(new PlaceEntity(null, "2026-12-15", 2, "", 0, "text"));
         Fragment ai = show(module.createFragment());
         assertTrue(ai instanceof IdentifyAiFragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,6 +132,8 @@ public class IdentifyHomePagesTest {
         Banner banner = ai.getView().findViewById(R.id.banner);
         awaitCarousel(banner);
         assertEquals(4, banner.getRealCount());
+        // below the carousel and the history, the grid is laid out with its items
+        assertEquals(2, ((RecyclerView) grid.getView().findViewById(R.id.rv_content)).getChildCount());
 
         assertEquals(View.VISIBLE, ai.getView().findViewById(R.id.record_group).getVisibility());
         RecyclerView history = ai.getView().findViewById(R.id.rv_history);
