@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -24,12 +25,14 @@ import org.robolectric.shadows.ShadowSensor;
 import app.identify.fragment.QrEditFragmentsTest;
 import app.identify.main.ui.tools.fragment.LumeterFragment;
 import app.identify.main.ui.tools.fragment.MeasureToolFragment;
+import app.identify.main.ui.tools.fragment.ProtractorFragment;
 import app.identify.main.ui.tools.fragment.RulerFragment;
 import app.identify.pub.R;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.ToolContainerActivity;
+import idcard.camera.CameraView;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The measure tool page (QFQ_MEASURE_TOOL): its buttons and grid open the tool host on the tool's page, a tool whose sensor is missing stays shut. */
+/** The measure tool page (QFQ_MEASURE_TOOL): its buttons and grid open the tool host on the tool's page, a tool whose sensor is missing stays shut, the protractor shows its camera. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureToolModuleTest {
 
@@ -65,5 +68,12 @@ public class MeasureToolModuleTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertTrue(page(shadowOf(activity).getNextStartedActivity()) instanceof LumeterFragment);
+
+        // with the camera granted, the protractor opens on its camera page
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tools.getView().findViewById(R.id.cl_protractor).performClick();
+        Fragment protractor = page(shadowOf(activity).getNextStartedActivity());
+        assertTrue(protractor instanceof ProtractorFragment);
+        assertTrue(protractor.getView().findViewById(R.id.camera_view) instanceof CameraView);
     }
 }
