@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +31,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.feature.ThermalGuideManager;
+import app.fragment.IdentifyFragmentModule;
+import app.identify.main.R;
 import app.service.DeviceService;
 import app.service.ServiceManager;
 import dialogs.StoragePermissionDialog;
+import dialogs.ThermalGuideDialog;
+import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * Thermal imaging: the guide opens the thermal screen, and a camera frame comes back as a
- * false-colour picture that the screen offers to save.
+ * false-colour picture that the screen offers to save; the identify grid's thermal item shows
+ * the guide's pictures first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThermalImageTest {
@@ -77,5 +89,30 @@ public class ThermalImageTest {
             saveTip = activity.getSupportFragmentManager().findFragmentByTag("savePicTips");
         }
         assertTrue(saveTip instanceof StoragePermissionDialog);
+    }
+
+    @Test
+    public void theThermalItemOfTheIdentifyGridShowsTheGuidePictures() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        QfqModuleConfig config = new QfqModuleConfig();
+        config.setName("QFQ_IDENTIFY");
+        Map<String, Object> ext = new HashMap<>();
+        ext.put("style", "5");
+        ext.put("typeIds", "14");
+        config.setExt(ext);
+        IdentifyFragmentModule module = new IdentifyFragmentModule();
+        module.setConfig(config);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment home = module.createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment grid = home.getChildFragmentManager().findFragmentById(R.id.frame_container);
+        RecyclerView list = grid.getView().findViewById(R.id.rv_content);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ThermalGuideDialog guide = (ThermalGuideDialog) grid.getChildFragmentManager().findFragmentByTag("thermalImageGuide");
+        assertEquals(4, ((Banner) guide.getDialog().findViewById(R.id.guide_banner)).getRealCount());
+        assertNotNull(((ImageView) guide.getDialog().findViewById(R.id.iv_content)).getDrawable());
     }
 }
