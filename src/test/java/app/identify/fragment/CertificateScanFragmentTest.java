@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +26,7 @@ import app.fragment.LegacyFragmentModule;
 import app.identify.certificate.scan.CertificateScanActivity;
 import app.identify.pub.R;
 
-/** Certificate chooser: ten ID card scans a day are free, then the limit dialog stands in for the scan screen. */
+/** Certificate chooser: ten ID card scans a day are free, then the limit dialog stands in for the scan screen; the bank card opens the scan screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScanFragmentTest {
 
@@ -48,5 +49,9 @@ public class CertificateScanFragmentTest {
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(CertificateScanActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(101, scan.getIntExtra("certificate_type", -1));
+
+        // the scan screen opens on the bank card
+        CertificateScanActivity scanner = Robolectric.buildActivity(CertificateScanActivity.class, scan).setup().get();
+        assertTrue(((RadioButton) scanner.findViewById(R.id.rb_bank_card)).isChecked());
     }
 }
