@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +47,10 @@ public class SplashAgeCheckTest {
         DialogFragment check = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("anti-addiction");
         assertNotNull(check);
         Dialog dialog = check.getDialog();
+        // the dialog's light card: typed text and hints are dark, not the white of a dark theme
+        EditText name = dialog.findViewById(R.id.et_name);
+        assertTrue(Color.luminance(name.getCurrentTextColor()) < 0.5f);
+        assertTrue(Color.luminance(name.getCurrentHintTextColor()) < 0.5f);
 
         submit(dialog, "Tom", "110101199003071234");
         submit(dialog, "张三", "11010119900307123");
