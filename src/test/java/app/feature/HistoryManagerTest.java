@@ -3,12 +3,10 @@ package app.feature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import org.robolectric.RuntimeEnvironment;
 
 import org.greenrobot.greendao.database.Database;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +22,10 @@ public class HistoryManagerTest {
 
     private final HistoryManager manager = HistoryManager.getInstance();
 
-    @Before
-    public void openFreshDatabase() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("history-db.db");
+    /** The test's process ends with it: the next test's app start opens its own database. */
+    @After
+    public void endProcess() {
         manager.setSession(null);
-        manager.initDatabase(app);
     }
 
     private static PlaceEntity record(String day, String path, int deleted) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,12 +18,12 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ads2.JsonApiClient;
 import app.data.PlaceEntity;
@@ -61,11 +60,13 @@ public class IdentifyHomePagesTest {
                         : m.isDefault() ? InvocationHandler.invokeDefault(p, m, a)
                         : m.getReturnType() == boolean.class ? Boolean.FALSE : null));
         ServiceManager.getInstance().registerService(NetworkService.class, new JsonApiClient());
-        Application app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** The test's process ends with it: the next test's app start opens its own database. */
+    @After
+    public void endProcess() {
+        HistoryManager.getInstance().setSession(null);
     }
 
     private Fragment show(Fragment fragment) {

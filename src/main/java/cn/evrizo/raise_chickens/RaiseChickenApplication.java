@@ -24,6 +24,7 @@ import app.chicken.AdConfig2;
 import app.chicken.FeedRewardManager;
 import app.chicken.UserConfig;
 
+import app.feature.HistoryManager;
 import app.feature.IdentifyConfig;
 
 import lifecycle.AppLifecycleCallbacks;
@@ -67,6 +68,8 @@ public class RaiseChickenApplication extends BaseSplashActivity {
 
     @Override
     public void initApp() {
+        // the identify tools' history database (counts, identify and OCR records)
+        HistoryManager.getInstance().initDatabase(this);
     }
 
     @Override

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +47,12 @@ public class CountFlowTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         QrEditFragmentsTest.registerDeviceService();
-        app.deleteDatabase("history-db.db");
+    }
+
+    /** The test's process ends with it: the next test's app start opens its own database. */
+    @After
+    public void endProcess() {
         HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

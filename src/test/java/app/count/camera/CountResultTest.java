@@ -55,8 +55,6 @@ public class CountResultTest {
         ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[]{DeviceService.class},
                 (p, m, a) -> m.getReturnType() == boolean.class ? (Object) false : null));
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.feature.HistoryManager;
 import app.fragment.AuditFragmentModule;
 import app.identify.audit.result.AuditResultActivity;
 import app.identify.audit.result.IdentifyAuditActivity;
@@ -50,9 +49,6 @@ public class IdentifyHistoryFragmentTest {
         Utils.init(app);
         QrEditFragmentsTest.registerDeviceService();
         shadowOf(app).grantPermissions("android.permission.CAMERA");
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
         QfqModuleConfig config = new QfqModuleConfig();
         config.setName("QFQ_IDENTIFY_AUDIT");
         AuditFragmentModule module = new AuditFragmentModule();

@@ -3,7 +3,6 @@ package app.identify.fragment;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.data.IdentifyRecord;
 import app.feature.HistoryManager;
@@ -32,10 +30,6 @@ public class ScanAuditFragmentTest {
     @Test
     public void theFifteenthScanOfTheDayEndsTheDailyAllowance() {
         QrEditFragmentsTest.registerDeviceService();
-        Application app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
         for (int i = 0; i < 14; i++) {
             HistoryManager.getInstance().getRecordDao().insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
         }

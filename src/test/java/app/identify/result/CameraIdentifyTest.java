@@ -64,9 +64,6 @@ public class CameraIdentifyTest {
                 (p, m, a) -> m.getReturnType() == boolean.class ? (Object) false : null));
         ServiceManager.getInstance().registerService(NetworkService.class, new JsonApiClient());
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.data.PlaceEntity;
 import app.feature.HistoryManager;
@@ -36,10 +34,6 @@ public class HistoryDeleteTest {
     @Test
     public void deletingTheOpenedRecordRemovesItFromTheHistoryList() throws Exception {
         QrEditFragmentsTest.registerDeviceService();
-        Application app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
         long id = HistoryManager.getInstance().getHistoryDao().insert(new PlaceEntity(null, "2026-12-15", 2, "", 0, "words"));
 
         ScanHistoryActivity history = Robolectric.buildActivity(ScanHistoryActivity.class).setup().get();

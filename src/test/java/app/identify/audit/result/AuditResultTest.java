@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +39,12 @@ public class AuditResultTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("history-db.db");
+    }
+
+    /** The test's process ends with it: the next test's app start opens its own database. */
+    @After
+    public void endProcess() {
         HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
     }
 
     private AuditResultActivity open(String reply, int type) throws Exception {

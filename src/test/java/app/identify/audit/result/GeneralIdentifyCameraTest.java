@@ -60,9 +60,6 @@ public class GeneralIdentifyCameraTest {
                 (p, m, a) -> m.getReturnType() == boolean.class ? (Object) false : null));
         ServiceManager.getInstance().registerService(NetworkService.class, new JsonApiClient());
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
     }
 
     @Test

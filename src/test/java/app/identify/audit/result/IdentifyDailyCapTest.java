@@ -44,9 +44,6 @@ public class IdentifyDailyCapTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
         ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[]{DeviceService.class},
                 (p, m, a) -> m.getReturnType() == boolean.class ? (Object) false : null));

@@ -42,9 +42,6 @@ public class OcrResultTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         QrEditFragmentsTest.registerDeviceService();
-        app.deleteDatabase("history-db.db");
-        HistoryManager.getInstance().setSession(null);
-        HistoryManager.getInstance().initDatabase(app);
         File page = new File(app.getCacheDir(), "page.jpg");
         ImageUtils.save(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888), page, Bitmap.CompressFormat.JPEG);
         GeneralResultBean words = new GeneralResultBean();
