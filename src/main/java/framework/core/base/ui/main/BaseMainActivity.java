@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.core.main.BaseTabActivity;
+import app.feature.FeatureNavigator;
 import sdk.ads.core.widget.TabLayoutView;
 import vch.qfq.raise_chickens.R;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -20,7 +21,8 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
  * data and startup task once the tabs are ready (isInit is set after them). URL schemes come from
  * the intent's data and from BottomTabManager, and go to handleUrlScheme; a scheme that names a
  * tab's URL switches to that tab. The anti-addiction dialogs' EXIT_APP broadcast comes back to this
- * screen as a new intent with TAG_EXIT, which the subclass ends the app on.
+ * screen as a new intent with TAG_EXIT, which the subclass ends the app on. A home-screen widget's
+ * button (ScanAppWidget, handed on by LaunchRouterActivity and the splash) opens its tool.
  */
 public abstract class BaseMainActivity extends BaseTabActivity {
 
@@ -83,6 +85,21 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         onCurrentPageChanged(tabPager == null ? 0 : tabPager.getCurPageIndex());
         BottomTabManager.getInstance().observer(this::handleUrlScheme);
         handleIntentUrl(getIntent());
+        openWidgetTool(getIntent());
+    }
+
+    /** The widget's jump type 1 is the measuring tool (feature 7), 2 the identify type in its dataBundle. */
+    private void openWidgetTool(Intent intent) {
+        Bundle data = "appWidget".equals(intent.getStringExtra("source")) ? intent.getBundleExtra("dataBundle") : null;
+        if (data == null) {
+            return;
+        }
+        int jumpType = data.getInt("jumpType", -1);
+        if (jumpType == 1) {
+            FeatureNavigator.getInstance().openFeature(this, 7);
+        } else if (jumpType == 2) {
+            FeatureNavigator.getInstance().openFeature(this, data.getInt("IDENTIFY_TYPE", -1));
+        }
     }
 
     /** Called with the page shown once the tabs are ready, then on tab selection. */

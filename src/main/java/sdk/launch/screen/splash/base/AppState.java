@@ -134,7 +134,8 @@ public abstract class AppState extends AppCompatActivity {
         leaving = true;
         String main = getMainActivityName();
         if (isTaskRoot() && !TextUtils.isEmpty(main)) {
-            startActivity(new Intent().setClassName(this, main));
+            // the launch's extras go on with it (a home-screen widget's source and dataBundle)
+            startActivity(new Intent().setClassName(this, main).putExtras(getIntent()));
         }
         finish();
     }
