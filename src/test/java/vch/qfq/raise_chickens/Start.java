@@ -18,12 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: does the host's part and no more. Robolectric creates the Application from the manifest;
+ * The start: does the host's part and no more. WeChat is installed on the phone, then Robolectric
+ * creates the Application from the manifest;
  * this launches the launcher activity (or the one named by -Dscreen=...), starts each activity that
  * the app itself asks for, as the system would, then draws the screen to target/screen.png and prints
  * the texts shown. Run: mvn -q test -Dtest=Start [-Dscreen=fully.qualified.Activity]
@@ -31,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
 
     /** The app's own backends: the local stand-in server, up before the Application is created. */
@@ -41,6 +44,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The phone has WeChat installed before the app's process starts (UserRun.device).
+        cn.evrizo.raise_chickens.UserRun.device();
         // Frames come at the frame interval as the clock moves, as on a device, so endless animations don't spin idle().
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         String screen = System.getProperty("screen", "");
