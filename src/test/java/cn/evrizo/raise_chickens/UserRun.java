@@ -2,6 +2,7 @@ package cn.evrizo.raise_chickens;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -76,10 +77,7 @@ public final class UserRun {
             throw new IllegalStateException(e);
         }
         FragmentActivity splash = Robolectric.buildActivity(splashClass, launch).setup().get();
-        // the window manager's part: the splash window is shown, so its splash container is visible
-        ReflectionHelpers.callInstanceMethod(splash.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        shadowOf(Looper.getMainLooper()).idle();
+        show(splash);
 
         Dialog check = ((DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("anti-addiction")).getDialog();
         ((EditText) check.findViewById(R.id.et_name)).setText(NAME);
@@ -91,28 +89,27 @@ public final class UserRun {
         // the splash ad runs to its end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
-        Intent main = null;
-        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
-            if (RaiseChickenMainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                main = next;
-            }
-        }
-        if (main == null) {
-            throw new IllegalStateException("the splash started no main screen");
-        }
+        Intent main = started(RaiseChickenMainActivity.class);
         // the main screen runs an endless animation (RandomMoveView): frames come as the clock moves
         ShadowChoreographer.setPaused(true);
         RaiseChickenMainActivity activity = Robolectric.buildActivity(RaiseChickenMainActivity.class, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        show(activity);
         // the sign-in that the Application started answers from the local server
         waitFor(() -> QfqSdkManager.getInstance().isLoginResult());
         return activity;
     }
 
-    /** Lets the main thread run, in real time as well, until done (work of the app's IO threads), for at most 5 s. */
+    /** The window manager's part: the screen's window is shown, so its views are laid out and visible. */
+    public static void show(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass (the main thread's clock and real time, for the app's IO threads) until done, for at most 10 s. */
     public static boolean waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -121,5 +118,23 @@ public final class UserRun {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /** The next screen of the given class that the app starts, once it does (others on the way, such as ads, are passed over). */
+    public static Intent started(Class<? extends Activity> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        if (found[0] == null) {
+            throw new IllegalStateException("no " + screen.getSimpleName() + " was started");
+        }
+        return found[0];
     }
 }
