@@ -42,10 +42,9 @@ public class WidgetStartTest {
         LaunchRouterActivity router = Robolectric.buildActivity(LaunchRouterActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
 
-        RaiseChickenMainActivity main = UserRun.start(shadowOf(router).getNextStartedActivity());
+        UserRun.start(shadowOf(router).getNextStartedActivity());
 
-        Intent tool = shadowOf(main).getNextStartedActivity();
-        assertEquals(ImageIdentifyActivity.class.getName(), tool.getComponent().getClassName());
+        Intent tool = UserRun.started(ImageIdentifyActivity.class);
         assertEquals(4, tool.getIntExtra("IDENTIFY_TYPE", -1));
     }
 }

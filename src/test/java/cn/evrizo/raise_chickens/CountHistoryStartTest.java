@@ -1,0 +1,68 @@
+package cn.evrizo.raise_chickens;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.count.camera.CountCameraActivity;
+import app.count.camera.CountCropActivity;
+import app.count.camera.CountHistoryActivity;
+import app.count.camera.CountResultActivity;
+import app.feature.HistoryManager;
+import app.identify.core.R;
+import server.LocalServer;
+
+/** After the start, a count from the identify tab is saved and shows in the count history. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CountHistoryStartTest {
+
+    @BeforeClass
+    public static void server() {
+        LocalServer.ensureStarted();
+    }
+
+    @Test
+    public void aSavedCountShowsInTheCountHistory() {
+        RaiseChickenMainActivity main = UserRun.start();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        int index = main.tabLayout.getTabIndex("QFQ_INDEX");
+        main.tabLayout.getChildAt(index).performClick();
+        Fragment home = main.tabPager.getModuleAt(index).getFragment();
+        RecyclerView counts = home.getView().findViewById(app.identify.pub.R.id.rv_count);
+        counts.measure(0, 0);
+        counts.layout(0, 0, 1080, 600);
+        counts.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        CountCameraActivity camera = open(CountCameraActivity.class);
+        // the system's part: the main screen behind the camera is paused
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        camera.findViewById(R.id.count_sample_view).performClick();
+        open(CountCropActivity.class).findViewById(R.id.tv_start_count).performClick();
+        open(CountResultActivity.class).findViewById(R.id.ll_save).performClick();
+        assertTrue(UserRun.waitFor(() -> HistoryManager.getInstance().getCountObjectDao().count() == 1));
+
+        camera.findViewById(R.id.ll_history).performClick();
+        RecyclerView groups = open(CountHistoryActivity.class).findViewById(R.id.rv_content);
+        assertTrue(UserRun.waitFor(() -> groups.getAdapter().getItemCount() == 1));
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        Intent intent = UserRun.started(screen);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
