@@ -102,6 +102,7 @@ public final class LocalServer {
         http.createContext("/", this::serve);
         Endpoints.register(this);
         AuthEndpoints.register(this);
+        WebPages.register(http, this);
     }
 
     /** Starts the server once and points the app at it; returns its base URL. */

@@ -63,6 +63,12 @@ public class RPGParentFragmentTest {
         assertTrue(page instanceof MyWebViewFragment);
         WebView inner = (WebView) ((MyWebViewFragment) page).getWebView().getChildAt(0); // the TBS stand-in's
         assertNotNull(shadowOf(inner).getJavascriptInterface("DRQFQ"));
+        // the tab config's page path, on the app's web host
+        assertEquals(ApiConfig.getBaseUrl() + "luckygroup/chat/list2", shadowOf(inner).getLastLoadedUrl());
+        // which the server has: the groups, each linking to its group page
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(shadowOf(inner).getLastLoadedUrl()).openConnection();
+        assertEquals(200, served.getResponseCode());
+        assertTrue(new String(served.getInputStream().readAllBytes(), "UTF-8").contains("/luckygroup/envelope/home?type=0"));
 
         // the money box can be claimed: it opens by itself, and counts down to the next day
         RewardState state = SavePotRepository.getInstance().getDetail();

@@ -1,5 +1,6 @@
 package app.core.module.ui.web.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.popup.NativeWebView;
 import ad.popup.NetworkErrorView;
 import app.ad.model.AdInfo;
+import app.service.HostService;
+import app.service.ServiceManager;
 import vch.qfq.raise_chickens.R;
 
 /**
@@ -66,10 +69,22 @@ public class AdWebActivity extends AppCompatActivity {
             }
         });
         addJsInterfaces();
-        String url = getIntent().getStringExtra(EXTRA_URL);
+        String url = pageUrl(getIntent().getStringExtra(EXTRA_URL));
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
+    }
+
+    /**
+     * The address to load: a page path without a scheme (the app's pages named under a host prefix
+     * that reads back empty) is on the app's web host, as the host service forms its URLs.
+     */
+    public static String pageUrl(String url) {
+        HostService host = ServiceManager.getHostService();
+        if (host == null || TextUtils.isEmpty(url) || Uri.parse(url).getScheme() != null) {
+            return url;
+        }
+        return host.getHostUrl(url, true);
     }
 
     /** Subclasses add their bridges here; the base page has none. */

@@ -66,7 +66,7 @@ public class WebAdFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initJsBridge();
-        String url = getArguments() == null ? null : getArguments().getString(ARG_URL);
+        String url = getArguments() == null ? null : AdWebActivity.pageUrl(getArguments().getString(ARG_URL));
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
