@@ -14,10 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.farm.chicken.record.data.bean.LocalHtmlBean;
+import app.service.HostService;
+import app.service.ServiceManager;
 import vch.qfq.raise_chicken_lib.R;
+import web.UrlBuilder;
 
 /**
- * The entries of the local list: icon and title.
+ * The entries of the local list: icon and title; a tap opens the entry's page from the assets in
+ * the app's web page screen (through the host service).
  */
 public class HtmlListAdapter extends RecyclerView.Adapter<HtmlListAdapter.HtmlViewHolder> {
     private final Context context;
@@ -46,6 +50,14 @@ public class HtmlListAdapter extends RecyclerView.Adapter<HtmlListAdapter.HtmlVi
         LocalHtmlBean bean = items.get(position);
         holder.titleView.setText(bean.getTitle());
         holder.iconView.setImageDrawable(bean.getIconDrawable());
+        holder.itemView.setOnClickListener(v -> openPage(bean));
+    }
+
+    private void openPage(LocalHtmlBean bean) {
+        HostService host = ServiceManager.getHostService();
+        if (host != null) {
+            host.openUrl(context, new UrlBuilder().setUrl("file:///android_asset/" + bean.getHtmlUrl()).setTitle(bean.getTitle()));
+        }
     }
 
     @Override
