@@ -23,6 +23,7 @@ import ads.mediation.BannerAdLoader;
 
 import codec.StringDecoder;
 
+import ad.dispatch.AdDisplayFactory;
 import ad.dispatch.AdLoader;
 import ad.dispatch.ScreenUtil;
 
@@ -92,7 +93,7 @@ public class AdPageActivity extends OrientationFixActivity implements
             channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        return null;
+        return AdDisplayFactory.create(adInfo, request, this);
     }
 
     private void requestAd(String adCode) {
