@@ -256,7 +256,7 @@ final class Endpoints {
 
         // Token for the image-recognition API, one per type
         s.on("Baidu/GetAccessToken", p -> new JSONObject()
-                .put("access_token", UUID.nameUUIDFromBytes(("token-" + p.optString("type")).getBytes()).toString())
+                .put("access_token", token(p.optString("type")))
                 .put("expires_in", 2592000));
 
         // Share and save pot
@@ -274,6 +274,11 @@ final class Endpoints {
             s.savePotCoins = 0;
             return new JSONObject().put("result", true).put("ext", ext);
         });
+    }
+
+    /** The access token this server hands out for a type of the image-recognition API. */
+    static String token(String type) {
+        return UUID.nameUUIDFromBytes(("token-" + type).getBytes()).toString();
     }
 
     private static org.json.JSONArray cities(LocalServer s, String query) throws JSONException {
