@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.time.Duration;
@@ -23,6 +29,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +37,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.ImageRecord;
+import app.dialog.count.RecountDialog;
 import app.feature.HistoryManager;
 import app.identify.core.R;
 import app.identify.fragment.QrEditFragmentsTest;
 import app.media.PreferenceStore;
+import app.weather.model.bean.AccessTokenBean;
+import server.LocalServer;
 
-/** Object counting from the camera screen: the sample runs through the crop to the result; a saved count is opened from the history and deleted. */
+/**
+ * Object counting from the camera screen: the sample runs through the crop to the result; an album
+ * photo is counted by the cloud (here its stand-in, which counts the dark regions) and saved; a
+ * token the cloud refuses is renewed and the result page's offered recount counts; a saved count
+ * is opened from the history and deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CountFlowTest {
 
@@ -49,6 +64,11 @@ public class CountFlowTest {
         app.deleteDatabase("history-db.db");
         HistoryManager.getInstance().setSession(null);
         HistoryManager.getInstance().initDatabase(app);
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.ensureStarted();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -80,6 +100,77 @@ public class CountFlowTest {
         assertEquals(12, ((List<?>) PreferenceStore.getInstance().getValue("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
     }
 
+    /** A white photo with the given number of dark squares, picked in the album and counted: the result page's start. */
+    private Intent countFromAlbum(int squares) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        for (int i = 0; i < squares; i++) {
+            for (int x = 0; x < 24; x++) {
+                for (int y = 0; y < 24; y++) {
+                    photo.setPixel(20 + i % 6 * 48 + x, 30 + i / 6 * 60 + y, Color.BLACK);
+                }
+            }
+        }
+        File picked = new File(app.getCacheDir(), "album" + squares + ".png");
+        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
+        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
+        camera.findViewById(R.id.ll_album).performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).getNextStartedActivity();
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        cropper.findViewById(R.id.tv_start_count).performClick();
+        // the ad tip counts down to its reward video (the ad stand-in reports it watched), then the count starts
+        Intent result = null;
+        for (int i = 0; i < 200 && (result == null || !result.getComponent().getClassName().equals(CountResultActivity.class.getName())); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            result = shadowOf(cropper).getNextStartedActivity();
+        }
+        assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
+        return result;
+    }
+
+    private static String shownCount(CountResultActivity result) {
+        return ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString();
+    }
+
+    @Test
+    public void anAlbumPhotoIsCountedByTheCloudAndSaved() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        Intent three = countFromAlbum(3);
+        assertFalse(three.getBooleanExtra("isError", true));
+        assertEquals("3", shownCount(Robolectric.buildActivity(CountResultActivity.class, three).setup().get()));
+        Intent eight = countFromAlbum(8);
+        assertFalse(eight.getBooleanExtra("isError", true));
+        CountResultActivity shown = Robolectric.buildActivity(CountResultActivity.class, eight).setup().get();
+        assertEquals("8", shownCount(shown));
+
+        shown.findViewById(R.id.ll_save).performClick();
+        await(() -> HistoryManager.getInstance().getCountObjectDao().loadAll().size() == 1);
+        assertEquals(8, HistoryManager.getInstance().getExtraDao().loadAll().size());
+    }
+
+    @Test
+    public void aRefusedTokenIsRenewedAndTheOfferedRecountCounts() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        AccessTokenBean stale = new AccessTokenBean();
+        stale.setAccess_token("stale");
+        stale.setExpiresIn(3600);
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(stale));
+        Intent refused = countFromAlbum(5);
+        assertTrue(refused.getBooleanExtra("isError", false));
+        await(() -> !MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY", "").contains("stale"));
+
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, refused).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecountDialog recount = (RecountDialog) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
+        recount.getView().findViewById(R.id.tv_recount).performClick();
+        await(() -> "5".equals(shownCount(result)));
+        assertEquals("5", shownCount(result));
+    }
+
     @Test
     public void aSavedCountOpensFromTheHistoryAndItsDeleteEmptiesTheList() throws Exception {
         File picture = new File(app.getFilesDir(), "beans.jpg");
@@ -104,7 +195,7 @@ public class CountFlowTest {
         CountHistoryDetailActivity detail = Robolectric.buildActivity(CountHistoryDetailActivity.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         assertEquals(detail.getString(R.string.pub_identify_a_unit),
-                ((android.widget.TextView) detail.findViewById(R.id.tv_unit)).getText().toString());
+                ((TextView) detail.findViewById(R.id.tv_unit)).getText().toString());
         detail.findViewById(R.id.ll_delete).performClick();
         await(detail::isFinishing);
 
