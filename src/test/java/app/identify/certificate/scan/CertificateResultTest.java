@@ -1,35 +1,53 @@
 package app.identify.certificate.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 import app.dialog.ReachedLimitDialog;
 import app.media.PreferenceStore;
 import app.scanner.identify.R;
 import app.weather.model.bean.IdCardResult;
+import server.LocalServer;
 
 /**
- * ID-card result: the rows are copied to the clipboard; "continue" opens the scanner while the
- * day's 10 scans are not used up, and the limit dialog once they are.
+ * ID-card and bank-card OCR: a card picked in the scanner's album is read by the cloud (here its
+ * stand-in, which makes the fields from the picture) onto the result page. On the result page the
+ * rows are copied to the clipboard; "continue" opens the scanner while the day's 10 scans are not
+ * used up, and the limit dialog once they are.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateResultTest {
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.ensureStarted();
+    }
 
     @Before
     public void setUp() {
@@ -67,5 +85,49 @@ public class CertificateResultTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(capped.getSupportFragmentManager().findFragmentByTag("reachedLimit") instanceof ReachedLimitDialog);
         assertEquals(null, shadowOf(capped).getNextStartedActivity());
+    }
+
+    /** Scans a card of the given colour, picked in the scanner's album: the result page's rows as copied. */
+    private static String scan(int type, int colour) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        Bitmap card = Bitmap.createBitmap(171, 108, Bitmap.Config.ARGB_8888);
+        card.eraseColor(colour);
+        File picked = new File(app.getCacheDir(), "card" + colour + ".png");
+        ImageUtils.save(card, picked, Bitmap.CompressFormat.PNG);
+        Intent start = new Intent(app, CertificateScanActivity.class).putExtra("certificate_type", type);
+        CertificateScanActivity scanner = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
+        scanner.findViewById(R.id.album_button).performClick();
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent result = null;
+        for (int i = 0; i < 200 && result == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            result = shadowOf(scanner).getNextStartedActivity();
+        }
+        assertEquals(IdentifyResultActivity.class.getName(), result.getComponent().getClassName());
+        IdentifyResultActivity shown = Robolectric.buildActivity(IdentifyResultActivity.class, result).setup().get();
+        shown.findViewById(R.id.tv_copy).performClick();
+        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void albumCardsAreReadByTheCloudOntoTheResultPage() throws Exception {
+        String red = scan(100, Color.RED);
+        String blue = scan(100, Color.BLUE);
+        assertTrue(red, red.startsWith(RuntimeEnvironment.getApplication().getString(R.string.pub_identify_name) + ":#FF0000\n"));
+        assertTrue(blue, blue.contains(":#0000FF\n"));
+        assertTrue(blue, blue.contains(":171 x 108 px\n"));
+        assertTrue(blue, blue.matches("(?s).*:\\d{17}[0-9X]\n.*"));
+        assertNotEquals(red, blue);
+
+        String debit = scan(101, Color.BLACK);
+        String credit = scan(101, Color.YELLOW);
+        assertTrue(debit, debit.matches("(?s).*:62\\d\\d \\d{4} \\d{4} \\d{4}\n.*"));
+        assertTrue(debit, debit.contains(":#000000\n"));
+        assertTrue(credit, credit.contains(":#FFFF00\n"));
+        assertNotEquals(debit.replace("#000000", ""), credit.replace("#FFFF00", ""));
     }
 }
