@@ -14,7 +14,7 @@ final class Endpoints {
     /** Menu entries of the identify carousel. */
     static final String[] CAROUSEL_MENUS = {"动物识别", "文字识别", "拍照计数", "测高测距"};
 
-    /** Key of the conversion API's signatures, new for each run. */
+    /** Key of the signatures this server hands out (conversion API, face transform API), new for each run. */
     private static final byte[] SIGN_KEY = UUID.randomUUID().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     /** The new player's red packet, in yuan. */
@@ -244,14 +244,14 @@ final class Endpoints {
         // Signature for the document-conversion API: HMAC-SHA256 of the request line, under a key of this server's run
         s.on("ali/api-market-sign", p -> {
             String toSign = p.optString("method") + "\n" + p.optString("contenttype") + "\n" + p.optString("path");
-            try {
-                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-                mac.init(new javax.crypto.spec.SecretKeySpec(SIGN_KEY, "HmacSHA256"));
-                String sign = java.util.Base64.getEncoder().encodeToString(mac.doFinal(toSign.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-                return new JSONObject().put("stringToSign", toSign).put("sign", sign);
-            } catch (java.security.GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
+            return new JSONObject().put("stringToSign", toSign).put("sign", sign(toSign));
+        });
+        // Signature for the face transform cloud API (SignV3): the headers it posts with, signed over action, time and body
+        s.on("SignV3", p -> {
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+            return new JSONObject().put("host", p.optString("endpoint")).put("action", p.optString("action"))
+                    .put("region", p.optString("region")).put("version", p.optString("version")).put("timestamp", timestamp)
+                    .put("authorization", "HMAC-SHA256 " + sign(p.optString("action") + "\n" + timestamp + "\n" + p.optString("requestPayload")));
         });
 
         // Token for the image-recognition API, one per type
@@ -274,6 +274,17 @@ final class Endpoints {
             s.savePotCoins = 0;
             return new JSONObject().put("result", true).put("ext", ext);
         });
+    }
+
+    /** HMAC-SHA256 (Base64) of the text under this run's key: the signatures this server hands out. */
+    static String sign(String toSign) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(SIGN_KEY, "HmacSHA256"));
+            return java.util.Base64.getEncoder().encodeToString(mac.doFinal(toSign.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The access token this server hands out for a type of the image-recognition API. */

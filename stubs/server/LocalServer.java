@@ -114,6 +114,7 @@ public final class LocalServer {
         Endpoints.register(this);
         AuthEndpoints.register(this);
         OcrEndpoints.register(this);
+        FaceEndpoints.register(this);
     }
 
     /** Starts the server once and points the app at it; returns its base URL. */
