@@ -49,9 +49,9 @@ import app.modules.identify.R;
 @RunWith(RobolectricTestRunner.class)
 public class QrCreateFlowTest {
 
-    /** The device's photo album for the test: each inserted image is a file under the cache. */
+    /** The device's media store (album, downloads) for the test: each inserted row is a file under the cache. */
     public static class Album extends ContentProvider {
-        static final List<File> images = new ArrayList<>();
+        public static final List<File> images = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -76,7 +76,9 @@ public class QrCreateFlowTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{images.get((int) ContentUris.parseId(uri)).getPath()});
+            if (uri.getLastPathSegment().matches("\\d+")) {
+                cursor.addRow(new Object[]{images.get((int) ContentUris.parseId(uri)).getPath()});
+            }
             return cursor;
         }
 
