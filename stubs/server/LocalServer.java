@@ -115,6 +115,7 @@ public final class LocalServer {
         AuthEndpoints.register(this);
         OcrEndpoints.register(this);
         FaceEndpoints.register(this);
+        ConvertEndpoints.register(this);
     }
 
     /** Starts the server once and points the app at it; returns its base URL. */

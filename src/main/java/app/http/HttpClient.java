@@ -76,7 +76,7 @@ public class HttpClient {
      * 打开连接
      */
     private HttpURLConnection openConnection(String url, String tag) throws IOException {
-        URL tempUrl = new URL(url);
+        URL tempUrl = new URL(app.media.HttpClient.vendorUrl(url));
         factor(false, 0.5514709F, 0.14782847323584636);
         HttpURLConnection connection = (HttpURLConnection) tempUrl.openConnection();
         // Timeouts are in milliseconds: 10 s to connect, 15 s per read.
