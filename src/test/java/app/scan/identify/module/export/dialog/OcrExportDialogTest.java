@@ -1,106 +1,94 @@
 package app.scan.identify.module.export.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import app.ads2.JsonApiClient;
 import app.identify.fragment.QrEditFragmentsTest;
 import app.identify.pub.R;
+import app.modules.identify.feature.identify.qrcode.activity.QrCreateFlowTest;
 import app.service.DeviceService;
-import app.service.NetworkService;
 import app.service.ServiceManager;
-import app.ui.loading.LoadingDialogFragment;
+import garrorel.jvieoofua2.ffg8.gco9.klfk1.yeeulqwhqv9.OcrExportSuccessDialog;
+import server.LocalServer;
 
 /**
- * OCR export: a chosen format is signed by the app's server and sent to the conversion cloud, whose fixed
- * address can't be reached here: the loading ends and the failure is told.
+ * OCR export: a chosen format is signed by the app's server, converted by the conversion cloud
+ * (here its stand-in, which writes the text that describes the page picture), polled until done
+ * and downloaded into the device's downloads, and the success dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OcrExportDialogTest {
 
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = text(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.ensureStarted();
     }
 
-    private static boolean loading(OcrExportDialog dialog) {
-        for (Fragment child : dialog.getChildFragmentManager().getFragments()) {
-            if (child instanceof LoadingDialogFragment) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Test
-    public void theChosenFormatIsSignedSentAndItsFailureEndsTheLoading() throws Exception {
+    /** Exports a page of the given size and colour in the format at the given position: the downloaded file's text. */
+    private static String export(int position, int width, int height, int colour) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        QrEditFragmentsTest.registerDeviceService();
-        // a signed-out user exports without the membership check
-        ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
-                DeviceService.class.getClassLoader(), new Class[]{DeviceService.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null));
-        ServiceManager.getInstance().registerService(NetworkService.class, new JsonApiClient());
-        File page = new File(app.getCacheDir(), "page.jpg");
-        ImageUtils.save(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888), page, Bitmap.CompressFormat.JPEG);
+        File page = new File(app.getCacheDir(), "page" + width + ".jpg");
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
+        ImageUtils.save(picture, page, Bitmap.CompressFormat.JPEG);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         OcrExportDialog export = new OcrExportDialog();
         export.show4(activity.getSupportFragmentManager(), "export", null, true, page.getAbsolutePath());
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView formats = export.getView().findViewById(R.id.rv_content);
-        RecyclerView.ViewHolder txt = formats.getAdapter().createViewHolder(formats, formats.getAdapter().getItemViewType(2));
-        formats.getAdapter().bindViewHolder(txt, 2);
-        txt.itemView.performClick();
+        RecyclerView.ViewHolder format = formats.getAdapter().createViewHolder(formats, formats.getAdapter().getItemViewType(position));
+        formats.getAdapter().bindViewHolder(format, position);
+        format.itemView.performClick();
+        int downloads = QrCreateFlowTest.Album.images.size();
         export.getView().findViewById(R.id.tv_export).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(loading(export));
-
-        for (int i = 0; i < 250 && loading(export); i++) {
+        for (int i = 0; i < 200 && !export.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OcrExportSuccessDialog); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertFalse(loading(export));
-        Toast told = ShadowToast.getLatestToast();
-        String shown = ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : text(told.getView());
-        assertTrue(shown, shown.endsWith(",转换失败请稍后重试"));
+        assertTrue(export.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OcrExportSuccessDialog));
+        return FileIOUtils.readFile2String(QrCreateFlowTest.Album.images.get(downloads));
+    }
+
+    @Test
+    public void theChosenFormatIsConvertedByTheCloudAndDownloaded() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        QrEditFragmentsTest.registerDeviceService();
+        // a signed-out user exports without the membership check
+        ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
+                DeviceService.class.getClassLoader(), new Class[]{DeviceService.class},
+                (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : null));
+        Robolectric.setupContentProvider(QrCreateFlowTest.Album.class, MediaStore.AUTHORITY);
+
+        assertEquals("40 x 60 px\n#000000 100%\n", export(2, 40, 60, Color.BLACK));
+        assertEquals("90 x 30 px\n#FFFFFF 100%\n", export(0, 90, 30, Color.WHITE));
+        assertTrue(QrCreateFlowTest.Album.images.get(0).getName().endsWith(".txt"));
+        assertTrue(QrCreateFlowTest.Album.images.get(1).getName().endsWith(".pdf"));
     }
 }
