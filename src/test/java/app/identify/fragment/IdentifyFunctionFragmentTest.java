@@ -16,10 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.count.camera.CountCameraActivity;
 import app.identify.album.QrScanLauncher;
 import app.identify.pub.R;
 import app.identify.redpacket.result.ScanRedPacketActivity;
 import app.identify.result.ImageIdentifyActivity;
+import app.identify.transform.TransformCameraActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyFunctionFragmentTest {
@@ -29,13 +31,13 @@ public class IdentifyFunctionFragmentTest {
         QrEditFragmentsTest.registerDeviceService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IdentifyFunctionFragment grid = IdentifyFunctionFragment.newInstance(5, "3,13,2", false);
+        IdentifyFunctionFragment grid = IdentifyFunctionFragment.newInstance(5, "3,13,2,12,9", false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = grid.getView().findViewById(R.id.rv_content);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 3000);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent plant = shadowOf(activity).getNextStartedActivity();
@@ -49,5 +51,14 @@ public class IdentifyFunctionFragmentTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(QrScanLauncher.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(CountCameraActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Intent age = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TransformCameraActivity.class.getName(), age.getComponent().getClassName());
+        assertEquals(9, age.getIntExtra("IDENTIFY_TYPE", -1));
     }
 }
