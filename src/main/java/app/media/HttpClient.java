@@ -140,11 +140,13 @@ public class HttpClient {
 
     /**
      * The vendor's URL as written, or, where the setting qfq.vendor.url names a stand-in of the
-     * vendor clouds, the same host and path under that base.
+     * vendor clouds, the same host and path under that base; a URL already on the stand-in's server
+     * stays as it is.
      */
     public static String vendorUrl(String url) {
         String base = System.getProperty("qfq.vendor.url");
-        return base == null ? url : base + url.replaceFirst("^https?://", "");
+        return base == null || url.startsWith(base.substring(0, base.indexOf('/', base.indexOf("//") + 2) + 1))
+                ? url : base + url.replaceFirst("^https?://", "");
     }
 
     public static void logStep(int code, String label) {
