@@ -114,6 +114,9 @@ public final class LocalServer {
         Endpoints.register(this);
         AuthEndpoints.register(this);
         WebPages.register(http, this);
+        OcrEndpoints.register(this);
+        FaceEndpoints.register(this);
+        ConvertEndpoints.register(this);
     }
 
     /** Starts the server once and points the app at it; returns its base URL. */

@@ -39,7 +39,7 @@ public class ConvertApiClient {
     public void query(String token, long delay, ErrorAwareCallback callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
-        HttpClient.send(API_URL, params, new AbstractLoader.StringLoader() {
+        HttpClient.send(app.media.HttpClient.vendorUrl(API_URL), params, new AbstractLoader.StringLoader() {
             @Override
             public void onSuccess(String response) {
                 ConvertProgressResult result = GsonUtils.fromJson(response, ConvertProgressResult.class);
@@ -118,7 +118,7 @@ public class ConvertApiClient {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("x-ca-key", "YOUR_APP_KEY");
         headers.put("X-Ca-Signature", sign);
-        HttpClient.upload(url, file, "file", "file/*", params,headers, new AbstractLoader.StringLoader() {
+        HttpClient.upload(app.media.HttpClient.vendorUrl(url), file, "file", "file/*", params,headers, new AbstractLoader.StringLoader() {
             @Override
             public void onSuccess(String response) {
                 ConvertTokenResult result = GsonUtils.fromJson(response, ConvertTokenResult.class);
