@@ -9,6 +9,7 @@ import android.content.Intent;
 import java.time.Duration;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import chicken.feed.GameServices;
 /**
  * The X-ray scan: a body part is picked, the scan runs for three seconds, a reward video plays
  * (ads are on), then the result page for that part opens; "scan again" goes back to the camera.
+ * The flash button's label offers the switch that a tap makes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XRayScanTest {
@@ -40,6 +42,12 @@ public class XRayScanTest {
         assertEquals("RIGHT_FOOT", scanIntent.getStringExtra("bodyPart"));
 
         QuadeVioActivity scan = Robolectric.buildActivity(QuadeVioActivity.class, scanIntent).setup().get();
+        // the flash label names what the next tap does
+        TextView flashLabel = scan.findViewById(R.id.tv_flash_status);
+        scan.findViewById(R.id.ll_flash).performClick();
+        assertEquals("关闭闪光灯", flashLabel.getText().toString());
+        scan.findViewById(R.id.ll_flash).performClick();
+        assertEquals("打开闪光灯", flashLabel.getText().toString());
         scan.findViewById(R.id.tv_start_scan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent resultIntent = shadowOf(scan).getNextStartedActivity();
