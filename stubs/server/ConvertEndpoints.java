@@ -18,7 +18,7 @@ import javax.imageio.ImageIO;
  * checks the upload's signature (the one the server's ali/api-market-sign handed out), "converts"
  * the uploaded picture into the text that describes it (its size and main colours, as the OCR
  * stand-in gives them), answers a token, reports that token done when asked, and serves the text
- * as the file named by the asked type.
+ * as the file named by the asked type, at its own address on this server.
  */
 final class ConvertEndpoints {
 
@@ -56,7 +56,7 @@ final class ConvertEndpoints {
                 String name = token + (type.equals("img") ? ".pdf" : type.equals("docx") ? ".doc" : "." + type);
                 files.put(name, String.join("\n", OcrEndpoints.describe(picture)) + "\n");
                 jobs.put(token, new JSONObject().put("status", "Done").put("progress", 1).put("count", 1)
-                        .put(type.equals("img") ? "pdfurl" : "fileurl", "https://" + host + "/v1/file/" + name));
+                        .put(type.equals("img") ? "pdfurl" : "fileurl", System.getProperty(LocalServer.VENDOR_PROPERTY) + host + "/v1/file/" + name));
                 reply.put("code", SUCCESS).put("msg", "ok").put("result", new JSONObject().put("token", token));
             }
             LocalServer.send(exchange, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.album.QrScanLauncher;
+import app.scan.identify.module.export.dialog.OcrExportDialog;
 import app.service.ServiceManager;
 
 import app.weather.model.MenuItem;
@@ -452,14 +453,15 @@ public class OcrResultActivity extends BaseDialogActivity {
     }
 
     private void initMenu() {
-        // The three arrays run in parallel and must keep the same length and order; the ids 6, 7
-        // and 8 match the cases in the tool listener.
-        menuIds = new int[] {6, 7, 8};
-        titleResIds = new int[] {R.string.pub_identify_re_identify, R.string.pub_identify_copy, R.string.pub_identify_proofread};
+        // The arrays run in parallel and must keep the same length and order; the ids 6 to 9
+        // match the cases in the tool listener.
+        menuIds = new int[] {6, 7, 8, 9};
+        titleResIds = new int[] {R.string.pub_identify_re_identify, R.string.pub_identify_copy, R.string.pub_identify_proofread, R.string.pub_identify_export};
         iconResIds = new int[] {
             R.drawable.pub_identify_4_re_identify_icon,
             R.drawable.pub_identify_4_copy_icon,
-            R.drawable.pub_identify_4_proofread_icon
+            R.drawable.pub_identify_4_proofread_icon,
+            R.drawable.pub_identify_4_export_icon
         };
         
         // The list is reused and cleared, so calling this again does not duplicate entries.
@@ -511,6 +513,10 @@ public class OcrResultActivity extends BaseDialogActivity {
                     darkBackground = !darkBackground;
                 }
                 break;
+
+                case 9: // 导出: the recognised picture, converted by the export dialog
+                    new OcrExportDialog().show4(getSupportFragmentManager(), "export", null, true, picFilePath);
+                    break;
             }
         }
 

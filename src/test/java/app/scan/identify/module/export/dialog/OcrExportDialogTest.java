@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileIOUtils;
@@ -33,12 +33,13 @@ import app.identify.fragment.QrEditFragmentsTest;
 import app.identify.pub.R;
 import app.modules.identify.feature.identify.qrcode.activity.QrCreateFlowTest;
 import app.service.DeviceService;
+import app.scanner.identify.ui.ocr.result.OcrResultActivity;
 import app.service.ServiceManager;
 import garrorel.jvieoofua2.ffg8.gco9.klfk1.yeeulqwhqv9.OcrExportSuccessDialog;
 import server.LocalServer;
 
 /**
- * OCR export: a chosen format is signed by the app's server, converted by the conversion cloud
+ * OCR export from the word identify's result page: a chosen format is signed by the app's server, converted by the conversion cloud
  * (here its stand-in, which writes the text that describes the page picture), polled until done
  * and downloaded into the device's downloads, and the success dialog shows.
  */
@@ -57,10 +58,17 @@ public class OcrExportDialogTest {
         Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(colour);
         ImageUtils.save(picture, page, Bitmap.CompressFormat.JPEG);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OcrExportDialog export = new OcrExportDialog();
-        export.show4(activity.getSupportFragmentManager(), "export", null, true, page.getAbsolutePath());
-        shadowOf(Looper.getMainLooper()).idle();
+        // the recognised page's result screen, as the word identify opens it; its export tool opens the dialog
+        OcrResultActivity result = Robolectric.buildActivity(OcrResultActivity.class,
+                new Intent(app, OcrResultActivity.class).putExtra("picFilePath", page.getAbsolutePath())).setup().get();
+        RecyclerView tools = result.findViewById(R.id.rv_content);
+        RecyclerView.ViewHolder tool = tools.getAdapter().createViewHolder(tools, tools.getAdapter().getItemViewType(3));
+        tools.getAdapter().bindViewHolder(tool, 3);
+        assertEquals("导出", ((TextView) tool.itemView.findViewById(R.id.tv_tool_name)).getText().toString());
+        tool.itemView.performClick();
+        // taps are throttled: the next one comes a second later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        OcrExportDialog export = (OcrExportDialog) result.getSupportFragmentManager().findFragmentByTag("export");
 
         RecyclerView formats = export.getView().findViewById(R.id.rv_content);
         RecyclerView.ViewHolder format = formats.getAdapter().createViewHolder(formats, formats.getAdapter().getItemViewType(position));
