@@ -256,7 +256,7 @@ final class Endpoints {
 
         // Token for the image-recognition API, one per type
         s.on("Baidu/GetAccessToken", p -> new JSONObject()
-                .put("access_token", UUID.nameUUIDFromBytes(("token-" + p.optString("type")).getBytes()).toString())
+                .put("access_token", accessToken(p.optString("type")))
                 .put("expires_in", 2592000));
 
         // Share and save pot
@@ -274,6 +274,11 @@ final class Endpoints {
             s.savePotCoins = 0;
             return new JSONObject().put("result", true).put("ext", ext);
         });
+    }
+
+    /** The vendor-cloud access token that "Baidu/GetAccessToken" hands out for a type (1 OCR, 2 image, 3 count). */
+    static String accessToken(String type) {
+        return UUID.nameUUIDFromBytes(("token-" + type).getBytes()).toString();
     }
 
     private static org.json.JSONArray cities(LocalServer s, String query) throws JSONException {

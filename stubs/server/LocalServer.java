@@ -113,6 +113,7 @@ public final class LocalServer {
         http.createContext("/", this::serve);
         Endpoints.register(this);
         AuthEndpoints.register(this);
+        ClassifyEndpoints.register(this);
     }
 
     /** Starts the server once and points the app at it; returns its base URL. */
