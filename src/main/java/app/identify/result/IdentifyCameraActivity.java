@@ -48,6 +48,7 @@ import compression.RenameListener;
 import app.camera.CameraController;
 
 import app.parser.ColorResultParser;
+import app.parser.FruitResultParser;
 import app.parser.ListResultParser;
 import app.parser.ResultParser;
 
@@ -567,7 +568,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         // Types 4 and 5 share one list parser. Any other type gets none and the request is not
         // sent.
         if (identifyType == 3) {
-            resultParser = new ListResultParser();
+            resultParser = new FruitResultParser();
         } else if (identifyType == 4 || identifyType == 5) {
 
             resultParser = new ListResultParser();
