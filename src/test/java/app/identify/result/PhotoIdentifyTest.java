@@ -58,7 +58,7 @@ public class PhotoIdentifyTest {
     }
 
     /** The next screen the activity starts, waiting (bounded) for the network thread's answer. */
-    static Intent awaitStarted(Activity activity) throws InterruptedException {
+    public static Intent awaitStarted(Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(25);

@@ -1,6 +1,8 @@
 package app.identify.audit.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +15,14 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,71 +30,94 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 
-import app.ads2.JsonApiClient;
 import app.feature.HistoryManager;
+import app.feature.TokenStore;
 import app.identify.core.R;
+import app.identify.result.PhotoIdentifyTest;
 import app.media.FileUtils2;
-import app.service.DeviceService;
-import app.service.HostService;
-import app.service.NetworkService;
-import app.service.ServiceManager;
+import app.weather.model.bean.AccessTokenBean;
 import server.LocalServer;
 
 /**
  * General object identification: an album picture is cropped and confirmed; the use is written
  * to history before the request, the image token comes from the app's server, and the vendor
- * cloud, out of reach here, opens no result page.
+ * cloud's stand-in answers; its best match opens the result page, which follows the picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralIdentifyCameraTest {
 
     private Application app;
 
+    @BeforeClass
+    public static void server() {
+        LocalServer.ensureStarted();
+    }
+
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        String url = LocalServer.ensureStarted();
-        ServiceManager.getInstance().registerService(HostService.class, (HostService) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[]{HostService.class},
-                (p, m, a) -> m.getReturnType() == String.class ? url : m.getReturnType() == boolean.class ? (Object) false : null));
-        ServiceManager.getInstance().registerService(DeviceService.class, (DeviceService) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[]{DeviceService.class},
-                (p, m, a) -> m.getReturnType() == boolean.class ? (Object) false : null));
-        ServiceManager.getInstance().registerService(NetworkService.class, new JsonApiClient());
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        // the program doesn't open the history database itself yet (issue 14)
         app.deleteDatabase("history-db.db");
         HistoryManager.getInstance().setSession(null);
         HistoryManager.getInstance().initDatabase(app);
     }
 
-    @Test
-    public void aConfirmedPictureIsRecordedAndSentToTheCloud() throws Exception {
+    /** Picks a picture of one colour and confirms it. */
+    private IdentifyCameraActivity confirm(int color) {
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         camera.findViewById(R.id.album_button).performClick();
         Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
         shadowOf(camera).getNextStartedActivity();
         Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
+        photo.eraseColor(color);
         File picked = new File(app.getCacheDir(), "cup.png");
         ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
         shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         View crop = camera.findViewById(R.id.crop_container);
         assertEquals(View.VISIBLE, crop.getVisibility());
-
         crop.findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 200 && HistoryManager.getInstance().getRecordDao().loadAll().isEmpty(); i++) {
+        return camera;
+    }
+
+    /** Picks a picture of one colour, confirms it; the result page's name. */
+    private String identify(int color, int records) throws Exception {
+        IdentifyCameraActivity camera = confirm(color);
+        Intent shown = PhotoIdentifyTest.awaitStarted(camera);
+        assertEquals(ScanResultActivity.class.getName(), shown.getComponent().getClassName());
+        assertTrue(camera.isFinishing());
+        assertEquals(records, HistoryManager.getInstance().getRecordDao().loadAll().size());
+        assertEquals(2, HistoryManager.getInstance().getRecordDao().loadAll().get(0).getType());
+        assertTrue(FileUtils2.getPicFile(app).exists());
+
+        ScanResultActivity result = Robolectric.buildActivity(ScanResultActivity.class, shown).setup().get();
+        String name = ((TextView) result.findViewById(R.id.tv_name)).getText().toString();
+        assertFalse(name.isEmpty());
+        return name;
+    }
+
+    @Test
+    public void aConfirmedPicturesBestMatchOpensTheResultPage() throws Exception {
+        assertNotEquals(identify(Color.BLUE, 1), identify(Color.YELLOW, 2));
+    }
+
+    @Test
+    public void aTokenTheCloudRefusesFailsOnceAndIsRenewedForTheNextTry() throws Exception {
+        AccessTokenBean stale = new AccessTokenBean();
+        stale.setAccess_token("stale");
+        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(stale));
+
+        IdentifyCameraActivity camera = confirm(Color.BLUE);
+        for (int i = 0; i < 400 && TokenStore.getInstance().getAccessToken(2).equals("stale"); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, HistoryManager.getInstance().getRecordDao().loadAll().get(0).getType());
-        assertTrue(FileUtils2.getPicFile(app).exists());
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("stale", TokenStore.getInstance().getAccessToken(2));
         assertNull(shadowOf(camera).getNextStartedActivity());
-        assertTrue(!camera.isFinishing());
+        assertFalse(camera.isFinishing());
+
+        assertFalse(identify(Color.BLUE, 2).isEmpty());
     }
 }
