@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 
 import app.fragment.IdentifyHomeFragmentModule;
 import app.scanner.core.R;
@@ -72,13 +73,16 @@ public class PhotoIdentifyTest {
     /** Taps the tile, picks the picture from the album, confirms the crop; the result page's name. */
     private static String identify(Fragment home, int tile, int color) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a second passes between two identifications (the tiles' taps are throttled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView tools = home.getView().findViewById(R.id.rv_tool);
         tools.measure(0, 0);
         tools.layout(0, 0, 1080, 3000);
         tools.findViewHolderForAdapterPosition(tile).itemView.performClick();
 
-        ImageIdentifyActivity identify = Robolectric.buildActivity(ImageIdentifyActivity.class,
-                shadowOf(home.getActivity()).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(ImageIdentifyActivity.class.getName(), open.getComponent().getClassName());
+        ImageIdentifyActivity identify = Robolectric.buildActivity(ImageIdentifyActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         identify.findViewById(R.id.iv_album).performClick();
         Intent pick = shadowOf(identify).getNextStartedActivityForResult().intent;
