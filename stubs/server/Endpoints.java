@@ -256,7 +256,7 @@ final class Endpoints {
 
         // Token for the image-recognition API, one per type
         s.on("Baidu/GetAccessToken", p -> new JSONObject()
-                .put("access_token", token(p.optString("type")))
+                .put("access_token", accessToken(p.optString("type")))
                 .put("expires_in", 2592000));
 
         // Share and save pot
@@ -287,8 +287,8 @@ final class Endpoints {
         }
     }
 
-    /** The access token this server hands out for a type of the image-recognition API. */
-    static String token(String type) {
+    /** The vendor-cloud access token that "Baidu/GetAccessToken" hands out for a type (1 OCR, 2 image, 3 count). */
+    static String accessToken(String type) {
         return UUID.nameUUIDFromBytes(("token-" + type).getBytes()).toString();
     }
 

@@ -114,6 +114,7 @@ public final class LocalServer {
         Endpoints.register(this);
         AuthEndpoints.register(this);
         WebPages.register(http, this);
+        ClassifyEndpoints.register(this);
         OcrEndpoints.register(this);
         FaceEndpoints.register(this);
         ConvertEndpoints.register(this);

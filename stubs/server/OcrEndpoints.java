@@ -64,7 +64,7 @@ final class OcrEndpoints {
 
     /** The error answer for a token this server didn't hand out for the type, or an unreadable picture; else null. */
     private static JSONObject check(JSONObject p, String tokenType, BufferedImage picture) throws JSONException {
-        if (!Endpoints.token(tokenType).equals(p.optString("access_token"))) {
+        if (!Endpoints.accessToken(tokenType).equals(p.optString("access_token"))) {
             return new JSONObject().put("error_code", 110).put("error_msg", "access token invalid");
         }
         return picture == null ? new JSONObject().put("error_code", 400).put("error_msg", "image could not be read") : null;
