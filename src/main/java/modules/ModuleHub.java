@@ -13,18 +13,22 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import router.RouteRegistry;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
  * The main screen's tab modules, as the tab config (assets/qfq_modules.json) names them: each
- * entry has a name, a title and either the module class ("module") or the fragment class
- * ("fragment", built by its static newInstance(QfqModuleConfig) or newInstance()). An entry whose
- * class isn't in the app keeps its tab with an empty page.
+ * entry has a name, a title, an optional "ext" object (its numbers read as Double, as the module
+ * config's JSON gives them) and its module: the one RouteRegistry binds to the name, else the
+ * module class ("module") or the fragment class ("fragment", built by its static
+ * newInstance(QfqModuleConfig) or newInstance()). An entry whose class isn't in the app keeps its
+ * tab with an empty page.
  */
 public class ModuleHub {
 
@@ -76,9 +80,18 @@ public class ModuleHub {
         config.setUrl(tab.optString("url", null));
         Map<String, Object> ext = new HashMap<>();
         ext.put("title", tab.optString("title", config.getName()));
+        JSONObject tabExt = tab.optJSONObject("ext");
+        if (tabExt != null) {
+            for (Iterator<String> keys = tabExt.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = tabExt.opt(key);
+                ext.put(key, value instanceof Number ? ((Number) value).doubleValue() : value);
+            }
+        }
         config.setExt(ext);
         IQfqModule module = null;
-        String moduleClass = tab.optString("module", null);
+        Class<? extends IQfqModule> routed = RouteRegistry.get(config.getName());
+        String moduleClass = routed != null ? routed.getName() : tab.optString("module", null);
         if (moduleClass != null) {
             try {
                 module = (IQfqModule) Class.forName(moduleClass).getDeclaredConstructor().newInstance();
