@@ -106,7 +106,7 @@ public class ModulePagerView extends RelativeLayout {
         List<IQfqModule> modules = moduleManager.getModules();
         getSeed();
         if (modules == null || modules.size() <= 1) {
-            bottomTab.setVisibility(View.GONE);
+            findViewById(R.id.bottom_tab_scroll).setVisibility(View.GONE);
             findViewById(R.id.fragment_container)
                     .setPadding(0, 0, 0, 0);
         }

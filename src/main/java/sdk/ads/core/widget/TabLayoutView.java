@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,9 +25,10 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * The main screen's bottom tab bar: one tab per module that ModulePagerView hands in. Selecting a
- * tab shows that module's fragment in the pager's fragment container (a module whose fragment is
- * not there keeps its tab and shows an empty page) and then tells the listener.
+ * The main screen's bottom tab bar: one tab per module that ModulePagerView hands in, in the
+ * pager's horizontal scroll view, which scrolls when the tabs don't fit. Selecting a tab shows that
+ * module's fragment in the pager's fragment container (a module whose fragment is not there keeps
+ * its tab and shows an empty page) and then tells the listener.
  */
 public class TabLayoutView extends LinearLayout {
 
@@ -67,13 +70,14 @@ public class TabLayoutView extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
             tab.setTextSize(14);
+            tab.setPadding(SizeUtils.dp2px(12), 0, SizeUtils.dp2px(12), 0);
             tab.setText(titleOf(config));
             tab.setOnClickListener(v -> {
                 if (isEnabled()) {
                     setCurPosition(position);
                 }
             });
-            addView(tab, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+            addView(tab, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, 1));
             tabs.add(tab);
         }
         if (!modules.isEmpty()) {
@@ -107,10 +111,10 @@ public class TabLayoutView extends LinearLayout {
     }
 
     private void showPage(int position) {
-        if (!(getContext() instanceof FragmentActivity) || !(getParent() instanceof View)) {
+        if (!(getContext() instanceof FragmentActivity) || getParent() == null || !(getParent().getParent() instanceof View)) {
             return;
         }
-        View container = ((View) getParent()).findViewById(R.id.fragment_container);
+        View container = ((View) getParent().getParent()).findViewById(R.id.fragment_container);
         FragmentManager manager = ((FragmentActivity) getContext()).getSupportFragmentManager();
         if (container == null || manager.isStateSaved() || manager.isDestroyed()) {
             return;
