@@ -16,9 +16,11 @@ import java.util.List;
 import app.client.main.R;
 import app.permission.base.BaseFragment;
 import app.signin.MenuItem;
+import app.signin.UserViewModel;
 
 /**
- * A settings page: the list of menu items that buildItems() puts in {@link #items}, shown in the
+ * A settings page: the list of menu items that buildItems() puts in {@link #items} (the user
+ * menu that UserViewModel builds and publishes, then the subclass's rows), shown in the
  * layout's RecyclerView (id recycler_view) with one getItemLayoutRes() row each (icon, title,
  * subtitle, value). A tap on a row goes to handleItemKey with the item's target key.
  */
@@ -30,9 +32,14 @@ public abstract class SettingListFragment extends BaseFragment {
         return R.layout.pub_main_layout_usercenter_setting_item;
     }
 
-    /** Fills {@link #items}; subclasses add their rows after calling this. */
+    /** Fills {@link #items} with the user menu; subclasses add their rows after calling this. */
     public void buildItems() {
         items.clear();
+        UserViewModel.getInstance().buildMenuItems(getContext());
+        List<MenuItem> menu = UserViewModel.getInstance().getItems().getValue();
+        if (menu != null) {
+            items.addAll(menu);
+        }
     }
 
     /** True when the key was handled. */
