@@ -43,6 +43,11 @@ public class Start {
     public void start() throws Exception {
         // Frames come at the frame interval as the clock moves, as on a device, so endless animations don't spin idle().
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // The system creates the manifest's providers as the process starts (the startup provider binds the tab routes).
+        for (android.content.pm.ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.isEmpty()) {
