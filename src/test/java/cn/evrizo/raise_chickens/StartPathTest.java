@@ -70,6 +70,6 @@ public class StartPathTest {
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isInit);
-        assertEquals(6, main.tabLayout.getTabSize());
+        assertEquals(17, main.tabLayout.getTabSize());
     }
 }

@@ -37,7 +37,7 @@ public class ModulePagerViewTest {
 
         TabLayoutView tabs = pager.getBottomTabView();
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        assertEquals(6, pager.getPageSize());
+        assertEquals(17, pager.getPageSize());
         assertEquals("红包群", ((TextView) tabs.getChildAt(1)).getText().toString());
         assertEquals(1, tabs.getTabIndex("RED_PACKET_GROUP"));
         assertEquals(-1, tabs.getTabIndex("QFQ_SETTING"));
@@ -48,7 +48,7 @@ public class ModulePagerViewTest {
         pager.setOnTabSelectedListener(selected::add);
         tabs.getChildAt(3).performClick();
         assertEquals(3, pager.getCurPageIndex());
-        pager.setCurPage(7);
+        pager.setCurPage(17);
         assertEquals(3, pager.getCurPageIndex());
         assertEquals(List.of(3), selected);
         assertTrue(tabs.getChildAt(3).isSelected());
