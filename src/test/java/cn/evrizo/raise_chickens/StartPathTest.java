@@ -37,7 +37,7 @@ public class StartPathTest {
 
         assertEquals(UserRun.ID_NUMBER, MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
         assertTrue(main.isInit);
-        assertEquals(6, main.tabLayout.getTabSize());
+        assertEquals(17, main.tabLayout.getTabSize());
         // signed in as the server's user, and finishInit opened the farm records' database
         assertTrue(QfqSdkManager.getInstance().isLoginResult());
         assertEquals("10001", UserViewModel.getInstance().getUserInfo().userId);

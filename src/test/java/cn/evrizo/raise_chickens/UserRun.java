@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -45,7 +46,8 @@ public final class UserRun {
 
     /** The host's part: WeChat is on the phone, then the app's process starts. */
     public static Application device() {
-        if (RuntimeEnvironment.application == null) {
+        boolean starting = RuntimeEnvironment.application == null;
+        if (starting) {
             PackageInfo wechat = new PackageInfo();
             wechat.packageName = "com.tencent.mm";
             Context system = ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getSystemContext");
@@ -54,6 +56,11 @@ public final class UserRun {
         Application app = RuntimeEnvironment.getApplication();
         try {
             app.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            // the system creates the manifest's providers as the process starts (the startup provider binds the tab routes)
+            for (ProviderInfo provider : starting ? app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers : new ProviderInfo[0]) {
+                app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+            }
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException("the app started before WeChat was installed: run the test class with @LazyApplication(ON)");
         }
