@@ -8,13 +8,10 @@ import org.json.JSONObject;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.zip.CRC32;
 
-import javax.imageio.ImageIO;
 
 /**
  * Plain stand-in of the vendor cloud's image-classify API (ingredient, plant, animal, car,
@@ -26,9 +23,7 @@ import javax.imageio.ImageIO;
  */
 final class ClassifyEndpoints {
 
-    /** The code the app's identify requests take as "token invalid" (they refresh it). */
-    static final int TOKEN_ERROR = 110;
-    static final int IMAGE_ERROR = 400;
+    /** The answer to a method this stand-in doesn't have. */
     static final int PATH_ERROR = 404;
 
     static final String[] COLOURS = {"红色", "橙色", "黄色", "绿色", "青色", "蓝色", "紫色", "棕色", "白色", "灰色", "黑色"};
@@ -56,27 +51,18 @@ final class ClassifyEndpoints {
                 : "advanced_general".equals(kind) ? OBJECTS : null;
         if (labels == null) {
             reply = error(PATH_ERROR, "no such method: " + kind);
-        } else if (!Endpoints.accessToken("2").equals(params.optString("access_token"))) {
-            reply = error(TOKEN_ERROR, "access token invalid");
         } else {
-            BufferedImage image = decode(params.optString("image"));
-            reply = image == null ? error(IMAGE_ERROR, "image unreadable")
-                    : answer(kind, labels, image, params.optInt("top_num", 5), params.optInt("baike_num", 0));
+            BufferedImage image = OcrEndpoints.picture(params.optString("image"));
+            reply = OcrEndpoints.check(params, "2", image);
+            if (reply == null) {
+                reply = answer(kind, labels, image, params.optInt("top_num", 5), params.optInt("baike_num", 0));
+            }
         }
         LocalServer.send(exchange, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static JSONObject error(int code, String msg) throws JSONException {
         return new JSONObject().put("error_code", code).put("error_msg", msg);
-    }
-
-    /** The image field: Base64 of the picture's bytes (the form field is URL-decoded already). */
-    static BufferedImage decode(String image) {
-        try {
-            return image.isEmpty() ? null : ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(image)));
-        } catch (IOException | IllegalArgumentException e) {
-            return null;
-        }
     }
 
     /** Index into COLOURS of one pixel's colour. */

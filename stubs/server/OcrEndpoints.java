@@ -63,7 +63,7 @@ final class OcrEndpoints {
     }
 
     /** The error answer for a token this server didn't hand out for the type, or an unreadable picture; else null. */
-    private static JSONObject check(JSONObject p, String tokenType, BufferedImage picture) throws JSONException {
+    static JSONObject check(JSONObject p, String tokenType, BufferedImage picture) throws JSONException {
         if (!Endpoints.accessToken(tokenType).equals(p.optString("access_token"))) {
             return new JSONObject().put("error_code", 110).put("error_msg", "access token invalid");
         }
