@@ -67,7 +67,7 @@ public class GetFeedDialogTest {
         signs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_get_feed).performClick();
         GameServices.await(() -> server.getFeed() == feedBefore + 10);
         TextView status = signs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sign_status);
-        GameServices.await(() -> "Has brought".contentEquals(status.getText()));
+        GameServices.await(() -> "已领取".contentEquals(status.getText()));
 
         rowOfType(missions, 4).findViewById(R.id.ll_btn).performClick();
         GameServices.await(() -> server.getFeed() == feedBefore + 20);
