@@ -28,7 +28,7 @@ import app.identify.main.ui.tools.fragment.DailyToolFragment;
 import app.identify.main.ui.tools.fragment.DailyToolFragment2;
 import app.identify.main.ui.tools.fragment.TimerToolsFragment;
 import app.identify.pub.R;
-import app.identify.result.ImageIdentifyActivity;
+import app.identify.result.IdentifyCameraActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.FlashlightActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.RuleActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.ToolDetailActivity;
@@ -69,7 +69,7 @@ public class DailyToolModulesTest {
     }
 
     @Test
-    public void dailyToolRowsOpenTheRulerAndThePlantIdentify() {
+    public void dailyToolRowsOpenTheRulerAndThePlantCamera() {
         Fragment tools = open("QFQ_DAILY_TOOL_2");
         assertTrue(tools instanceof DailyToolFragment);
         RecyclerView rows = list(tools, R.id.rv_content);
@@ -79,13 +79,13 @@ public class DailyToolModulesTest {
         assertEquals(RuleActivity.class.getName(), nextStarted());
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent identify = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ImageIdentifyActivity.class.getName(), identify.getComponent().getClassName());
+        assertEquals(IdentifyCameraActivity.class.getName(), identify.getComponent().getClassName());
         assertEquals(4, identify.getIntExtra("IDENTIFY_TYPE", -1));
         assertArrayEquals(new int[]{4, 5}, identify.getIntArrayExtra("typeIds"));
     }
 
     @Test
-    public void secondDailyToolTilesOpenTheFlashlightAndTheCarIdentify() {
+    public void secondDailyToolTilesOpenTheFlashlightAndTheCarCamera() {
         Fragment tools = open("QFQ_DAILY_TOOL_3");
         assertTrue(tools instanceof DailyToolFragment2);
         RecyclerView tiles = list(tools, R.id.rv_content);
@@ -95,7 +95,7 @@ public class DailyToolModulesTest {
         assertEquals(FlashlightActivity.class.getName(), nextStarted());
         tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent identify = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ImageIdentifyActivity.class.getName(), identify.getComponent().getClassName());
+        assertEquals(IdentifyCameraActivity.class.getName(), identify.getComponent().getClassName());
         assertEquals(6, identify.getIntExtra("IDENTIFY_TYPE", -1));
     }
 

@@ -21,7 +21,7 @@ import app.feature.TokenStore;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.ProtractorActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.RuleActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.DailyToolAdapter;
-import app.identify.result.ImageIdentifyActivity;
+import app.identify.result.IdentifyCameraActivity;
 import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.decoration.spacing.ListSpacingItemDecoration;
 import app.identify.album.QrScanLauncher;
@@ -175,7 +175,7 @@ public class DailyToolFragment extends BaseFragment {
      * @param type 2=量角器, 3=植物识别, 4=动物识别, 5=文字识别
      */
     private void navigateByType(int type) {
-        // Type 2 opens the protractor screen, type 5 the scan launcher, and 3 or 4 the image
+        // Type 2 opens the protractor screen, type 5 the scan launcher, and 3 or 4 the camera
         // identify screen; any other type does nothing.
         if (type == 2) {
             // 量角器
@@ -189,7 +189,7 @@ public class DailyToolFragment extends BaseFragment {
             } else if (type == 3 || type == 4) {
                 // Plant and animal share one screen, which gets both type ids 4 and 5.
                 // IDENTIFY_TYPE picks the starting one: tool 3 maps to 4 and tool 4 maps to 5.
-                Intent intent = new Intent(getContext(), ImageIdentifyActivity.class);
+                Intent intent = new Intent(getContext(), IdentifyCameraActivity.class);
                 intent.putExtra("typeIds", new int[]{4, 5});
                 intent.putExtra("isFromDailyTool", true);
                 // 植物识别 -> 4, 动物识别 -> 5

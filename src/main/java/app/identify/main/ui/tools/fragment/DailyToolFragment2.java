@@ -22,7 +22,7 @@ import app.feature.TokenStore;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.measure.FlashlightActivity;
 import garrorel.jvieoofua2.ffg8.gco9.bsemk9.toolindex.DailyTool3Adapter;
 import app.identify.temperature.TemperatureMeasureActivity;
-import app.identify.result.ImageIdentifyActivity;
+import app.identify.result.IdentifyCameraActivity;
 import app.identify.certificate.scan.CertificateScanActivity;
 import app.identify.pub.module.pub.dialog.permission.CameraPermissionDialog;
 import app.dialog.ReachedLimitDialog;
@@ -204,7 +204,7 @@ public class DailyToolFragment2 extends BaseFragment {
     private void openTool(int type) {
         switch (type) {
             case 6: // 识车
-                Intent intent = new Intent(getContext(), ImageIdentifyActivity.class);
+                Intent intent = new Intent(getContext(), IdentifyCameraActivity.class);
                 intent.putExtra("typeIds", new int[]{6});
                 intent.putExtra("isFromDailyTool", true);
                 intent.putExtra("IDENTIFY_TYPE", 6);
