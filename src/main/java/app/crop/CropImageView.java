@@ -97,6 +97,9 @@ public class CropImageView extends AppCompatImageView {
             imageMatrix.postTranslate(getPaddingLeft() + (viewWidth - bitmap.getWidth() * scale) / 2f,
                     getPaddingTop() + (viewHeight - bitmap.getHeight() * scale) / 2f);
         }
-        setImageMatrix(new Matrix(imageMatrix));
+        // ImageView draws inside its padding, so the drawn matrix is the picture's place less the padding
+        Matrix drawn = new Matrix(imageMatrix);
+        drawn.postTranslate(-getPaddingLeft(), -getPaddingTop());
+        setImageMatrix(drawn);
     }
 }

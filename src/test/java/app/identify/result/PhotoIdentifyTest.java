@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,16 +12,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,20 +31,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.time.Duration;
 
-import app.fragment.IdentifyHomeFragmentModule;
 import app.scanner.core.R;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
- * Photo identify from the identify tab's tool tiles: an album picture is cropped and confirmed,
- * the image token comes from the app's server and the picture goes to the vendor cloud's
- * stand-in; its answer opens the result page, whose name follows the picture.
+ * Photo identify from the 鉴定 tab's tool tiles after the user's start: the camera screen's controls
+ * are on the phone's screen; an album picture is shown in the crop view with its crop frame, and
+ * the confirmed crop is the whole picture; the image token comes from the app's server and the
+ * picture goes to the vendor cloud's stand-in; its answer opens the result page, whose name follows
+ * the picture and whose views are on screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PhotoIdentifyTest {
 
     @BeforeClass
@@ -51,7 +61,7 @@ public class PhotoIdentifyTest {
 
     /** A picture of one colour, saved where an album would hand it over. */
     static Uri picture(Application app, int color, String name) {
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         photo.eraseColor(color);
         File file = new File(app.getCacheDir(), name);
         ImageUtils.save(photo, file, Bitmap.CompressFormat.PNG);
@@ -70,30 +80,46 @@ public class PhotoIdentifyTest {
         return next;
     }
 
+    /** The screen's window is shown on the phone, and each view is drawn whole on it, with a size. */
+    public static void assertOnScreen(Activity screen, int... ids) {
+        UserRun.show(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            Rect shown = new Rect();
+            String name = screen.getResources().getResourceEntryName(id);
+            assertTrue(name, view.isShown() && view.getGlobalVisibleRect(shown));
+            assertTrue(name + " " + shown, shown.width() > 0 && shown.height() > 0
+                    && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        }
+    }
+
     /** Taps the tile, picks the picture from the album, confirms the crop; the result page's name. */
     private static String identify(Fragment home, int tile, int color) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // a second passes between two identifications (the tiles' taps are throttled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView tools = home.getView().findViewById(R.id.rv_tool);
-        tools.measure(0, 0);
-        tools.layout(0, 0, 1080, 3000);
         tools.findViewHolderForAdapterPosition(tile).itemView.performClick();
 
         Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(ImageIdentifyActivity.class.getName(), open.getComponent().getClassName());
         ImageIdentifyActivity identify = Robolectric.buildActivity(ImageIdentifyActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertOnScreen(identify, R.id.iv_back, R.id.iv_flash, R.id.rv_identify_type, R.id.iv_album, R.id.iv_take_pic);
         identify.findViewById(R.id.iv_album).performClick();
         Intent pick = shadowOf(identify).getNextStartedActivityForResult().intent;
         shadowOf(identify).getNextStartedActivity();
         shadowOf(identify).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(app, color, "album.png")));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertOnScreen(identify, R.id.crop_view, R.id.overlay_view, R.id.ll_cancel, R.id.ll_rotate, R.id.tv_confirm);
         identify.findViewById(R.id.tv_confirm).performClick();
+        // the crop that is sent is the whole picture
+        Bitmap sent = ((BitmapDrawable) ((ImageView) identify.findViewById(R.id.display_image_view)).getDrawable()).getBitmap();
+        assertEquals(300, sent.getWidth());
+        assertEquals(400, sent.getHeight());
 
-        Intent shown = awaitStarted(identify);
-        assertEquals(IdentifyResultActivity.class.getName(), shown.getComponent().getClassName());
+        Intent shown = UserRun.started(IdentifyResultActivity.class);
         IdentifyResultActivity result = Robolectric.buildActivity(IdentifyResultActivity.class, shown).setup().get();
+        assertOnScreen(result, R.id.iv_back, R.id.iv_result, R.id.tv_result_name, R.id.tv_result_desc, R.id.tv_re_identify);
         String name = ((TextView) result.findViewById(R.id.tv_result_name)).getText().toString();
         assertFalse(name.isEmpty());
         return name;
@@ -101,14 +127,12 @@ public class PhotoIdentifyTest {
 
     @Test
     public void eachToolPicturesResultFollowsThePicture() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        // a returning user: the first-run measuring guide has been seen (it is drawn around the
-        // top list's first item, which the placeholder layout gives no height here)
-        MMKV.defaultMMKV().encode("IS_SHOW_MEASURE_GUIDE_VIEW", true);
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment home = new IdentifyHomeFragmentModule().createFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        RaiseChickenMainActivity main = UserRun.start();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        int index = main.tabLayout.getTabIndex("QFQ_INDEX");
+        main.tabLayout.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment home = main.tabPager.getModuleAt(index).getFragment();
 
         // the tiles: animal, plant, car, fruit
         assertNotEquals(identify(home, 1, 0xffd02020), identify(home, 1, 0xff20a040));

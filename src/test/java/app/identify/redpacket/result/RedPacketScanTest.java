@@ -14,8 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -25,22 +24,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
 
-import app.identify.fragment.IdentifyFunctionFragment;
 import app.identify.main.R;
 import app.identify.result.PhotoIdentifyTest;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
- * The red-packet scan from the function grid: an album picture is compressed, the search runs
- * its course, the vendor cloud's stand-in names the picture's object, the app's server awards
- * the day's coins, and the result page shows the award with the object, which follows the picture.
+ * The red-packet scan from the 鉴定 tab's red-packet entrance after the user's start: the scan
+ * screen's controls are on the phone's screen; an album picture is compressed, the search runs its
+ * course, the vendor cloud's stand-in names the picture's object, the app's server awards the day's
+ * coins, and the result page shows the award's packet with its amount and get button and the object,
+ * which follows the picture, on screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RedPacketScanTest {
 
     @BeforeClass
@@ -49,17 +55,15 @@ public class RedPacketScanTest {
     }
 
     /** Scans a picture of one colour from the album; the result page's object name. */
-    private static String scan(FragmentActivity host, int color, String file) throws Exception {
+    private static String scan(Fragment home, int color, String file) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        IdentifyFunctionFragment grid = IdentifyFunctionFragment.newInstance(5, "13", false);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
-        RecyclerView list = grid.getView().findViewById(R.id.rv_content);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 3000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // a second passes between two taps (the entrance's taps are throttled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.getView().findViewById(R.id.iv_red_packet_entrance).performClick();
         ScanRedPacketActivity scan = Robolectric.buildActivity(ScanRedPacketActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+                UserRun.started(ScanRedPacketActivity.class)).setup().get();
+        PhotoIdentifyTest.assertOnScreen(scan, R.id.iv_close, R.id.cl_red_packet, R.id.tv_money, R.id.tv_content,
+                R.id.ll_scan, R.id.ll_album);
 
         scan.findViewById(R.id.ll_album).performClick();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
@@ -70,16 +74,17 @@ public class RedPacketScanTest {
         ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         // the picture is compressed on a worker thread, then the search runs for two seconds
-        for (int i = 0; i < 400 && scan.getSupportFragmentManager().findFragmentByTag("searchLoading") == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        UserRun.waitFor(() -> scan.getSupportFragmentManager().findFragmentByTag("searchLoading") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        Intent shown = PhotoIdentifyTest.awaitStarted(scan);
-        assertEquals(RedPacketResultActivity.class.getName(), shown.getComponent().getClassName());
+        Intent shown = UserRun.started(RedPacketResultActivity.class);
         RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, shown).setup().get();
         assertEquals(50, shown.getDoubleExtra("coin", 0), 0);
+        boolean big = shown.getBooleanExtra("isSpecial", false);
+        int money = big ? R.id.tv_big_money : R.id.tv_small_money;
+        PhotoIdentifyTest.assertOnScreen(result, R.id.iv_close, R.id.iv_title, R.id.tv_tip, money,
+                big ? R.id.iv_big_get : R.id.iv_small_get, R.id.iv_cover, R.id.tv_name, R.id.pb_rare_index);
+        assertFalse(((TextView) result.findViewById(money)).getText().toString().isEmpty());
         String name = ((TextView) result.findViewById(R.id.tv_name)).getText().toString();
         assertFalse(name.isEmpty());
         return name;
@@ -87,11 +92,15 @@ public class RedPacketScanTest {
 
     @Test
     public void aScannedPicturesObjectAndTheDaysAwardAreShown() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        String first = scan(host, 0xffd02020, "red.png");
+        RaiseChickenMainActivity main = UserRun.start();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        int index = main.tabLayout.getTabIndex("QFQ_INDEX");
+        main.tabLayout.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment home = main.tabPager.getModuleAt(index).getFragment();
+        String first = scan(home, 0xffd02020, "red.png");
         // the award is the day's: the next scan is on the next day
         LocalServer.get().setToday(LocalDate.now().plusDays(1));
-        assertNotEquals(first, scan(host, 0xff2040c0, "blue.png"));
+        assertNotEquals(first, scan(home, 0xff2040c0, "blue.png"));
     }
 }
