@@ -60,7 +60,7 @@ public class PhotoIdentifyTest {
     }
 
     /** A picture of one colour, saved where an album would hand it over. */
-    static Uri picture(Application app, int color, String name) {
+    public static Uri picture(Application app, int color, String name) {
         Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         photo.eraseColor(color);
         File file = new File(app.getCacheDir(), name);

@@ -9,14 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -68,11 +63,7 @@ public class RedPacketScanTest {
         scan.findViewById(R.id.ll_album).performClick();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         shadowOf(scan).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        File picked = new File(app.getCacheDir(), file);
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
-        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PhotoIdentifyTest.picture(app, color, file)));
         // the picture is compressed on a worker thread, then the search runs for two seconds
         UserRun.waitFor(() -> scan.getSupportFragmentManager().findFragmentByTag("searchLoading") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
