@@ -46,7 +46,8 @@ public final class LocalServer {
     static final double FEED_WEIGHT = 0.1;
     /** Coins per yuan of cash. */
     static final int COINS_PER_YUAN = 10000;
-    static final int SCAN_AWARD_COINS = 50;
+    /** Coins for a day's first red-packet scan of a type: 0.01 yuan, the least the result screens show. */
+    static final int SCAN_AWARD_COINS = 100;
     /** The cities the weather search knows. */
     static final String[] CITIES = {"北京", "上海", "广州", "深圳", "杭州", "成都", "武汉", "西安"};
     /** Weight (as the index counts it) at which the chicken can be cashed in. */

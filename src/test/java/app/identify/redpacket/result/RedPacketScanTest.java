@@ -70,12 +70,12 @@ public class RedPacketScanTest {
 
         Intent shown = UserRun.started(RedPacketResultActivity.class);
         RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, shown).setup().get();
-        assertEquals(50, shown.getDoubleExtra("coin", 0), 0);
+        assertEquals(100, shown.getDoubleExtra("coin", 0), 0);
         boolean big = shown.getBooleanExtra("isSpecial", false);
         int money = big ? R.id.tv_big_money : R.id.tv_small_money;
         PhotoIdentifyTest.assertOnScreen(result, R.id.iv_close, R.id.iv_title, R.id.tv_tip, money,
                 big ? R.id.iv_big_get : R.id.iv_small_get, R.id.iv_cover, R.id.tv_name, R.id.pb_rare_index);
-        assertFalse(((TextView) result.findViewById(money)).getText().toString().isEmpty());
+        assertEquals("0.01", ((TextView) result.findViewById(money)).getText().toString());
         String name = ((TextView) result.findViewById(R.id.tv_name)).getText().toString();
         assertFalse(name.isEmpty());
         return name;
