@@ -65,7 +65,7 @@ public class DailyToolCameraStartTest {
         assertEquals(4, (int) HistoryManager.getInstance().getHistoryDao().loadAll().get(0).getType());
     }
 
-    private static void tapTool(RaiseChickenMainActivity main, String tab, int position) {
+    static void tapTool(RaiseChickenMainActivity main, String tab, int position) {
         int index = main.tabLayout.getTabIndex(tab);
         main.tabLayout.getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -74,7 +74,7 @@ public class DailyToolCameraStartTest {
     }
 
     /** Picks a picture of one colour in the camera's album and confirms its crop: the result page. */
-    private static IdentifyResultActivity2 identify(IdentifyCameraActivity camera, int colour) throws Exception {
+    static IdentifyResultActivity2 identify(IdentifyCameraActivity camera, int colour) throws Exception {
         camera.findViewById(R.id.album_button).performClick();
         Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
         shadowOf(camera).getNextStartedActivity(); // the album, which answers with the picture
@@ -88,7 +88,7 @@ public class DailyToolCameraStartTest {
         return open(IdentifyResultActivity2.class);
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
+    static <T extends Activity> T open(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, UserRun.started(screen)).setup().get();
         UserRun.show(activity);
         return activity;
