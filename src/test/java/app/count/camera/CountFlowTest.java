@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -44,6 +42,7 @@ import app.identify.core.R;
 import app.identify.fragment.QrEditFragmentsTest;
 import app.media.PreferenceStore;
 import app.weather.model.bean.AccessTokenBean;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
@@ -119,9 +118,7 @@ public class CountFlowTest {
         ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
         CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
         camera.findViewById(R.id.ll_album).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity();
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        UserRun.pickInAlbum(camera, picked);
         CountCropActivity cropper = Robolectric.buildActivity(CountCropActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         cropper.findViewById(R.id.tv_start_count).performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,6 +32,7 @@ import app.service.DeviceService;
 import app.service.ServiceManager;
 import app.scanner.identify.ui.ocr.result.OcrResultActivity;
 import crop.CropItemStore;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
@@ -65,9 +65,7 @@ public class WordEntryTest {
                 buttons.getChildAt(i).performClick();
             }
         }
-        Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
-        shadowOf(launcher).getNextStartedActivity();
-        shadowOf(launcher).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        UserRun.pickInAlbum(launcher, picked);
         Intent editor = shadowOf(launcher).getNextStartedActivity();
         assertEquals(OcrIdentifyActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
@@ -91,10 +89,7 @@ public class WordEntryTest {
 
     /** Recognises the picture of the given size and colour from the album: the result page's text. */
     private static String read(Application app, int width, int height, int colour) throws Exception {
-        Bitmap page = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        page.eraseColor(colour);
-        File picked = new File(app.getCacheDir(), "page" + width + ".png");
-        ImageUtils.save(page, picked, Bitmap.CompressFormat.PNG);
+        File picked = UserRun.picture(width, height, colour, "page" + width + ".png");
         OcrIdentifyActivity pages = pick(app, picked);
         pages.findViewById(R.id.tv_operation).performClick();
         // the ad tip counts down to its reward video (the ad stand-in reports it watched), then the page is sent

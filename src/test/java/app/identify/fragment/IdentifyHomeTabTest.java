@@ -27,6 +27,7 @@ import app.identify.main.R;
 import app.service.HostService;
 import app.service.ServiceManager;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.UserRun;
 import config.ConfigProvider;
 import server.LocalServer;
 
@@ -47,9 +48,7 @@ public class IdentifyHomeTabTest {
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        int index = main.tabLayout.getTabIndex("QFQ_INDEX");
-        main.tabLayout.getChildAt(index).performClick();
-        Fragment home = main.tabPager.getModuleAt(index).getFragment();
+        Fragment home = UserRun.openTab(main, "QFQ_INDEX");
         assertTrue(home instanceof IdentifyHomeFragment);
         // the newcomer gift counts down 3 s and closes; then the guide's posted task measures the
         // grid's first item and lays the guide over the screen

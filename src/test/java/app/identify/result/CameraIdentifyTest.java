@@ -6,16 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +28,7 @@ import app.data.PlaceEntity;
 import app.feature.HistoryManager;
 import app.identify.dialog.IdentifySaveSuccessDialog;
 import app.module.identify.R;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
@@ -63,13 +59,8 @@ public class CameraIdentifyTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         camera.findViewById(R.id.album_button).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        File picked = new File(app.getCacheDir(), "flower.png");
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File picked = UserRun.picture(400, 400, color, "flower.png");
+        UserRun.pickInAlbum(camera, picked);
         View crop = camera.findViewById(R.id.crop_container);
         assertEquals(View.VISIBLE, crop.getVisibility());
 

@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 import java.time.Duration;
@@ -66,23 +62,17 @@ public class DailyToolCameraStartTest {
     }
 
     static void tapTool(RaiseChickenMainActivity main, String tab, int position) {
-        int index = main.tabLayout.getTabIndex(tab);
-        main.tabLayout.getChildAt(index).performClick();
+        Fragment page = UserRun.openTab(main, tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView tools = main.tabPager.getModuleAt(index).getFragment().getView().findViewById(app.identify.main.R.id.rv_content);
+        RecyclerView tools = page.getView().findViewById(app.identify.main.R.id.rv_content);
         tools.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** Picks a picture of one colour in the camera's album and confirms its crop: the result page. */
     static IdentifyResultActivity2 identify(IdentifyCameraActivity camera, int colour) throws Exception {
         camera.findViewById(R.id.album_button).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity(); // the album, which answers with the picture
-        Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(colour);
-        File picked = new File(camera.getCacheDir(), "leaf" + colour + ".png");
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File picked = UserRun.picture(400, 400, colour, "leaf" + colour + ".png");
+        UserRun.pickInAlbum(camera, picked);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the crop frame is drawn
         camera.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
         return open(IdentifyResultActivity2.class);

@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,18 +21,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ImageUtils;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.File;
 import java.time.Duration;
 
 import app.scanner.core.R;
@@ -57,15 +51,6 @@ public class PhotoIdentifyTest {
     @BeforeClass
     public static void server() {
         LocalServer.ensureStarted();
-    }
-
-    /** A picture of one colour, saved where an album would hand it over. */
-    public static Uri picture(Application app, int color, String name) {
-        Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        File file = new File(app.getCacheDir(), name);
-        ImageUtils.save(photo, file, Bitmap.CompressFormat.PNG);
-        return Uri.fromFile(file);
     }
 
     /** The next screen the activity starts, waiting (bounded) for the network thread's answer. */
@@ -96,7 +81,6 @@ public class PhotoIdentifyTest {
 
     /** Taps the tile, picks the picture from the album, confirms the crop; the result page's name. */
     private static String identify(Fragment home, int tile, int color) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         // a second passes between two identifications (the tiles' taps are throttled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView tools = home.getView().findViewById(R.id.rv_tool);
@@ -107,9 +91,7 @@ public class PhotoIdentifyTest {
         ImageIdentifyActivity identify = Robolectric.buildActivity(ImageIdentifyActivity.class, open).setup().get();
         assertOnScreen(identify, R.id.iv_back, R.id.iv_flash, R.id.rv_identify_type, R.id.iv_album, R.id.iv_take_pic);
         identify.findViewById(R.id.iv_album).performClick();
-        Intent pick = shadowOf(identify).getNextStartedActivityForResult().intent;
-        shadowOf(identify).getNextStartedActivity();
-        shadowOf(identify).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(app, color, "album.png")));
+        UserRun.pickInAlbum(identify, UserRun.picture(300, 400, color, "album.png"));
         assertOnScreen(identify, R.id.crop_view, R.id.overlay_view, R.id.ll_cancel, R.id.ll_rotate, R.id.tv_confirm);
         identify.findViewById(R.id.tv_confirm).performClick();
         // the crop that is sent is the whole picture
@@ -129,10 +111,8 @@ public class PhotoIdentifyTest {
     public void eachToolPicturesResultFollowsThePicture() throws Exception {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        int index = main.tabLayout.getTabIndex("QFQ_INDEX");
-        main.tabLayout.getChildAt(index).performClick();
+        Fragment home = UserRun.openTab(main, "QFQ_INDEX");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment home = main.tabPager.getModuleAt(index).getFragment();
 
         // the tiles: animal, plant, car, fruit
         assertNotEquals(identify(home, 1, 0xffd02020), identify(home, 1, 0xff20a040));

@@ -40,10 +40,9 @@ public class ThermalStartTest {
     public void theThermalImagerOpensItsGuideAndThenTheThermalScreen() {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        int index = main.tabLayout.getTabIndex("QFQ_AI");
-        main.tabLayout.getChildAt(index).performClick();
+        Fragment tab = UserRun.openTab(main, "QFQ_AI");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment grid = main.tabPager.getModuleAt(index).getFragment().getChildFragmentManager().getFragments().get(0);
+        Fragment grid = tab.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = grid.getView().findViewById(R.id.rv_content);
         // the user scrolls the grid to its end, where typeIds "...,13,14" put the thermal imager (14)
         for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {

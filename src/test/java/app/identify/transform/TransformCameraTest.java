@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
@@ -35,6 +32,7 @@ import app.identify.core.R;
 import app.service.DeviceService;
 import app.modules.identify.feature.identify.qrcode.activity.QrCreateFlowTest;
 import app.service.ServiceManager;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
@@ -88,16 +86,11 @@ public class TransformCameraTest {
     private static int transform(int type, int colour) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
-        Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(colour);
-        File picked = new File(app.getCacheDir(), "face" + type + colour + ".png");
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
+        File picked = UserRun.picture(120, 160, colour, "face" + type + colour + ".png");
         Intent start = new Intent(app, TransformCameraActivity.class).putExtra("IDENTIFY_TYPE", type);
         TransformCameraActivity camera = Robolectric.buildActivity(TransformCameraActivity.class, start).setup().get();
         camera.findViewById(R.id.iv_album).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity();
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        UserRun.pickInAlbum(camera, picked);
         // the ad tip counts down to its reward video (the ad stand-in reports it watched), then the photo is sent
         Intent result = null;
         for (int i = 0; i < 200 && result == null; i++) {

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 
@@ -44,21 +38,14 @@ public class TransformStartTest {
     public void theCartoonFaceShowsItsTransformedPicture() throws Exception {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        int index = main.tabLayout.getTabIndex("QFQ_AI_AUDIT");
-        main.tabLayout.getChildAt(index).performClick();
-        Fragment page = main.tabPager.getModuleAt(index).getFragment();
+        Fragment page = UserRun.openTab(main, "QFQ_AI_AUDIT");
         page.getView().findViewById(app.identify.pub.R.id.iv_cartoon).performClick();
 
         TransformCameraActivity camera = Robolectric.buildActivity(TransformCameraActivity.class,
                 UserRun.started(TransformCameraActivity.class)).setup().get();
         camera.findViewById(R.id.iv_album).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity(); // the album, which answers with the photo
-        Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(200, 120, 40));
-        File picked = new File(main.getCacheDir(), "face.png");
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File picked = UserRun.picture(120, 160, Color.rgb(200, 120, 40), "face.png");
+        UserRun.pickInAlbum(camera, picked);
 
         // the ad tip counts down to its reward video, then the photo goes to the cloud's stand-in
         TransformResultActivity result = Robolectric.buildActivity(TransformResultActivity.class,

@@ -47,10 +47,8 @@ public class XRayStartTest {
     public void theScanScreensControlsAreOnScreenAndTheFlashOffersToSwitchOn() {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        int index = main.tabLayout.getTabIndex("QFQ_AI");
-        main.tabLayout.getChildAt(index).performClick();
+        Fragment page = UserRun.openTab(main, "QFQ_AI");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment page = main.tabPager.getModuleAt(index).getFragment();
         IdentifyFunctionFragment grid = (IdentifyFunctionFragment) page.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = grid.getView().findViewById(R.id.rv_content);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

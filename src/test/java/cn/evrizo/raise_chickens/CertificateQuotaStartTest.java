@@ -8,18 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 import java.time.Duration;
@@ -54,9 +49,7 @@ public class CertificateQuotaStartTest {
     public void theTenthScanUsesUpTheDayAndTheQuotaDialogSaysSo() throws Exception {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        int index = main.tabLayout.getTabIndex("QFQ_DAILY_TOOL_3");
-        main.tabLayout.getChildAt(index).performClick();
-        Fragment tools = main.tabPager.getModuleAt(index).getFragment();
+        Fragment tools = UserRun.openTab(main, "QFQ_DAILY_TOOL_3");
         RecyclerView list = tools.getView().findViewById(R.id.rv_content);
         assertTrue(UserRun.waitFor(() -> list.findViewHolderForAdapterPosition(3) != null));
         list.findViewHolderForAdapterPosition(3).itemView.performClick(); // 身份证识别
@@ -65,18 +58,13 @@ public class CertificateQuotaStartTest {
         // the first visit shows the sample shot; the user taps 扫一扫
         ((DialogFragment) scanner.getSupportFragmentManager().findFragmentByTag("preview")).getDialog()
                 .findViewById(R.id.tv_scan).performClick();
-        File card = new File(main.getCacheDir(), "card.png");
-        Bitmap picture = Bitmap.createBitmap(171, 108, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.RED);
-        ImageUtils.save(picture, card, Bitmap.CompressFormat.PNG);
+        File card = UserRun.picture(171, 108, Color.RED, "card.png");
 
         IdentifyResultActivity result;
         int scans = 0;
         while (true) {
             scanner.findViewById(R.id.album_button).performClick();
-            Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-            shadowOf(scanner).getNextStartedActivity();
-            shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(card)));
+            UserRun.pickInAlbum(scanner, card);
             result = open(IdentifyResultActivity.class);
             scans++;
             result.findViewById(R.id.tv_continue).performClick();

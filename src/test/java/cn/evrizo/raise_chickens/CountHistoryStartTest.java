@@ -53,9 +53,7 @@ public class CountHistoryStartTest {
     public void aSavedCountShowsInTheCountHistory() {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        int index = main.tabLayout.getTabIndex("QFQ_INDEX");
-        main.tabLayout.getChildAt(index).performClick();
-        Fragment home = main.tabPager.getModuleAt(index).getFragment();
+        Fragment home = UserRun.openTab(main, "QFQ_INDEX");
         RecyclerView counts = home.getView().findViewById(app.identify.pub.R.id.rv_count);
         counts.measure(0, 0);
         counts.layout(0, 0, 1080, 600);

@@ -38,9 +38,7 @@ public class FarmRecordsStartTest {
     @Test
     public void aNewShackAndItsRecordAreSavedFromTheFarmRecordsTab() {
         RaiseChickenMainActivity main = UserRun.start();
-        int farm = main.tabLayout.getTabIndex("QFQ_RENRETRO_FARM");
-        main.tabLayout.getChildAt(farm).performClick();
-        Fragment page = main.tabPager.getModuleAt(farm).getFragment();
+        Fragment page = UserRun.openTab(main, "QFQ_RENRETRO_FARM");
         RecyclerView shacks = page.getView().findViewById(R.id.rv_content);
         // the template shack that the tab writes on its first open
         assertTrue(UserRun.waitFor(() -> shacks.getAdapter().getItemCount() == 1));

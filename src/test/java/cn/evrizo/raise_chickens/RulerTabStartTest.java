@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.time.Duration;
 
 import org.junit.BeforeClass;
@@ -35,10 +37,9 @@ public class RulerTabStartTest {
     @Test
     public void aDragOnTheRulerHoldsAndTheLengthShownFollowsIt() {
         RaiseChickenMainActivity main = UserRun.start();
-        int ruler = main.tabLayout.getTabIndex("QFQ_MEASURE_TOOL_ITEM");
-        main.tabLayout.getChildAt(ruler).performClick();
+        Fragment tab = UserRun.openTab(main, "QFQ_MEASURE_TOOL_ITEM");
         frames();
-        View page = main.tabPager.getModuleAt(ruler).getFragment().getView();
+        View page = tab.getView();
         View rulerView = page.findViewById(R.id.ruler_view);
         TextView length = page.findViewById(R.id.tv_result);
         assertTrue(length.getHeight() > 0);
@@ -63,7 +64,7 @@ public class RulerTabStartTest {
         // and it is still there after a look at another tab
         main.tabLayout.getChildAt(0).performClick();
         frames();
-        main.tabLayout.getChildAt(ruler).performClick();
+        UserRun.openTab(main, "QFQ_MEASURE_TOOL_ITEM");
         frames();
         assertEquals(dragged, length.getText().toString());
     }

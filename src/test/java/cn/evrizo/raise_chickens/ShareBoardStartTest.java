@@ -35,9 +35,7 @@ public class ShareBoardStartTest {
     @Test
     public void thePagesShareOpensTheBoardWithTheUser() {
         RaiseChickenMainActivity main = UserRun.start();
-        int index = main.tabLayout.getTabIndex("RED_PACKET_GROUP");
-        main.tabLayout.getChildAt(index).performClick();
-        Fragment tab = main.tabPager.getModuleAt(index).getFragment();
+        Fragment tab = UserRun.openTab(main, "RED_PACKET_GROUP");
         assertTrue(UserRun.waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("rpgFragment") != null));
         MyWebViewFragment page = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
         WebView web = (WebView) page.getWebView().getChildAt(0);

@@ -10,12 +10,18 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ImageUtils;
+
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -104,6 +110,29 @@ public final class UserRun {
         // the sign-in that the Application started answers from the local server
         waitFor(() -> QfqSdkManager.getInstance().isLoginResult());
         return activity;
+    }
+
+    /** Taps the main screen's tab for the given module key; its page. */
+    public static Fragment openTab(RaiseChickenMainActivity main, String key) {
+        int index = main.tabLayout.getTabIndex(key);
+        main.tabLayout.getChildAt(index).performClick();
+        return main.tabPager.getModuleAt(index).getFragment();
+    }
+
+    /** A picture of one colour, saved in the app's cache where an album would hand it over. */
+    public static File picture(int width, int height, int color, String name) {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageUtils.save(photo, file, Bitmap.CompressFormat.PNG);
+        return file;
+    }
+
+    /** The album that the screen has just opened for a result answers with the picture. */
+    public static void pickInAlbum(Activity screen, File picture) {
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     /** The window manager's part: the screen's window is shown, so its views are laid out and visible. */

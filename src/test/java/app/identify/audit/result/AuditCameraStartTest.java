@@ -5,20 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 
@@ -53,9 +46,7 @@ public class AuditCameraStartTest {
     public void aPictureFromTheAlbumIsConfirmedOnScreenAndIdentified() {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        int index = main.tabLayout.getTabIndex("QFQ_SCAN_AUDIT");
-        main.tabLayout.getChildAt(index).performClick();
-        Fragment audit = main.tabPager.getModuleAt(index).getFragment();
+        Fragment audit = UserRun.openTab(main, "QFQ_SCAN_AUDIT");
         RecyclerView types = audit.getView().findViewById(app.identify.pub.R.id.rv_content);
         UserRun.waitFor(() -> types.findViewHolderForAdapterPosition(0) != null);
         types.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -67,13 +58,8 @@ public class AuditCameraStartTest {
                 UserRun.started(IdentifyCameraActivity.class)).setup().get();
         UserRun.show(camera);
         camera.findViewById(R.id.album_button).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        File picked = new File(camera.getCacheDir(), "cup.png");
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File picked = UserRun.picture(300, 300, Color.BLUE, "cup.png");
+        UserRun.pickInAlbum(camera, picked);
 
         TextView confirm = camera.findViewById(R.id.tv_confirm);
         assertTrue(UserRun.waitFor(() -> confirm.isShown() && confirm.getHeight() > 0));

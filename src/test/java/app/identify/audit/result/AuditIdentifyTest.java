@@ -5,18 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,9 +26,9 @@ import java.time.Duration;
 
 import app.feature.HistoryManager;
 import app.fragment.AuditFragmentModule;
-import app.identify.audit.IdentifyHistoryFragment;
 import app.identify.result.PhotoIdentifyTest;
 import app.suite.pub.R;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -66,13 +61,8 @@ public class AuditIdentifyTest {
         IdentifyAuditActivity camera = Robolectric.buildActivity(IdentifyAuditActivity.class,
                 shadowOf(page.getActivity()).getNextStartedActivity()).setup().get();
         camera.findViewById(R.id.iv_album).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        File picked = new File(app.getCacheDir(), "pet" + saved + ".png");
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File picked = UserRun.picture(300, 300, color, "pet" + saved + ".png");
+        UserRun.pickInAlbum(camera, picked);
 
         Intent shown = PhotoIdentifyTest.awaitStarted(camera);
         assertEquals(AuditResultActivity.class.getName(), shown.getComponent().getClassName());

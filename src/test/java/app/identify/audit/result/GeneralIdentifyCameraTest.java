@@ -7,18 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -38,6 +34,7 @@ import app.identify.core.R;
 import app.identify.result.PhotoIdentifyTest;
 import app.media.FileUtils2;
 import app.weather.model.bean.AccessTokenBean;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
@@ -72,13 +69,8 @@ public class GeneralIdentifyCameraTest {
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         camera.findViewById(R.id.album_button).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        File picked = new File(app.getCacheDir(), "cup.png");
-        ImageUtils.save(photo, picked, Bitmap.CompressFormat.PNG);
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        File picked = UserRun.picture(300, 300, color, "cup.png");
+        UserRun.pickInAlbum(camera, picked);
         View crop = camera.findViewById(R.id.crop_container);
         assertEquals(View.VISIBLE, crop.getVisibility());
         crop.findViewById(R.id.tv_confirm).performClick();

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
@@ -33,6 +29,7 @@ import app.dialog.ReachedLimitDialog;
 import app.media.PreferenceStore;
 import app.scanner.identify.R;
 import app.weather.model.bean.IdCardResult;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
@@ -91,16 +88,11 @@ public class CertificateResultTest {
     private static String scan(int type, int colour) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
-        Bitmap card = Bitmap.createBitmap(171, 108, Bitmap.Config.ARGB_8888);
-        card.eraseColor(colour);
-        File picked = new File(app.getCacheDir(), "card" + colour + ".png");
-        ImageUtils.save(card, picked, Bitmap.CompressFormat.PNG);
+        File picked = UserRun.picture(171, 108, colour, "card" + colour + ".png");
         Intent start = new Intent(app, CertificateScanActivity.class).putExtra("certificate_type", type);
         CertificateScanActivity scanner = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
         scanner.findViewById(R.id.album_button).performClick();
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        shadowOf(scanner).getNextStartedActivity();
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        UserRun.pickInAlbum(scanner, picked);
         Intent result = null;
         for (int i = 0; i < 200 && result == null; i++) {
             Thread.sleep(20);

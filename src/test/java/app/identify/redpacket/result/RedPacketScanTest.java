@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -51,7 +48,6 @@ public class RedPacketScanTest {
 
     /** Scans a picture of one colour from the album; the result page's object name. */
     private static String scan(Fragment home, int color, String file) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         // a second passes between two taps (the entrance's taps are throttled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.getView().findViewById(R.id.iv_red_packet_entrance).performClick();
@@ -61,9 +57,7 @@ public class RedPacketScanTest {
                 R.id.ll_scan, R.id.ll_album);
 
         scan.findViewById(R.id.ll_album).performClick();
-        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
-        shadowOf(scan).getNextStartedActivity();
-        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PhotoIdentifyTest.picture(app, color, file)));
+        UserRun.pickInAlbum(scan, UserRun.picture(300, 400, color, file));
         // the picture is compressed on a worker thread, then the search runs for two seconds
         UserRun.waitFor(() -> scan.getSupportFragmentManager().findFragmentByTag("searchLoading") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -85,10 +79,8 @@ public class RedPacketScanTest {
     public void aScannedPicturesObjectAndTheDaysAwardAreShown() throws Exception {
         RaiseChickenMainActivity main = UserRun.start();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        int index = main.tabLayout.getTabIndex("QFQ_INDEX");
-        main.tabLayout.getChildAt(index).performClick();
+        Fragment home = UserRun.openTab(main, "QFQ_INDEX");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment home = main.tabPager.getModuleAt(index).getFragment();
         String first = scan(home, 0xffd02020, "red.png");
         // the award is the day's: the next scan is on the next day
         LocalServer.get().setToday(LocalDate.now().plusDays(1));

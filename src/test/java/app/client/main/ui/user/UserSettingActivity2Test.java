@@ -34,6 +34,7 @@ import app.service.ServiceManager;
 import app.signin.MenuItem;
 import app.signin.UserViewModel;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 import vch.qfq.raise_chickens.R;
 
@@ -57,9 +58,7 @@ public class UserSettingActivity2Test {
         ShadowChoreographer.setPaused(true);
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        int index = main.tabLayout.getTabIndex("QFQ_MEASURE_TOOL");
-        main.tabLayout.getChildAt(index).performClick();
-        MeasureToolFragment tools = (MeasureToolFragment) main.tabPager.getModuleAt(index).getFragment();
+        MeasureToolFragment tools = (MeasureToolFragment) UserRun.openTab(main, "QFQ_MEASURE_TOOL");
         tools.getView().findViewById(R.id.iv_setting).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(UserSettingActivity2.class.getName(), next.getComponent().getClassName());
