@@ -7,7 +7,7 @@ import java.util.List;
  * Plain holder for an ad response: status, message, a timing value and a list of ad entries.
  * Fields stay 0 or null until their setters run.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
 
     private int QTime;
 
