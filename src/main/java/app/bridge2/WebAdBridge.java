@@ -200,19 +200,24 @@ public class WebAdBridge extends AbstractWebBridge {
             CalendarReminder.addReminder(getContext(), new CalendarEvent(title, startTime, endTime));
         } else {
             trackEvent(1883746678, false);
-            pendingCalendarEvent = new CalendarEvent(title, startTime, endTime);
+            final CalendarEvent event = new CalendarEvent(title, startTime, endTime);
+            pendingCalendarEvent = event;
             PermissionUtils.permission("CALENDAR")
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
-                            CalendarReminder.addReminder(getActivity(), pendingCalendarEvent);
+                            CalendarReminder.addReminder(getActivity(), event);
                             recordProgress(0.68624127F);
-                            pendingCalendarEvent = null;
+                            if (pendingCalendarEvent == event) {
+                                pendingCalendarEvent = null;
+                            }
                         }
 
                         @Override
                         public void onDenied() {
-                            pendingCalendarEvent = null;
+                            if (pendingCalendarEvent == event) {
+                                pendingCalendarEvent = null;
+                            }
                             recordProgress(0.94978106F);
                         }
 
