@@ -71,6 +71,8 @@ public class Camera2Helper implements CameraController {
     private OrientationEventListener orientationListener;
 
     private CameraDevice cameraDevice;
+    // 每次 closeCamera 递增，用于识别关闭之前发起的打开请求
+    private int openToken;
     private CameraCaptureSession captureSession;
     private CaptureRequest previewRequest;
     private CaptureRequest.Builder previewRequestBuilder;
@@ -615,6 +617,7 @@ public class Camera2Helper implements CameraController {
         if (this.textureView != null) {
             this.textureView.setSurfaceTextureListener(null);
         }
+        this.orientationListener.disable();
 
         this.closeCamera();
         this.stopBackgroundThread();
@@ -625,6 +628,7 @@ public class Camera2Helper implements CameraController {
         // If the texture is already available, onSurfaceTextureAvailable will not fire again, so
         // the preview is started directly. Otherwise the listener set next starts it once the
         // texture is ready.
+        this.orientationListener.enable();
         if(this.textureView.isAvailable()){
             startPreview(this.textureView.getWidth(),this.textureView.getHeight());
         }
@@ -959,7 +963,8 @@ public class Camera2Helper implements CameraController {
         }
     }
 
-    private void closeCamera() {
+    private synchronized void closeCamera() {
+        this.openToken++;
         // backCameraId must be cleared as well, because findCameraIds only records the back
         // camera, and selects it, while backCameraId is empty. Otherwise reopening would leave
         // selectedCameraId null for the back camera.
@@ -1195,16 +1200,24 @@ public class Camera2Helper implements CameraController {
         try {
             // The caller makes sure selectedCameraId is non-empty. All state callbacks run on
             // backgroundHandler, and onOpened goes straight on to creating the session.
+            final int token = this.openToken;
             this.cameraManager.openCamera(this.selectedCameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
-                    cameraDevice = camera;
+                    synchronized (Camera2Helper.this) {
+                        if (token != openToken) {
+                            camera.close();
+                            return;
+                        }
+                        cameraDevice = camera;
+                    }
                     createCaptureSession();
                 }
 
                 @Override
                 public void onDisconnected(@NonNull CameraDevice camera) {
                     cameraDevice = null;
+                    camera.close();
                 }
 
                 @Override
