@@ -102,6 +102,9 @@ public class GlCameraView extends GLSurfaceView implements GLSurfaceView.Rendere
         // rebuilt each time rather than reused.
         filterRenderer = new FilterRenderer(thermalFilterEnabled);
         textureId = GlUtils.createTexture();
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+        }
         surfaceTexture = new SurfaceTexture(textureId);
         surfaceTexture.setOnFrameAvailableListener(this);
 
