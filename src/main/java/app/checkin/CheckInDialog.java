@@ -111,9 +111,11 @@ public class CheckInDialog extends BaseDialogFragment {
       @Override
       public void onFailed(int errCode, String errMsg, JSONObject extObj) {
         // Without check-in data the dialog cannot work, so it closes.
-        ToastHelper.showToast(
-            Base64Utils.decodeStr(
-                getString(R.string.pub_identify_fail_to_get_sign_info)));
+        if (getContext() != null) {
+          ToastHelper.showToast(
+              Base64Utils.decodeStr(
+                  getString(R.string.pub_identify_fail_to_get_sign_info)));
+        }
         dismiss();
       }
     });
@@ -182,14 +184,18 @@ public class CheckInDialog extends BaseDialogFragment {
         ToggleState.getInstance().firstFlag.setValue(true);
       }
       // The last index is the final day, so its label differs from the other days.
-      operationText.setText(
-          todayIndex == checkinItems.size() - 1
-              ? getString(R.string.pub_identify_got_vip_success)
-              : Base64Utils.decodeStr(
-                  getString(R.string.pub_identify_signed_in_of_today)));
+      if (getContext() != null) {
+        operationText.setText(
+            todayIndex == checkinItems.size() - 1
+                ? getString(R.string.pub_identify_got_vip_success)
+                : Base64Utils.decodeStr(
+                    getString(R.string.pub_identify_signed_in_of_today)));
+      }
       operationText.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
     } else {
-      if (todayIndex == checkinItems.size() - 1) {
+      if (getContext() == null) {
+        // Detached: no resources to read the label from.
+      } else if (todayIndex == checkinItems.size() - 1) {
         operationText.setText(
             Base64Utils.decodeStr(
                 getString(R.string.pub_identify_sign_in_and_get_vip)));
@@ -257,9 +263,11 @@ public class CheckInDialog extends BaseDialogFragment {
           public void onSuccess(SignInResult result) {
             dismissLoadingDialog();
             if (result != null && result.isResult()) {
-              ToastHelper.showToast(
-                  Base64Utils.decodeStr(
-                      getString(R.string.pub_identify_sign_in_success_tip)));
+              if (getContext() != null) {
+                ToastHelper.showToast(
+                    Base64Utils.decodeStr(
+                        getString(R.string.pub_identify_sign_in_success_tip)));
+              }
               // The bounds check is repeated because the list may never have loaded.
               if (checkinItems != null && todayIndex >= 0 && todayIndex < checkinItems.size()) {
                 checkinItems.get(todayIndex).setIscheckin(true);
