@@ -217,7 +217,7 @@ public class AnswerAwardActivity extends BaseActivity {
             try {
                 if (arr.length > 0) {
                     BigDecimal totalDb = new BigDecimal(awardWeight);
-                    BigDecimal intervalDb2 = totalDb.divide(new BigDecimal(arr.length)).setScale(2, RoundingMode.HALF_UP);
+                    BigDecimal intervalDb2 = totalDb.divide(new BigDecimal(arr.length), 2, RoundingMode.HALF_UP);
                     double sumWeight = 0;
                     for (int i = 0; i < 2; i++) {
                         int index = (int) (weight / intervalDb2.doubleValue());
