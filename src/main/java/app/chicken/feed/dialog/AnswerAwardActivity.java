@@ -229,7 +229,7 @@ public class AnswerAwardActivity extends BaseActivity {
                         weight += sumWeight;
                     }
                     if (sumWeight < 0.1) {
-                        moneyText.setText("" + (int) (sumWeight * 1000));
+                        moneyText.setText("" + Math.round(sumWeight * 1000));
                         unitText.setText(Base64Utils.decodeStr(getString(R.string.coin)));
                     } else {
                         String strMoney = new BigDecimal(sumWeight).divide(BigDecimal.TEN).setScale(2, RoundingMode.HALF_UP).toPlainString();

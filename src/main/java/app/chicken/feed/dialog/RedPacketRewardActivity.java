@@ -134,7 +134,7 @@ public class RedPacketRewardActivity extends BaseActivity {
         lightImage = findViewById(R.id.iv_light);
         titleText.setText(Base64Utils.decodeStr(getString(R.string.reward_coin)));
         if (addWeight < 0.1) {
-            moneyText.setText("+" + (int) (addWeight * 1000) + Base64Utils.decodeStr(getString(R.string.coin)));
+            moneyText.setText("+" + Math.round(addWeight * 1000) + Base64Utils.decodeStr(getString(R.string.coin)));
         } else {
             String strWeight = new BigDecimal(addWeight).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).toPlainString();
             if (!StringUtils.isEmpty(strWeight)) {

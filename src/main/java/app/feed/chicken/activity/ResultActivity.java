@@ -183,8 +183,8 @@ public class ResultActivity extends BaseActivity {
     // Small amounts are shown as coins (x1000), larger ones in yuan (/10) without a trailing zero
     private void updateMoneyText() {
         if (addWeight < 0.1) {
-            // The cast truncates: 0.0567 gives 56.
-            int money1000 = (int) (addWeight * 1000);
+            // Rounded to whole coins, so that 0.029 shows 29 and not 28.
+            long money1000 = Math.round(addWeight * 1000);
             moneyText.setText(money1000 + "");
             unitText.setText(Base64Utils.decodeStr(getString(R.string.coin)));
         } else {
