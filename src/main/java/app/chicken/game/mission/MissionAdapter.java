@@ -361,7 +361,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
                         if (bean != null) {
-                            if ((bean.getType() == 1 || bean.getType() == 3 || bean.getType() == 5) && bean.getStatus() == 2) {
+                            if ((bean.getType() == 1 || bean.getType() == 2 || bean.getType() == 5) && bean.getStatus() == 2) {
                                 startButtonPulse(holder);
                             } else {
                                 if (bean.getType() == 3 || bean.getType() == 4 || bean.getType() == 6) {
@@ -467,12 +467,12 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
 
         // The flag is set before the dialog is shown and is cleared only in onResponse. While it
         // is set, further taps request no ad.
+        if (ServiceManager.getAdService() == null) return;
+
         if (adLoading) return;
         adLoading = true;
 
         showLoading();
-
-        if (ServiceManager.getAdService() == null) return;
 
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         dialogBuilder.setPrimaryText(scene);
@@ -585,6 +585,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                             // The guide flag set on a type-3 tap during the guide marks this
                             // dialog as the last guide step.
                             tipsDialog.setLastGuide(pendingAdReward);
+                            pendingAdReward = false;
                             if (!tipsDialog.isAdded() && !fragmentManager.isDestroyed()) {
                                 tipsDialog.showFeedTips(fragmentManager, "getFeedTipsDialogFragment", data.getFeed());
                             }
@@ -595,9 +596,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     boolean shouldAccumulate = mission.getType() != 1 && mission.getType() != 2;
                     UserManager.getInstance().addFeed(data.getFeed(), shouldAccumulate);
 
-                    // The list is read again at the captured position. If setMissions has replaced
-                    // the list since the tap, this is the row now at that position.
-                    TaskInfo.DaymissionlistBean bean = missions.get(position);
+                    // The claimed row itself is updated, and its current index is looked up again
+                    // in case the list was replaced or its rows shifted since the tap.
+                    TaskInfo.DaymissionlistBean bean = mission;
+                    int index = missions.indexOf(bean);
 
                     bean.setStatus(data.getStatus());
                     // Status 3 always zeroes the cooldown, so a finished row never shows a
@@ -613,7 +615,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // instead.
                     if (bean.getStatus() == 3) {
                         bean.setButton("今日已领完");
-                        notifyItemChanged(position, "更新按钮背景");
+                        if (index >= 0) {
+                            notifyItemChanged(index, "更新按钮背景");
+                        }
                     } else if (bean.getFreezeseconds() > 0) {
                         bean.setButton("");
                         if (listener != null) {
@@ -621,7 +625,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         }
                     } else {
                         bean.setButton("去完成");
-                        notifyItemChanged(position, "更新按钮背景");
+                        if (index >= 0) {
+                            notifyItemChanged(index, "更新按钮背景");
+                        }
                     }
                 }
 
