@@ -148,6 +148,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                     // INVISIBLE rather than GONE, so the view keeps its space and rows stay
                     // aligned.
                     holder.feedText.setVisibility(View.INVISIBLE);
+                    holder.statusText.setVisibility(View.VISIBLE);
                     holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position + 1));
                     if (listBean.isIscheckin()) {
                         holder.signedIcon.setVisibility(View.VISIBLE);
@@ -236,7 +237,10 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 // Marked locally before notifying, so any later full bind also shows the item as
                 // checked in.
                 listBean.setIscheckin(true);
-                notifyItemChanged(holder.getAdapterPosition(), "刷新签到信息");
+                int signedPosition = items.indexOf(listBean);
+                if (signedPosition >= 0) {
+                    notifyItemChanged(signedPosition, "刷新签到信息");
+                }
                 // The item can no longer be tapped, so its pulse is stopped.
                 resetItemView(holder.feedText);
                 // One dialog instance is reused across check-ins.
