@@ -141,6 +141,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                             holder.progressBar.setProgress(0);
                             holder.currentProgressText.setText("0%");
                         }
+                        holder.constraintSet.applyTo(holder.parent);
                     } else if (obj.equals("取消选中") || obj.equals("选中")) {
                         if (item.isSelect()) {
                             holder.moneyText.setBackground(context.getDrawable(R.drawable.radius_8dp_stroke_2point5dp_fa372e_bg));
@@ -181,6 +182,8 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             if (item.getRemainTimeSeconds() > 0) {
                 String timeStr = TimeFormatter.formatClock(item.getRemainTimeSeconds());
                 holder.timeText.setText(timeStr + "后失效");
+            } else {
+                holder.timeText.setText("");
             }
         } else if (item.getType() == 2) {
             holder.constraintSet.setVisibility(holder.progressBar.getId(), View.VISIBLE);
