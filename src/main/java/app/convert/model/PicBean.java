@@ -7,15 +7,18 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class PicBean implements Serializable {
 
     private String filePath;
     private boolean isAlbum;
-    private Bitmap bitmap;
-    private RectF originalRectF;//原始裁剪框区域
-    private RectF frameRectF;//裁剪框区域
+    private transient Bitmap bitmap;
+    private transient RectF originalRectF;//原始裁剪框区域
+    private transient RectF frameRectF;//裁剪框区域
 
     public PicBean() {
     }
@@ -104,6 +107,35 @@ public class PicBean implements Serializable {
     public void resetRectF(){
         this.originalRectF = null;
         this.frameRectF = null;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeRectF(out, originalRectF);
+        writeRectF(out, frameRectF);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        originalRectF = readRectF(in);
+        frameRectF = readRectF(in);
+    }
+
+    private static void writeRectF(ObjectOutputStream out, RectF rectF) throws IOException {
+        out.writeBoolean(rectF != null);
+        if (rectF != null) {
+            out.writeFloat(rectF.left);
+            out.writeFloat(rectF.top);
+            out.writeFloat(rectF.right);
+            out.writeFloat(rectF.bottom);
+        }
+    }
+
+    private static RectF readRectF(ObjectInputStream in) throws IOException {
+        if (!in.readBoolean()) {
+            return null;
+        }
+        return new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
     }
 
     /**
