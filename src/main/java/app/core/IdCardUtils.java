@@ -57,7 +57,7 @@ public class IdCardUtils {
             }
             computeRatio(0.34348035F, "hhynvvqfy", 0.23806698888885836, -5693630700743726164L);
             return age;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
             e.printStackTrace();
             hashInput("imdj");
             return -1;
