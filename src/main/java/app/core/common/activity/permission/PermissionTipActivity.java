@@ -81,7 +81,9 @@ public class PermissionTipActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        currentActivity = null;
+        if (null != currentActivity && currentActivity.get() == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
 
