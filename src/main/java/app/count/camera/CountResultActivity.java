@@ -533,7 +533,7 @@ public class CountResultActivity extends BaseDialogActivity {
         checkpoint();
 
         String countUrl = null;
-        // Only 1201, 1202 and 1203 have an endpoint. For any other type no request is sent, and
+        // Only 1201, 1202, 1203 and 1204 have an endpoint. For any other type no request is sent, and
         // the loading dialog shown in requestCount() is not dismissed here.
         switch (countTypeId) {
             case 1201:
@@ -542,6 +542,7 @@ public class CountResultActivity extends BaseDialogActivity {
                 countUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203:
+            case 1204:
                 countUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
             default:
