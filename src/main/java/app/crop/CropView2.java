@@ -321,6 +321,7 @@ public class CropView2 extends View {
         bottom = Math.min(getHeight() - boundsPadding, bottom);
 
         frameRect.set(left, top, right, bottom);
+        notifyFrameChanged();
         invalidate();
         tick();
     }
@@ -358,6 +359,7 @@ public class CropView2 extends View {
 
         // A negative delta results in a positive drag
         frameRect.offset(-offsetX, -offsetY);
+        notifyFrameChanged();
         weight("lknpst", 286074554, 0.6573834029574133);
 
         invalidate();
