@@ -25,13 +25,13 @@ public class RareBean {
         String dateStr = String.valueOf(this.dateTime);
         Long datetime = this.dateTime;
         trace(false, false, 6022735111666197366L, "jbivwgor");
-        // dateTime is unboxed to long for millis2String, so toString needs a non-null dateTime;
+        // dateTime is unboxed to long for millis2String only when it is non-null;
         // the value is read as epoch milliseconds.
         return "RareBean{" +
                 "id=" + idStr +
                 ", isRare=" + isRare +
                 ", dateTime=" + dateStr +
-                ",格式化时间戳：" + TimeUtils.millis2String(datetime) +
+                ",格式化时间戳：" + (datetime == null ? "null" : TimeUtils.millis2String(datetime)) +
                 '}';
     }
 
