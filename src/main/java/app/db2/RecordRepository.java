@@ -225,12 +225,12 @@ public class RecordRepository {
 
             // The factory is written only when the two counts differ, which avoids a needless
             // update.
-            if (temp1.longValue() != temp2.longValue()) {
+            if (temp1 == null ? temp2 != null : !temp1.equals(temp2)) {
                 factoryRecord.setSurvivalCount(breedRecord.getSurvivalCount());
                 updateFactory(factoryRecord);
             }
         }
-        return breedRecord != null ? breedRecord.getSurvivalCount() : 0;
+        return breedRecord.getSurvivalCount() != null ? breedRecord.getSurvivalCount() : 0;
     }
 
     public RecordSummary buildStatistics() {
