@@ -233,6 +233,10 @@ public class CommonAdTipDialog2 extends BaseDialogFragment {
         Log.e(TAG, "onResume");
         super.onResume();
 
+        // 类型未匹配时不启动倒计时
+        if (StringUtils.isEmpty(numberOfUseKey)) {
+            return;
+        }
         // 启动倒计时
         startCountDown();
     }
