@@ -104,12 +104,17 @@ public class BodyHeightDialog extends BaseDialogFragment {
             this.dismiss();
         }catch (Exception e){
             e.printStackTrace();
+            ToastUtils.showShort(R.string.pub_identify_height_error_tip);
         }
     }
 
 
     private void reset(){
-
+        // 默认显示上次输入的
+        int lastHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
+        if (lastHeight>0 && heightInput != null){
+            heightInput.setText(lastHeight+"");
+        }
     }
 
     public interface HeightListener{
