@@ -37,6 +37,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
         bindViews();
         onReady();
         setupPager();
+        viewPager.setCurrentItem(pendingPage, false);
     }
 
     private void onReady() {
@@ -105,10 +106,11 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     /**
-     * Index 0 is the ground guide and 1 the other. The selection is skipped while the pager has
-     * not been bound yet.
+     * Index 0 is the ground guide and 1 the other. If the pager has not been bound yet, the
+     * selection is applied once it is.
      */
     public void showWithPage(FragmentManager fragmentManager, String tag, boolean isGround) {
+        pendingPage = isGround ? 0 : 1;
         super.show(fragmentManager, tag);
         if (viewPager != null) {
             viewPager.setCurrentItem(isGround ? 0 : 1);
@@ -119,5 +121,6 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     private FragmentListAdapter adapter;
     private CydeLorDialog groundGuide;
     private CydeLorDialog notGroundGuide;
+    private int pendingPage = 0;
 
 }
