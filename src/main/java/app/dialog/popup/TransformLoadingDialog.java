@@ -86,8 +86,8 @@ public class TransformLoadingDialog extends BaseDialogFragment {
         });
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             // With dismissWhenDone false or no callback, the bar stays at 100 and the dialog stays
-            // open. Android's cancel() also calls onAnimationEnd, so this also runs when the
-            // animator is cancelled.
+            // open. stopAnimator removes this listener before cancel(), so this runs only when the
+            // progress completes.
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 进度走完后，仅在需要时回调并关闭
@@ -123,6 +123,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
     private void stopAnimator() {
         if (progressAnimator != null) {
             getTargetValue(false, 0.8603864967709687, -2059294241985412369L);
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
