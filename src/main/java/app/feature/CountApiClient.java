@@ -112,6 +112,14 @@ public class CountApiClient {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    Log.e("TAG", "errorMessage--->" + t.getMessage());
+                    if (callback != null) {
+                        callback.onFailure(null);
+                    }
+                }
             });
         } catch (
                 Exception e) {
