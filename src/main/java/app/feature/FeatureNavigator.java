@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
@@ -63,12 +64,14 @@ public class FeatureNavigator {
         if (cameraPermissionTipDialog == null) {
             cameraPermissionTipDialog = new CameraPermissionDialog();
         }
+        final WeakReference<FragmentActivity> activityRef = new WeakReference<>(activity);
         cameraPermissionTipDialog.setCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 //授权后重新进入功能
-                if (granted) {
-                    FeatureNavigator.this.openFeature(activity, type);
+                FragmentActivity host = activityRef.get();
+                if (granted && host != null) {
+                    FeatureNavigator.this.openFeature(host, type);
                 }
             }
         });
@@ -164,12 +167,12 @@ public class FeatureNavigator {
                 BannerResponse.BannerItemData data = iterator.next();
 
                 if (StringUtils.isEmpty(data.getUrl())) continue;
-                if (context.getString(R.string.pub_identify_member_center).equals(data.getUrl()) || !IdentifyConfig.getInstance().isOpenMemberBtn()) {
+                if (context.getString(R.string.pub_identify_member_center).equals(data.getUrl()) && !IdentifyConfig.getInstance().isOpenMemberBtn()) {
                     iterator.remove();
                 } else if (Base64Utils.decodeStr(context.getString(R.string.pub_identify_take_photos_brought_a_red_envelope)).equals(data.getUrl())) {
                     iterator.remove();
 
-                } else if ("AI绘画".equals(data.getUrl()) && !ServiceManager.getDeviceService().isEnabled()) {
+                } else if ("AI绘画".equals(data.getUrl()) && !isWeChat) {
                     iterator.remove();
                 }
             }
