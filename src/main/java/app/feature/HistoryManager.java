@@ -378,6 +378,7 @@ public class HistoryManager {
                 String createTime = query.getString(query.getColumnIndex(CountObjectHistoryDao.Properties.CreateDate.columnName));
                 tempCreateDates.add(createTime);
             }
+            query.close();
         }
         List<HistoryRecord> groups = null;
         // Null when there are no dates at all. Dates whose rows are all deleted are skipped, so
@@ -429,6 +430,7 @@ public class HistoryManager {
                 String createTime = query.getString(query.getColumnIndex(HistoryDao.Properties.CreateDate.columnName));
                 tempCreateDates.add(createTime);
             }
+            query.close();
         }
         // Null when the DAO is missing or no dates exist. An empty list results when every date
         // has only deleted rows.
