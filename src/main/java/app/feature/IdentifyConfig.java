@@ -201,7 +201,7 @@ public class IdentifyConfig {
                         experienceFunction = jsonObject.optBoolean("experienceFunction", true);
 
                         String defaultId = "xcx";
-                        miniProgramId = jsonObject.optString(miniProgramId, defaultId);
+                        miniProgramId = jsonObject.optString(defaultId, defaultId);
                         try {
                             JSONArray keywordsArr = jsonObject.optJSONArray("keyword");
                             if (keywordsArr != null) {
