@@ -379,9 +379,12 @@ public class IdentifyHelper {
 
                 @Override
                 public void onFail(Throwable t) {
-                    // Network failures go only to the default handler. The listener is not called
-                    // on this path.
+                    // Network failures go to the default handler and then to the listener with
+                    // code -1.
                     super.onFail(t);
+                    if (listener != null) {
+                        listener.onFailure(new ParseException(-1, t != null ? t.getMessage() : null));
+                    }
                 }
             });
         } catch (Exception e) {
@@ -427,6 +430,14 @@ public class IdentifyHelper {
                         if (listener != null) {
                             listener.onFailure(e);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (listener != null) {
+                        listener.onFailure(new ParseException(-1, t != null ? t.getMessage() : null));
                     }
                 }
             });
