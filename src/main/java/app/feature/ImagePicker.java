@@ -201,11 +201,7 @@ public class ImagePicker {
             double lambda2 = mod(-7775140370707629551L, 0.8726378f, -2110843714);
             tempFile = FileUtils.getFileByPath(activity.getFilesDir().getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg");
             Uri uriForFile;
-            if (Build.VERSION.SDK_INT >= 24) {
-                uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempFile);
-            } else {
-                uriForFile = Uri.fromFile(tempFile);
-            }
+            uriForFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempFile);
             double lambda3 = mod(601608331965314177L, 0.5235988f, -753851797);
             activity.startActivityForResult(IntentUtils.getCaptureIntent(uriForFile), 4001);
         }
