@@ -50,8 +50,11 @@ public class SignedRequestApi {
                  */
                 @Override
                 public void onSuccess(String response) {
-                    // An empty reply ends here, and neither onLoaded nor onAdResult is called.
-                    if (StringUtils.isEmpty(response)) return;
+                    // An empty reply ends here, and onLoaded is called with null.
+                    if (StringUtils.isEmpty(response)) {
+                        if (listener != null) listener.onLoaded(null);
+                        return;
+                    }
                     double lambda0 = tempFactor(0.46310008f);
                     String str = "result--->" + response;
                     Object data;
