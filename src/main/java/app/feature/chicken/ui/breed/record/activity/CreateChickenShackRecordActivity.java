@@ -91,6 +91,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
         recordTime = System.currentTimeMillis();
         if (chickenRecord != null) {
             //记录不为空
+            isEditMode = true;
             if (chickenRecord.getRecordTime() != null) {
                 recordTime = chickenRecord.getRecordTime();
                 String recordTime = TimeUtils.millis2String(chickenRecord.getRecordTime(), "yyyy/MM/dd");
@@ -262,9 +263,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 boolean isChecked = hideCheckBox.isChecked();
                 // A record passed in through the intent switches to update mode. Otherwise a new
                 // record is built, and its generated id is copied back after the insert.
-                if (chickenRecord != null) {
-                    isEditMode = true;
-                } else {
+                if (chickenRecord == null) {
                     chickenRecord = new ChickenBreedRecord();
                 }
 
