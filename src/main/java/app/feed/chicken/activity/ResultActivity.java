@@ -402,6 +402,7 @@ public class ResultActivity extends BaseActivity {
                             extra);
                     } else {
                         rewardRequesting = false;
+                        doubleClicked = false;
                     }
                 }
             });
@@ -466,6 +467,7 @@ public class ResultActivity extends BaseActivity {
                         // Clearing the flag allows another tap. The dialog was already dismissed
                         // in onResponse.
                         rewardRequesting = false;
+                        doubleClicked = false;
                         if (!StringUtils.isEmpty(msg)) {
                             ToastUtils.showShort(msg);
                         }
