@@ -186,7 +186,9 @@ public class AnswerDialogActivity extends BaseActivity {
             countDownTimer.cancel();
         }
         // Any pick cancels the timer; a wrong pick shows the finger at once instead.
-        boolean snswerIsRight = question.getData().get(index).isCorrect();
+        List<Question.AnswerData> answerDataList = question.getData();
+        if (answerDataList == null || index >= answerDataList.size()) return;
+        boolean snswerIsRight = answerDataList.get(index).isCorrect();
         if(snswerIsRight){
             setLocked(true);
             answered = true;
@@ -309,6 +311,14 @@ public class AnswerDialogActivity extends BaseActivity {
 
     private void onCloseClick() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void onAnswerOneClick() {
