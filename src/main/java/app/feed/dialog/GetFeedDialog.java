@@ -731,6 +731,7 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
         // 今日尚未签到，定位到签到条目
         if (signRecycler != null) {
             // 确保列表已经加载，然后进行视图计算
+            signRecycler.scrollToPosition(todayIndex);
             signRecycler.post(() -> highlightSignItem(todayIndex));
         }
     }
@@ -740,9 +741,9 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
      * @param position 签到条目的索引
      */
     public void highlightSignItem(int position) {
-        // getChildAt takes an index among the attached children, not an adapter position. It
-        // matches the day only while the first day is child 0.
-        View signDivView = signRecycler.getChildAt(position);
+        // The view is looked up by adapter position, so it matches the day even when the list
+        // is scrolled.
+        View signDivView = signRecycler.getLayoutManager() == null ? null : signRecycler.getLayoutManager().findViewByPosition(position);
         if (signDivView != null) {
             SignAdapter.SignViewHolder holder = (SignAdapter.SignViewHolder) signRecycler.getChildViewHolder(signDivView);
             TextView textView = holder.itemView.findViewById(R.id.tv_get_feed);
