@@ -190,7 +190,7 @@ public class RedPacketFeedActivity extends BaseActivity {
     private void dismissLoading() {
         // Both result callbacks call this, so it must tolerate a dialog that was never added.
         if (loadingDialog != null && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
