@@ -43,6 +43,8 @@ public class FlingAnimator {
     private float[] keyFrames;
     // 当前关键帧下标
     private int segment;
+    // 当前节拍Handler
+    private Handler handler;
 
     /**
      * Runs one fling on the main looper, ticking about every 16 ms. Phase one is (range -
@@ -59,13 +61,14 @@ public class FlingAnimator {
         if (this.keyFrames == null) this.keyFrames = ZERO_PAIR;
         // Each segment runs from keyFrames[segment - 1] to keyFrames[segment], so at least two
         // frames are required or this indexes out of bounds.
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         segment = 1;
         initialVelocity = 0;
         velocity = 0;
         minVelocity = 0.036F;
         deceleration = 0.0006F;
         final long startTime = SystemClock.uptimeMillis();
-        Handler handler = new Handler(Looper.getMainLooper()) {
+        handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 float time = (SystemClock.uptimeMillis() - startTime) / 1000F;
@@ -91,11 +94,11 @@ public class FlingAnimator {
                         // 到达当前关键帧：停在该帧并进入下一段
                         if (percent >= getKeyFrames()[getSegment()]) {
                             percent = getKeyFrames()[getSegment()];
-                            // The offset grows by |end| + |start| of the finished segment. For {0,
+                            // The offset grows by |end - start| of the finished segment. For {0,
                             // 0.2} it adds 0.2.
                             setInitialVelocity(getInitialVelocity() +
-                                    (Math.abs(getKeyFrames()[getSegment()]) +
-                                    Math.abs(getKeyFrames()[(getSegment() - 1)])));
+                                    Math.abs(getKeyFrames()[getSegment()] -
+                                    getKeyFrames()[(getSegment() - 1)]));
                             // 推进
                             advanceSegment();
                         }
@@ -112,8 +115,8 @@ public class FlingAnimator {
                         if (percent <= getKeyFrames()[getSegment()]) {
                             percent = getKeyFrames()[getSegment()];
                             setInitialVelocity(getInitialVelocity() +
-                                    (Math.abs(getKeyFrames()[getSegment()]) +
-                                    Math.abs(getKeyFrames()[(getSegment() - 1)])));
+                                    Math.abs(getKeyFrames()[getSegment()] -
+                                    getKeyFrames()[(getSegment() - 1)]));
                             // 推进
                             advanceSegment();
                         }
