@@ -389,6 +389,8 @@ public class DanMuView extends View implements DanMuController {
                     // 等待UI线程渲染完成后才继续执行
                     lock.wait();
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
             // 刷新后重置标志
