@@ -92,8 +92,9 @@ public class CameraProxy implements Camera.PreviewCallback {
             }
             parameters.setPreviewFormat(ImageFormat.NV21);
             camera.setParameters(parameters);
-            rotation = displayRotation(info);
-            camera.setDisplayOrientation(rotation);
+            int displayOrientation = displayRotation(info);
+            rotation = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? (360 - displayOrientation) % 360 : displayOrientation;
+            camera.setDisplayOrientation(displayOrientation);
             camera.setPreviewTexture(surfaceTexture);
             camera.setPreviewCallback(this);
         } catch (IOException | RuntimeException e) {
