@@ -14,7 +14,7 @@ public class ColorFilter {
             {1f, 1f, 0f}, {1f, 0.5f, 0f}, {1f, 0f, 0f}, {0.5f, 0f, 0f}
     };
     // Start and end stop of each eighth of the grey range, as in the preview shader.
-    private static final int[][] SEGMENTS = {{0, 1}, {1, 2}, {3, 4}, {3, 4}, {4, 5}, {4, 5}, {5, 6}, {6, 7}};
+    private static final int[][] SEGMENTS = {{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {4, 5}, {5, 6}, {6, 7}};
 
     public static Bitmap applyFilter(Bitmap source) {
         int width = source.getWidth();
