@@ -107,6 +107,10 @@ public abstract class AbstractLoader<T> {
             is.close();
             return buffer.toString();
         } catch (Exception e) {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
     }
@@ -164,7 +168,7 @@ public abstract class AbstractLoader<T> {
             try {
                 bytes = readBytes(inputStream);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -194,10 +198,20 @@ public abstract class AbstractLoader<T> {
         @Override
         public Bitmap decode(HttpResponse response) {
             // A zero width or height means no target size, so the image is decoded at full size.
-            if (reqWidth == 0 || reqHeight == 0) {
-                return BitmapFactory.decodeStream(response.inputStream);
-            } else {
-                return decodeSampled(response.inputStream);
+            try {
+                if (reqWidth == 0 || reqHeight == 0) {
+                    return BitmapFactory.decodeStream(response.inputStream);
+                } else {
+                    return decodeSampled(response.inputStream);
+                }
+            } finally {
+                if (response.inputStream != null) {
+                    try {
+                        response.inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -412,11 +426,11 @@ public abstract class AbstractLoader<T> {
         public String uniqueFileName(String folder,String fileName,int index){
             String name = fileName;
             if(index>0){
-                if(fileName.indexOf(".")!=-1) {
-                    String[] split = fileName.split("\\.");
-                    if(split.length==2){
-                        name=split[0]+"("+index+")."+split[1];
-                    }
+                int dot = fileName.lastIndexOf(".");
+                if(dot!=-1) {
+                    name=fileName.substring(0,dot)+"("+index+")"+fileName.substring(dot);
+                } else {
+                    name=fileName+"("+index+")";
                 }
             }
 
