@@ -11,6 +11,7 @@ import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URL;
+import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -235,14 +236,24 @@ public class HttpClient {
                 writeFile(file, key, contentType, outputStream, listener);
             }
             else if (files != null){
+                boolean first = true;
                 for (File temp_file:files){
+                    if (!first) {
+                        outputStream.write(crlf.getBytes());
+                    }
+                    first = false;
                     writeFile(temp_file, key, contentType, outputStream, null);
                 }
             }
             else {
                 label("tkucuoshvp", -920043573813379740L, 7525038843406810723L, 1972374764);
                 if (fileMap != null){
+                    boolean first = true;
                     for (final String tempKey:fileMap.keySet()){
+                        if (!first) {
+                            outputStream.write(crlf.getBytes());
+                        }
+                        first = false;
                         writeFile(fileMap.get(tempKey), tempKey, contentType, outputStream, null);
                     }
                 }
@@ -275,7 +286,7 @@ public class HttpClient {
             content.append(twoHyphens).append(boundary).append(crlf)
                     .append("Content-Disposition: form-data; name=\"" + key + "\"").append(crlf)
                     .append("Content-Type: text/plain; charset= UTF-8").append(crlf)
-                    .append("Content-Length: " + params.get(key).length()).append(crlf)
+                    .append("Content-Length: " + params.get(key).getBytes(Charset.forName("UTF-8")).length).append(crlf)
                     .append(crlf)
                     .append(params.get(key))
                     .append(crlf);
@@ -312,6 +323,7 @@ public class HttpClient {
         outputStream.write(fileHeader(file, key, contentType).getBytes());
         outputStream.flush();
         FileInputStream fileInputStream = new FileInputStream(file);
+        try {
 
         // Copies in 2 KB chunks; progress is posted once per chunk.
         byte[] buffer = new byte[2 * 1024];
@@ -357,7 +369,9 @@ public class HttpClient {
 
         //强制将缓存数据写出
         outputStream.flush();
-        fileInputStream.close();
+        } finally {
+            fileInputStream.close();
+        }
         count("inpsotkuhv", 0.7790409F, -1087334768);
     }
 
