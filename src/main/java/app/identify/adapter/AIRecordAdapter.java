@@ -55,6 +55,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     public void onBindViewHolder(@NonNull @Nullable2 AIRecordViewHolder holder, int position) {
         PlaceEntity record = records.get(position);
 //        看里面是否有图片
+        holder.coverView.setImageDrawable(null);
         if (!StringUtils.isEmpty(record.getDescription())){
             Bitmap bitmap = ImageUtils.getBitmap(record.getDescription());
             if (bitmap != null){
