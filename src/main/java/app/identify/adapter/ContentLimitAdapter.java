@@ -72,7 +72,7 @@ public class ContentLimitAdapter extends RecyclerView.Adapter<ContentLimitAdapte
         IdentifyItem item=items.get(position);
         // An empty title is set explicitly so a recycled row drops the previous item's text.
         if (!StringUtils.isEmpty(item.getTitle())) holder.titleView.setText(item.getTitle()); else holder.titleView.setText("");
-        if (item.getIconRes()!=0) holder.iconView.setImageResource(item.getIconRes());
+        if (item.getIconRes()!=0) holder.iconView.setImageResource(item.getIconRes()); else holder.iconView.setImageDrawable(null);
         // The handler captures this item, so each rebind replaces the click target.
         QfqFunctionUtil.setClickEvent(holder.itemView,()->dispatchItemClick(item));
     }
