@@ -58,13 +58,15 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
             // click handler below is still set.
             try {
                 // The name is used as the image file path. If decoding returns null, the view
-                // keeps whatever image it had.
+                // is cleared.
                 if (StringUtils.isEmpty(item.getName())) {
                     holder.coverView.setImageDrawable(null);
                 } else {
                     Bitmap bitmap = ImageUtils.getBitmap(item.getName());
                     if (bitmap != null) {
                         holder.coverView.setImageBitmap(bitmap);
+                    } else {
+                        holder.coverView.setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {

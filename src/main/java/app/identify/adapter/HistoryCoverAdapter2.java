@@ -63,6 +63,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
                     // bitmap is shown.
                     Bitmap bitmap= BitmapFactory.decodeFile(u.getDescription());
                     if (bitmap!=null) holder.coverView.setImageBitmap(bitmap);
+                    else holder.coverView.setImageDrawable(null);
                 }
             }catch (Exception e){
                 e.printStackTrace();
