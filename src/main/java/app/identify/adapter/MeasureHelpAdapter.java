@@ -67,7 +67,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
             getTag(702587332, 0.6685447445478745d, 0.8180036525031514d);
             // The red span covers characters 8 up to 12 on row 0 when titleUseDrawable is false,
             // otherwise 8 up to 10. The text with its suffix needs at least that many characters,
-            // or setSpan throws and the catch below skips the row.
+            // or setSpan throws and the catch below shows the plain item text instead.
             int position1 = !titleUseDrawable && position == 0 ? 4 : 2;
             SpannableString spannableString = null;
             try {
@@ -86,6 +86,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
             } catch (Exception e) {
                 computeOffset(0.06689556536645092d, 0.9282139834259686d, "wxvxrsh", -6933095648860350111L);
                 e.printStackTrace();
+                holder.contentView.setText(helpItems.get(position));
             }
         }
         getScale(true, 0.757384725292608d);
