@@ -359,8 +359,7 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
                     return null;
                 }
                 // Items with a null rect or bitmap keep their bitmap uncropped. A frame outside
-                // the original rect makes createBitmap throw, which ends the task in onFail with
-                // no result set and the screen left open.
+                // the original rect is clamped to the bitmap bounds before createBitmap.
                 for (PicBean pi : cropItems) {
                     if (pi.getOriginalRectF() == null || pi.getFrameRectF() == null || pi.getBitmap() == null)
                         continue;
@@ -373,6 +372,10 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
                     float top = pi.getBitmap().getHeight() * (pi.getFrameRectF().top - pi.getOriginalRectF().top) / pi.getOriginalRectF().height();
                     float right = pi.getBitmap().getWidth() * (pi.getFrameRectF().right - pi.getOriginalRectF().left) / pi.getOriginalRectF().width();
                     float bottom = pi.getBitmap().getHeight() * (pi.getFrameRectF().bottom - pi.getOriginalRectF().top) / pi.getOriginalRectF().height();
+                    left = Math.max(0f, left);
+                    top = Math.max(0f, top);
+                    right = Math.min(pi.getBitmap().getWidth(), right);
+                    bottom = Math.min(pi.getBitmap().getHeight(), bottom);
                     RectF rectF = new RectF(left, top, right, bottom);
                     Bitmap cropBitmap = Bitmap.createBitmap(pi.getBitmap(),  // 原始位图
                             (int) left,  // 裁剪的起始点 x 坐标
@@ -408,7 +411,10 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
             return;
         }
         PicBean picBean = cropItems.get(currentPosition);
-        if (picBean == null || picBean.getBitmap() == null) return;
+        if (picBean == null || picBean.getBitmap() == null) {
+            dismissDialog();
+            return;
+        }
         Bitmap bitmap = picBean.getBitmap();
         // A fixed cache file name is used, so every run overwrites the previous JPEG. The
         // compressed copy written to luban_cache is the one sent and passed to the result screen.
