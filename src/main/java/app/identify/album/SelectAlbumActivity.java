@@ -232,6 +232,13 @@ public class SelectAlbumActivity extends BaseActivity {
             imageItem.setCheck(false);
             mSelectedList.remove(imageItem);
         } else {
+            // 单选时先取消已选中的图片
+            if (isSingle) {
+                for (AlbumItem item : mSelectedList) {
+                    item.setCheck(false);
+                }
+                mSelectedList.clear();
+            }
             // 是否超过了最大张数
             if (mSelectedList.size() >= mMaxSelectCount) {
                 ToastHelper.showToast(String.format(getResources().getString(
