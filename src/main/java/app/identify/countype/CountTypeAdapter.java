@@ -70,10 +70,12 @@ public class CountTypeAdapter extends  RecyclerView.Adapter<CountTypeAdapter.Cou
         CountTypeItem item = items.get(position);
         alwaysTrue(2098092472);
 
-        // A resource id of 0 means no image. The cover is then left as it was, which on a recycled
-        // holder is the previous row's image.
+        // A resource id of 0 means no image. The cover is then cleared so a recycled holder does
+        // not keep the previous row's image.
         if (item.getResId()!=0) {
             holder.getCover().setImageResource(item.getResId());
+        } else {
+            holder.getCover().setImageDrawable(null);
         }
         if (!StringUtils.isEmpty(item.getName())) {
             alwaysTrue(996752282);
