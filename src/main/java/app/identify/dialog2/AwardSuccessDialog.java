@@ -33,6 +33,8 @@ public class AwardSuccessDialog extends BaseDialogFragment {
 
     private Releasable callback;
 
+    private Long pendingMoney;
+
 
     private void resetView() {
         clearMoney();
@@ -106,15 +108,19 @@ public class AwardSuccessDialog extends BaseDialogFragment {
         bindListeners();
 
         resetView();
+
+        if (pendingMoney != null) {
+            showMoney(pendingMoney);
+        }
     }
 
 
     /**
-     * The amount is only passed through to the view and is not kept in a field.
+     * The amount is kept until the views are created and is then shown.
      */
     public void showDialog(FragmentManager manager, String tag, long money) {
+        pendingMoney = money;
         super.show(manager, tag);
-        showMoney(money);
     }
 
 
