@@ -191,16 +191,21 @@ public class CommonItemDialog extends BaseDialogFragment {
         findViews();
         bindListeners();
         resetView();
+        if (item != null) {
+            fillContent();
+        }
     }
 
 
     /**
-     * As in IdentifyInfoDialog, the item is set after show, and fillContent relies on the views
-     * already existing.
+     * The item is set before show; fillContent runs now if the views already exist, otherwise
+     * from initViews.
      */
     public void showItem(FragmentManager manager, String tag, GeneralDataBean item) {
-        super.show(manager, tag);
         this.item = item;
-        fillContent();
+        super.show(manager, tag);
+        if (itemLayout != null) {
+            fillContent();
+        }
     }
 }
