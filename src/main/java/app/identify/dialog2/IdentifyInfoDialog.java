@@ -161,13 +161,15 @@ public class IdentifyInfoDialog extends BaseDialogFragment {
 
 
     /**
-     * The dialog is shown before the item is assigned. fillContent writes to the views looked up
-     * in initViews, so those views must exist by the time show returns.
+     * The item is assigned before the dialog is shown. fillContent writes to the views looked up
+     * in initViews, so it runs from initViews once those views exist, or here if they already do.
      */
     public void showItem(FragmentManager manager, String tag, GeneralDataBean item) {
-        super.show(manager, tag);
         this.item = item;
-        fillContent();
+        super.show(manager, tag);
+        if (nameView != null) {
+            fillContent();
+        }
     }
 
     @Override
@@ -181,5 +183,6 @@ public class IdentifyInfoDialog extends BaseDialogFragment {
         bindListeners();
         // Must run after findViews, because clearContent writes to the views found there.
         initDefaults();
+        fillContent();
     }
 }
