@@ -103,7 +103,11 @@ public class RareBoxDialog extends BaseDialogFragment
         noop();
         // Cancels the endlessly repeating rotation on the time text.
         if (timeText != null && timeText.getAnimation() != null) {
+            timeText.getAnimation().setAnimationListener(null);
             timeText.getAnimation().cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
