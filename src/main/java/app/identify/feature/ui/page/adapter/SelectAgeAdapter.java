@@ -63,11 +63,15 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
                 // The logo is a drawable resource name, resolved to an id on every bind.
                 int logoId = ResourceUtils.getDrawableIdByName(ageItem.getLogo());
                 holder.logoView.setImageResource(logoId);
+            } else {
+                holder.logoView.setImageDrawable(null);
             }
             // The age gets the 岁 suffix; for example, 18 shows as "18岁".
             holder.ageView.setText(ageItem.getAge() + "岁");
             if (!StringUtils.isEmpty(ageItem.getContent())) {
                 holder.contentView.setText(ageItem.getContent());
+            } else {
+                holder.contentView.setText("");
             }
             // The click passes the item bound at this moment, not its position.
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> notifyAgeSelected(ageItem));
