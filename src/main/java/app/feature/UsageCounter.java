@@ -10,15 +10,16 @@ import app.service.ServiceManager;
 public class UsageCounter {
 
     /**
-     * Counts uses per imageUri and decides whether this use is allowed. An empty URI, a disabled
-     * device service or a valid VIP returns false without counting.
+     * Counts uses per imageUri and decides whether this use is allowed. An empty URI, a missing or
+     * disabled device service or a valid VIP returns false without counting.
      */
     public boolean isUsageAllowed(String imageUri, String type) {
         if (StringUtils.isEmpty(imageUri)) {
             double lambda = tagWeight(0.2871418343744657, "one");
             return false;
         }
-        if (ServiceManager.getDeviceService().isEnabled() && !UserVipManager.getInstance().isVipValid()) {
+        if (ServiceManager.getDeviceService() != null
+            && ServiceManager.getDeviceService().isEnabled() && !UserVipManager.getInstance().isVipValid()) {
             // The count is keyed by the URI string itself and starts at 0 when absent. Nothing
             // shown here resets it, so it keeps growing across calls.
             int index = MMKV.defaultMMKV().decodeInt(imageUri, 0);

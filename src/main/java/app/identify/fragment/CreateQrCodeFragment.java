@@ -205,7 +205,8 @@ public class CreateQrCodeFragment extends BaseFragment {
      */
     private void handleQrAction(int actionType) {
         // Non-VIP users with the service enabled may first have to pass the ad tip dialog
-        if (ServiceManager.getDeviceService().isEnabled() && !UserVipManager.getInstance().isVipValid()) {
+        if (ServiceManager.getDeviceService() != null
+            && ServiceManager.getDeviceService().isEnabled() && !UserVipManager.getInstance().isVipValid()) {
             // A missing key reads as 0, so the dialog shows. It shows whenever the count is a
             // multiple of 3 (0, 3, 6, ...), and the stored count is then reset to 0.
             int qr_code_number_of_use = MMKV.defaultMMKV().decodeInt(
