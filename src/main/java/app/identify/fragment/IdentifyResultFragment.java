@@ -143,6 +143,12 @@ public class IdentifyResultFragment extends BaseFragment {
                 constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
                 constraintSet.setVisibility(baikeContent.getId(), View.GONE);
             }
+            // 类型为 3 时保持百科隐藏
+            if (identifyType == 3) {
+                constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
+                constraintSet.setVisibility(smallIcon.getId(), View.GONE);
+                constraintSet.setVisibility(baikeContent.getId(), View.GONE);
+            }
             // Nothing set on the set above reaches the screen until it is applied here.
             constraintSet.applyTo(contentLayout);
         }
