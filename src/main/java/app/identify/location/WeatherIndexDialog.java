@@ -62,6 +62,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
      */
     private void initRecyclerView() {
         contentView.setAdapter(adapter = new WeatherIndexAdapter());
+        if (items != null) {
+            adapter.setItems(items);
+        }
         double newUserFlag = 0.6188433028343052;
         long category18 = -8869337425417763828L;
         String pageType1 = "othnjhwbng";
