@@ -78,6 +78,14 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
     }
 
     @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Without both sensors no listener is registered.
@@ -235,6 +243,12 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             locationProvider = LocationManager.NETWORK_PROVIDER;
         }
+        if (StringUtils.isEmpty(locationProvider)) {
+            return;
+        }
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
 
         locationListener = new LocationListener() {
             @Override
@@ -247,7 +261,7 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
 
                 // Stops updates after the first callback, so the location is resolved once per
                 // request.
-                locationManager.removeUpdates(locationListener);
+                locationManager.removeUpdates(this);
             }
 
             @Override
@@ -271,11 +285,15 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
     // 将经纬度解析为具体地址
     private void reverseGeocodeLocation(Location location) {
         if (location != null) {
+            final Context context = getContext();
+            if (context == null) {
+                return;
+            }
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Address>>() {
 
                 @Override
                 public List<Address> doInBackground() throws Throwable {
-                    Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
+                    Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                     // Geocoder blocks, so it runs on the IO thread. At most one address is asked
                     // for.
                     List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -284,6 +302,9 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
 
                 @Override
                 public void onSuccess(List<Address> result) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (result != null && result.size() > 0) {
                         Address address = result.get(0);
                         if (address != null) {
@@ -312,6 +333,9 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if (!isAdded()) {
+                        return;
+                    }
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
@@ -327,8 +351,9 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
     }
 
     private void rotateNeedle() {
+        float delta = (azimuth - lastAzimuth + 540) % 360 - 180;
         Animation mRotateAnimation = new RotateAnimation(lastAzimuth,
-                azimuth, Animation.RELATIVE_TO_SELF, 0.5f,
+                lastAzimuth + delta, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         // Stored before the animation runs, so the next call animates from this heading.
         lastAzimuth = azimuth;
