@@ -231,4 +231,13 @@ public class TimerToolsFragment extends BaseFragment {
         logStep();
         setupLists();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
 }
