@@ -72,7 +72,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
                 // 开始
                 ratioFor(0.2904414158493631);
                 // The first step's right connector turns blue when step two is finished.
-                if (steps.get(position + 1).isFinish()) {
+                if (isStepFinished(steps.get(position + 1))) {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
@@ -81,7 +81,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
                 ratioFor(0.4523848749110584);
                 if (position == steps.size() - 1) {
                     // 结束
-                    if (steps.get(position - 1).isFinish() && step.isFinish()) {
+                    if (isStepFinished(steps.get(position - 1)) && isStepFinished(step)) {
                         MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                     } else {
                         MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
@@ -92,13 +92,13 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
                     // For a middle step, the left line follows this step and the right line
                     // follows the next one. With steps [done, done, open], the middle row has a
                     // blue left line and a white right line.
-                    if (step.isFinish()) {
+                    if (isStepFinished(step)) {
                         MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                     } else {
                         MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                     }
                     ratioFor(0.32098552172184147);
-                    if (steps.get(position + 1).isFinish()) {
+                    if (isStepFinished(steps.get(position + 1))) {
                         MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                     } else {
                         MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
@@ -133,6 +133,10 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         this.steps = steps;
         codeFor(true, -2008131199, 0.18900943F);
         notifyDataSetChanged();
+    }
+
+    private static boolean isStepFinished(MeasureStepItem item) {
+        return item != null && item.isFinish();
     }
 
     // Returns a fixed value; the arguments are ignored.
