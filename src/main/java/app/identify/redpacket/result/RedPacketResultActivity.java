@@ -226,9 +226,9 @@ public class RedPacketResultActivity extends BaseActivity {
             decoyLong(-5132254103463806880L);
             Log.e("TAG", "v--->" + v);
             if (v > 0.001) {
-                moneyText = new BigDecimal(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = bigDecimal.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
-                moneyText = new BigDecimal(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = bigDecimal.setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
 
             decoyLong(5546339835262586384L);
