@@ -250,9 +250,9 @@ public class RedPacketResultDialog extends BaseDialogFragment {
             double v = bigDecimal.divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
             Log.e("TAG", "v--->" + v);
             if (v > 0.001)
-                formattedAmount = new BigDecimal(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                formattedAmount = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             else
-                formattedAmount = new BigDecimal(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                formattedAmount = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
 
             if (formattedAmount != null) {
                 // Strings longer than 3 characters, such as "1.23", get the smaller size so they
