@@ -879,15 +879,18 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         if (requestCode == 4000) {
             // -1 is Activity.RESULT_OK; a cancelled pick changes nothing.
             if (resultCode == -1) {
-                // getPathFromUri may return null, in which case the crop view receives whatever
-                // ImageUtils.getBitmap yields for that path.
+                // getPathFromUri may return null; a picture that can't be read leaves the camera up.
                 String albumPath = getPathFromUri(data.getData());
                 Bitmap bitmap = ImageUtils.getBitmap(albumPath);
+                if (bitmap == null) {
+                    ToastUtils.showShort("图片加载失败");
+                    return;
+                }
                 cropView.setBitmap(bitmap);
 
                 showCropView();
             }
-        } else if (requestCode == 3000) {
+        } else if (requestCode == 3000 && resultCode != 3001) {
             if (Build.VERSION.SDK_INT >= 33) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     ImagePicker.getInstance().launchPicker(IdentifyCameraActivity.this);
@@ -937,8 +940,17 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                 if (result != null && result) {
                     compressImage();
                 } else {
+                    recognizing = false;
                     ToastUtils.showShort("识别失败");
+                    dismissDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                recognizing = false;
+                ToastUtils.showShort("识别失败");
+                dismissDialog();
             }
         });
     }
