@@ -203,9 +203,7 @@ public class IdentifyResultActivity extends BaseActivity {
         }
 
         if (UsageCounter.getInstance().isUsageAllowed("pic_identify_number_of_use", "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) {
-            final DialogBuilder dialogBuilder = new DialogBuilder(this);
-            dialogBuilder.setPrimaryText("plant_function_interaction");
-            ServiceManager.getAdService().showDialog(dialogBuilder, null);
+            showFunctionInteraction();
         }
     }
 
