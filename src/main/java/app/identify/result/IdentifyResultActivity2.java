@@ -179,11 +179,10 @@ public class IdentifyResultActivity2 extends BaseActivity {
         // If the file is missing, the header image is left empty.
         java.io.File file = FileUtils2.getPicFile(getApplicationContext());
         if (file.exists()) {
-            try {
-                BufferedInputStream bis = new BufferedInputStream(new java.io.FileInputStream(file));
+            try (BufferedInputStream bis = new BufferedInputStream(new java.io.FileInputStream(file))) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bis);
                 contentView.setImageBitmap(bitmap);
-            } catch (java.io.FileNotFoundException e) {
+            } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
