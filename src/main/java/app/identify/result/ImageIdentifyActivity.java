@@ -253,6 +253,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
                 // rebind.
                 typeAdapter.notifyItemChanged(selectedPosition, "更新背景");
             }
+            selectedPosition = -1;
         }
         for (int i = 0; i < typeList.size(); i++) {
             TypeItem typeItem = typeList.get(i);
@@ -262,11 +263,11 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
                 break;
             }
         }
-        if (typeAdapter != null) {
+        if (typeAdapter != null && selectedPosition != -1) {
             typeAdapter.notifyItemChanged(selectedPosition, "更新背景");
         }
-        // On first load, a type that is not among the shown types leaves selectedPosition at -1
-        // and closes the page.
+        // A type that is not among the shown types leaves selectedPosition at -1 and closes the
+        // page.
         if (selectedPosition == -1) {
             finish();
             return;
@@ -626,6 +627,10 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
     public void onDestroy() {
         // The flag is set before the base class tears down.
         IdentifyHelper.getInstance().permissionFlag.setValue(true);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
@@ -758,6 +763,10 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
                 // resolved to a file path before decoding.
                 String imgFilePath = getPathFromUri(data.getData());
                 Bitmap bitmap = ImageUtils.getBitmap(imgFilePath);
+                if (bitmap == null) {
+                    ToastUtils.showShort("图片加载失败");
+                    return;
+                }
                 cropView.setBitmap(bitmap);
                 // The matrix is read after the next layout pass, once cropView has laid out the
                 // new bitmap.
@@ -859,7 +868,14 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
                     compressCapturedImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                ToastUtils.showShort("识别失败");
+                dismissDialog();
             }
         });
     }

@@ -499,6 +499,10 @@ public class IdentifyAuditActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (hideTimer != null) {
+            hideTimer.cancel();
+            hideTimer = null;
+        }
         // This pairs with the guarded register in initContent.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

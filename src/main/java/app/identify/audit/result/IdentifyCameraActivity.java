@@ -432,7 +432,14 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissDialog();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                ToastUtils.showShort("识别失败");
+                dismissDialog();
             }
         });
     }
