@@ -33,6 +33,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -147,13 +148,12 @@ public class WordResultActivity extends BaseActivity {
         File file = FileUtils2.getPicFile(getApplicationContext());
         if (file.exists()) {
 
-            try {
-                FileInputStream fis = new FileInputStream(file);
+            try (FileInputStream fis = new FileInputStream(file)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(fis));
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -376,8 +376,8 @@ public class WordResultActivity extends BaseActivity {
             entity.setName(dateString);
             entity.setDescription(savedFilePath);
             entity.setType(2);
-            // String concatenation turns a null recognizedText into the text "null".
-            entity.setTag(recognizedText + "");
+            // A null recognizedText is stored as an empty tag.
+            entity.setTag(recognizedText == null ? "" : recognizedText);
         }
 
         insertRecord(entity);

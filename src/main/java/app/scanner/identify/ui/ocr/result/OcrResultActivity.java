@@ -336,8 +336,8 @@ public class OcrResultActivity extends BaseDialogActivity {
         record.setName(dateStr);
         record.setDescription(cachedImage.getAbsolutePath());
         record.setType(2);
-        // Concatenation turns a null resultText into the text "null".
-        record.setTag(resultText + "");
+        // A null resultText is stored as an empty tag.
+        record.setTag(resultText == null ? "" : resultText);
         saveRecord(record);
     }
 
