@@ -208,5 +208,9 @@ public class MarkerPhotoView extends PhotoView {
     public void setCountTypeAndSample(int countType, boolean sample) {
         this.countType =countType;
         this.needSample = sample;
+        if (!sample) {
+            sampleWidthScale = 1;
+            sampleHeightScale = 1;
+        }
     }
 }
