@@ -131,6 +131,10 @@ public class SampleView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
         tryText.setAlpha(1f);
         descText.setAlpha(0f);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) sampleImage.getLayoutParams();
