@@ -310,6 +310,13 @@ public class TransformResultActivity extends BaseDialogActivity {
                     public void onSuccess(Bitmap bmp) {
                         saveBitmapToAlbum(bmp);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        ToastUtils.showShort("保存失败");
+                        dismissDialog();
+                    }
                 });
             }
         }
