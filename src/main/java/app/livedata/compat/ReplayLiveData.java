@@ -76,10 +76,56 @@ public class ReplayLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        super.observe(owner, observer);
-        // This must run after super.observe, because that call creates the wrapper whose version
-        // is being set.
-        syncVersion(observer);
+        // Dispatch is held so that super.observe cannot deliver the current value before the
+        // version is synced.
+        boolean held = holdDispatch();
+        try {
+            super.observe(owner, observer);
+            // This must run after super.observe, because that call creates the wrapper whose version
+            // is being set.
+            syncVersion(observer);
+        } finally {
+            if (held) {
+                releaseDispatch();
+            }
+        }
+    }
+
+    private boolean holdDispatch() {
+        try {
+            Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+            dispatching.setAccessible(true);
+            if (dispatching.getBoolean(this)) {
+                return false;
+            }
+            dispatching.setBoolean(this, true);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    private void releaseDispatch() {
+        try {
+            Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+            dispatching.setAccessible(true);
+            dispatching.setBoolean(this, false);
+            Field invalidated = LiveData.class.getDeclaredField("mDispatchInvalidated");
+            invalidated.setAccessible(true);
+            boolean pending = invalidated.getBoolean(this);
+            invalidated.setBoolean(this, false);
+            if (pending) {
+                for (Method m : LiveData.class.getDeclaredMethods()) {
+                    if (m.getName().equals("dispatchingValue")) {
+                        m.setAccessible(true);
+                        m.invoke(this, (Object) null);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static boolean booleanConstant(long value) {
