@@ -65,9 +65,11 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             holder.typeView.setText(item.getTitle());
         }
 
-        // Zero means no icon. The image view is then left as it was.
+        // Zero means no icon. The image view is then cleared.
         if (0 != item.getIconRes()) {
             holder.iconView.setImageResource(item.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView,()->{
