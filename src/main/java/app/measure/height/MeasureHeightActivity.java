@@ -821,7 +821,7 @@ public class MeasureHeightActivity extends BaseActivity {
     }
 
     private void maybeShowExperienceDialog() {
-        if (ServiceManager.getDeviceService().isSupported()) {
+        if (ServiceManager.getDeviceService() != null && ServiceManager.getDeviceService().isSupported()) {
             fillerRatio();
             if (!UserVipManager.getInstance().isVipValid()) {
                 final String MEASURE_NUMBER_OF_USE = "measure_number_of_use";
