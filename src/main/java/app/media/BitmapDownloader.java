@@ -25,7 +25,11 @@ public class BitmapDownloader {
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             getTimestamp();
             BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
-            copyStream(in, out);
+            try {
+                copyStream(in, out);
+            } finally {
+                in.close();
+            }
             // Pushes the last buffered bytes, up to 1024, into dataStream. Without it, toByteArray
             // could miss the tail.
             out.flush();
