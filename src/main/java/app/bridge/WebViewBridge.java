@@ -93,6 +93,7 @@ public class WebViewBridge
             {
                 sb.append(line);
             }
+            bufReader.close();
 
             return sb.toString();
         }

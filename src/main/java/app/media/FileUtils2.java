@@ -40,15 +40,19 @@ public class FileUtils2 {
         StringBuilder sb = new StringBuilder((int) (file.length()));
         // 创建字节输入流
         FileInputStream fis = new FileInputStream(filePath);
-        // 创建一个长度为10240的Buffer
-        byte[] bbuf = new byte[10240];
-        // 用于保存实际读取的字节数
-        int hasRead = 0;
-        // Each chunk is decoded separately with the platform default charset.
-        while ((hasRead = fis.read(bbuf)) > 0) {
-            sb.append(new String(bbuf, 0, hasRead));
+        try {
+            // 创建一个长度为10240的Buffer
+            char[] bbuf = new char[10240];
+            InputStreamReader reader = new InputStreamReader(fis);
+            // 用于保存实际读取的字节数
+            int hasRead = 0;
+            // The stream is decoded as a whole with the platform default charset.
+            while ((hasRead = reader.read(bbuf)) > 0) {
+                sb.append(bbuf, 0, hasRead);
+            }
+        } finally {
+            fis.close();
         }
-        fis.close();
         return sb.toString();
     }
 
@@ -90,7 +94,7 @@ public class FileUtils2 {
         String content = null;
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder builder = new StringBuilder();
-            BufferedReader bufReader;
+            BufferedReader bufReader = null;
             try {
                 bufReader = new BufferedReader(new InputStreamReader(
                         Utils.getApp().getAssets().open(fileName)));
@@ -100,6 +104,14 @@ public class FileUtils2 {
                     builder.append(line);
                 }
             } catch (IOException e) {
+            } finally {
+                if (bufReader != null) {
+                    try {
+                        bufReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             content = builder.toString();
