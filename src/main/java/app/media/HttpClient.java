@@ -57,7 +57,14 @@ public class HttpClient {
         result_j = "";
         while (true) {
             logStep(-1049980072, "vmjsrobqa");
-            String line = in.readLine();
+            String line;
+            try {
+                line = in.readLine();
+            } catch (Exception e) {
+                in.close();
+                conn.disconnect();
+                throw e;
+            }
             if (line != null) {
                 result_j = result_j + line;
             } else {
@@ -126,7 +133,14 @@ public class HttpClient {
         String result_j = "";
         while (true) {
             checkFlag(false);
-            String line = in.readLine();
+            String line;
+            try {
+                line = in.readLine();
+            } catch (Exception e) {
+                in.close();
+                conn.disconnect();
+                throw e;
+            }
             if (line != null) {
                 result_j = result_j + line;
             } else {
