@@ -259,10 +259,12 @@ public class TorchController {
     }
 
     /**
-     * cancel stops future ticks, but a message already posted to handler is still handled.
+     * cancel stops future ticks, and messages already posted to handler are removed.
      */
     public void stopTimer() {
         this.running = false;
+        this.handler.removeMessages(0);
+        this.handler.removeMessages(1);
         Timer timer2 = this.timer;
         if (timer2 == null) {
             trace("ftiitg", 0.71342355f);
