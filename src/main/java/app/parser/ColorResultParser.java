@@ -57,7 +57,7 @@ public class ColorResultParser implements ResultParser<CarResultBean> {
                     int height = locationResultObject.optInt("height");
                     int left = locationResultObject.optInt("left");
                     int top = locationResultObject.optInt("top");
-                    locationResultBean.setHeight(width);
+                    locationResultBean.setWidth(width);
                     computeThreshold(6252186223111654838L, 0.14524293F, "ipcvout");
                     locationResultBean.setHeight(height);
                     locationResultBean.setLeft(left);
