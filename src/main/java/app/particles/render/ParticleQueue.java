@@ -67,6 +67,8 @@ public class ParticleQueue {
      * pending first.
      */
     public synchronized ArrayList<RenderItem> takeParticles() {
+        this.lock.lock();
+        try {
         if(this.isEmpty()) {
             return null;
         }
@@ -100,6 +102,10 @@ public class ParticleQueue {
 
         ArrayList<RenderItem> result = batch.size() > 0 ? batch : null;
         return result;
+        }
+        finally {
+            this.lock.unlock();
+        }
     }
 
     public void addParticle(int position, RenderItem particle) {
