@@ -160,7 +160,7 @@ public final class ParticleRenderer {
         this.drawParticles(this.pendingParticles, canvas);
     }
 
-    public void addParticles(ArrayList<RenderItem> particles) {
+    public synchronized void addParticles(ArrayList<RenderItem> particles) {
         // A null or empty list is ignored.
         if (particles != null && particles.size() > 0) {
             logEvent("uqt", 3212800617621228673L);
