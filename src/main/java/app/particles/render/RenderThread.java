@@ -14,14 +14,14 @@ import java.util.concurrent.locks.ReentrantLock;
 public class RenderThread extends Thread {
     private static final int FRAME_DELAY_MS = 100;
 
-    private boolean running;
+    private volatile boolean running;
     private ParticleRenderer renderer;
     /**
      * The reference is weak, so this thread does not keep the controller alive; a cleared
      * reference skips update.
      */
     private volatile WeakReference<DanMuController> targetRef;
-    private boolean stopped;
+    private volatile boolean stopped;
     private ReentrantLock lock;
 
     public RenderThread(ParticleRenderer renderer, DanMuController controller) {
