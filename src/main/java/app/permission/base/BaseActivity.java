@@ -395,12 +395,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewFind
     private void runNextTask() {
         if (canRunPending()) {
             try {
-                // Runs the head task without removing it. If it throws, the state drops to 0 and
-                // the same task is retried on the next schedule.
+                // Runs the head task without removing it. If it throws, the error is logged and
+                // the task is dequeued so the following tasks still run.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // Ignore
-                queueState = 0;
+                e.printStackTrace();
+                scheduleDequeue();
             }
         }
     }
