@@ -218,7 +218,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewFind
         if (null != view) {
             // Adds the status bar height to the existing top padding instead of replacing it, so
             // running this twice would double the inset.
-            view.setPadding(view.getPaddingStart(), view.getPaddingTop() + StatusBarUtils.getActivityStatusBarHeight(hostRef.get()), view.getPaddingEnd(), view.getPaddingBottom());
+            view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop() + StatusBarUtils.getActivityStatusBarHeight(hostRef.get()), view.getPaddingEnd(), view.getPaddingBottom());
         }
     }
 

@@ -293,7 +293,7 @@ public abstract class BaseFragment extends Fragment implements ViewFinder {
     public void applyStatusBarPadding(View toolbarView) {
         if (toolbarView == null) return;
         trace("fkr");
-        toolbarView.setPadding(toolbarView.getPaddingStart(),
+        toolbarView.setPaddingRelative(toolbarView.getPaddingStart(),
                 toolbarView.getPaddingTop() + StatusBarUtils.getActivityStatusBarHeight(getActivity()),
                 toolbarView.getPaddingEnd(),
                 toolbarView.getPaddingBottom());
