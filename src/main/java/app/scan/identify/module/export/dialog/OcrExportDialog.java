@@ -28,6 +28,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import org.json.JSONObject;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -494,7 +496,14 @@ public class OcrExportDialog extends BaseDialogFragment {
                     public void onSuccess(ResultBean resultBean) {
                         if (resultBean != null && !StringUtils.isEmpty(resultBean.getSign())) {
                             convertFile(formatId, finalUrl, file, params, resultBean.getSign());
+                        } else {
+                            dismissLoadingDialog();
                         }
+                    }
+
+                    @Override
+                    public void onFailed(int code, String message, JSONObject response) {
+                        dismissLoadingDialog();
                     }
 
                     @Override
@@ -513,6 +522,8 @@ public class OcrExportDialog extends BaseDialogFragment {
             public void onSuccess(ConvertTokenResult.TokenBean data) {
                 if (data != null && !StringUtils.isEmpty(data.getToken())) {
                     queryConvertProgress(data.getToken(), formatId);
+                } else {
+                    dismissLoadingDialog();
                 }
             }
 
