@@ -508,6 +508,8 @@ public class OcrIdentifyActivity extends BaseDialogActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            dismissDialog();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
         }
 
     }

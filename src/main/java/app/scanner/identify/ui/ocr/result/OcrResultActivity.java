@@ -286,6 +286,8 @@ public class OcrResultActivity extends BaseDialogActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            dismissDialog();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
         }
     }
 
