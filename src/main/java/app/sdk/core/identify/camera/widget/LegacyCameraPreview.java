@@ -179,6 +179,9 @@ public class LegacyCameraPreview implements CameraPreview {
     }
 
     private void applyFlashMode(int newFlashMode) {
+        if (parameters == null || camera == null) {
+            return;
+        }
         switch (newFlashMode) {
             case 0:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -366,7 +369,10 @@ public class LegacyCameraPreview implements CameraPreview {
                     e.printStackTrace();
                     // Going through startCameraPreview(true) lets a missing permission reach the
                     // error listener.
-                    startCameraPreview(true);
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
+                            != PackageManager.PERMISSION_GRANTED) {
+                        startCameraPreview(true);
+                    }
                     return;
                 }
             }
@@ -519,6 +525,7 @@ public class LegacyCameraPreview implements CameraPreview {
             ThreadUtils.submit(new Runnable() {
                 @Override
                 public void run() {
+                    try {
                     camera.takePicture(null, null,
                             new Camera.PictureCallback() {
                                 @Override
@@ -532,6 +539,13 @@ public class LegacyCameraPreview implements CameraPreview {
                                     }
                                 }
                             });
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        if (camera != null) {
+                            startCameraPreview(false);
+                        }
+                        capturing.set(false);
+                    }
                 }
             });
 
