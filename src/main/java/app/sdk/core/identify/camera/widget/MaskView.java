@@ -61,8 +61,8 @@ public class MaskView extends View {
 
     /**
      * Only TYPE_ID_CARD_FRONT loads a drawable. TYPE_NONE and values outside the listed cases
-     * leave maskDrawable as it was. The frame rectangles are not recomputed here; that happens
-     * only in onSizeChanged.
+     * leave maskDrawable as it was. The frame rectangles are recomputed here from the current
+     * size, the same way as in onSizeChanged.
      */
     public void setMaskType(@MaskType int maskType) {
         this.maskType = maskType;
@@ -76,6 +76,7 @@ public class MaskView extends View {
                 maskDrawable = null;
                 break;
         }
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
@@ -332,6 +333,8 @@ public class MaskView extends View {
 
     public void setLineColor(int lineColor) {
         this.lineColor = lineColor;
+        borderPaint.setColor(lineColor);
+        invalidate();
     }
 
     public static long longConstant(boolean flag, String text, long value) {
