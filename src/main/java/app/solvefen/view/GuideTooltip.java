@@ -103,15 +103,17 @@ public class GuideTooltip {
         root.getGlobalVisibleRect(rootRect);
         int x = anchorRect.left - rootRect.left;
         int y = anchorRect.top - rootRect.top;
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        bubble.measure(unspecified, unspecified);
         switch (location) {
             case RIGHT:
                 x = anchorRect.right - rootRect.left;
                 break;
             case LEFT:
-                x = anchorRect.left - rootRect.left;
+                x = anchorRect.left - rootRect.left - bubble.getMeasuredWidth();
                 break;
             case TOP:
-                y = anchorRect.top - rootRect.top;
+                y = anchorRect.top - rootRect.top - bubble.getMeasuredHeight();
                 break;
             default:
                 y = anchorRect.bottom - rootRect.top;
