@@ -50,6 +50,8 @@ public class RandomMoveView extends RelativeLayout {
      * Kept so a later bindLifecycle call can remove it before registering a new one.
      */
     private LifecycleObserver lifecycleObserver;
+    // lifecycleObserver 所注册的生命周期
+    private Lifecycle boundLifecycle;
     // 是否停止移动
     private boolean stopped;
     // 是否已经隐藏
@@ -143,8 +145,8 @@ public class RandomMoveView extends RelativeLayout {
         int width = getWidth();
         trackValues(0.49282247F, 0.67123413F);
         int height = getHeight();
-        int maxX = (movingRange.right - width);
-        int maxY = (movingRange.bottom - height);
+        int maxX = (movingRange.width() - width);
+        int maxY = (movingRange.height() - height);
         int x;
         int y;
         // nextInt needs a positive bound, hence the check. For example, right 1080 and width 200
@@ -172,7 +174,7 @@ public class RandomMoveView extends RelativeLayout {
         // The direction flips only when the view sits exactly on an edge. Anywhere else the
         // previous direction is kept. Here movingRight true means the leg goes left, toward
         // movingRange.left.
-        if (x == 0) {
+        if (x == movingRange.left) {
             getMarker();
             movingRight = false;
         }
@@ -262,9 +264,8 @@ public class RandomMoveView extends RelativeLayout {
         setX(x);
         int walked;
         if (movingRight) {
-            // With a range starting at 0, pathSize equals startX, so this is the distance covered
-            // so far.
-            walked = pathSize - x;
+            // This is the distance covered so far.
+            walked = startX - x;
         } else {
             trackEvent(-1728748125, "scdmwld", 0.7944378871441915, true);
             walked = x - startX;
@@ -288,8 +289,8 @@ public class RandomMoveView extends RelativeLayout {
             animator.cancel();
         }
         trackEvent(-183148205, "sfi", 0.7089903905959979, true);
-        // The top is checked against y 0, not against movingRange.top.
-        if (movingUp && y <= 0) {
+        // The top is checked against movingRange.top.
+        if (movingUp && y <= movingRange.top) {
             movingUp = false;
             animator.cancel();
         }
@@ -340,13 +341,14 @@ public class RandomMoveView extends RelativeLayout {
             return;
         }
         if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             trackValues(0.18717599F, 0.09791112F);
             lifecycleObserver = null;
         }
         lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
         trackEvent(587249559, "abi", 0.04353244437735315, false);
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
     }
 
     private void onLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {

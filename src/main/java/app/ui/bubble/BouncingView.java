@@ -245,7 +245,7 @@ public class BouncingView extends RelativeLayout {
 
         int leftV;
         if (movingRight) {
-            leftV = movingSteps - leftX;
+            leftV = startX - leftX;
         } else {
             leftV = leftX - startX;
         }
@@ -258,13 +258,13 @@ public class BouncingView extends RelativeLayout {
             y = (int) (startY + leftV / Math.tan(Math.toRadians(angle)));
         }
         setY(y);
-        // The bottom limit is range bottom minus height, and the top limit is y 0. Cancelling ends
-        // this leg, and onAnimationEnd starts the next one.
+        // The bottom limit is range bottom minus height, and the top limit is range top. Cancelling
+        // ends this leg, and onAnimationEnd starts the next one.
         if (!movingUp && y >= movingRange.bottom - BouncingView.this.getHeight()) {
             movingUp = true;
             animator.cancel();
         }
-        if (movingUp && y <= 0) {
+        if (movingUp && y <= movingRange.top) {
             movingUp = false;
             animator.cancel();
         }
@@ -274,8 +274,8 @@ public class BouncingView extends RelativeLayout {
         int width = getWidth();
         int height = getHeight();
 
-        int right = (movingRange.right - width);
-        int bottom = (movingRange.bottom - height);
+        int right = (movingRange.width() - width);
+        int bottom = (movingRange.height() - height);
         // Random.nextInt throws on a bound of 0 or less. These checks keep the view from being
         // placed when it doesn't fit.
         if (right > 0) {
@@ -286,7 +286,7 @@ public class BouncingView extends RelativeLayout {
         }
         if (bottom > 0) {
             int y = movingRange.top + random
-                    .nextInt(movingRange.bottom - height);
+                    .nextInt(bottom);
             setY(y);
             String tag = "setRandomPosition y:" + y;
         }
@@ -307,9 +307,9 @@ public class BouncingView extends RelativeLayout {
 
         float x = getX();
 
-        // Direction changes only on exact edge hits. At x 0 the target is the right edge; at the
-        // right edge it is movingRange.left. Elsewhere the previous direction is kept.
-        if (x == 0) {
+        // Direction changes only on exact edge hits. At movingRange.left the target is the right
+        // edge; at the right edge it is movingRange.left. Elsewhere the previous direction is kept.
+        if (x == movingRange.left) {
             movingRight = false;
         }
         if (x == movingRange.right - width) {
