@@ -42,6 +42,7 @@ public class BouncingView extends RelativeLayout {
     private boolean busy;
     private boolean stopped;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -68,12 +69,13 @@ public class BouncingView extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (null != lifecycle) {
             if (null != lifecycleObserver) {
-                // Only one observer is kept. The old one is removed from the lifecycle passed
-                // here, and a null lifecycle is ignored.
-                lifecycle.removeObserver(lifecycleObserver);
+                // Only one observer is kept. The old one is removed from the lifecycle it was
+                // added to, and a null lifecycle is ignored.
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver);
         }
     }
@@ -128,6 +130,7 @@ public class BouncingView extends RelativeLayout {
 
         if (invisibable) {
             setVisibility(View.INVISIBLE);
+            busy = true;
         }
 
         if (movingRange.isEmpty()) {
@@ -171,7 +174,7 @@ public class BouncingView extends RelativeLayout {
             setX(x);
         }
         if (y > 0) {
-            setY(0);
+            setY(y);
         }
     }
 
