@@ -310,7 +310,8 @@ public class AngleRulerView extends View {
                 record("awvbjtjm", true);
                 return true;
             case MotionEvent.ACTION_UP:
-                // Only the up event clears the drag flags.
+            case MotionEvent.ACTION_CANCEL:
+                // The up and cancel events clear the drag flags.
                 draggingFirst = false;
                 draggingSecond = false;
                 break;
