@@ -180,7 +180,7 @@ public class RangeRulerView extends View {
             case MotionEvent.ACTION_DOWN:
                 // The nearer marker is checked, with ties going to the lower one. It is grabbed
                 // only when the touch is strictly within 5 mm of it.
-                float currentMm = DisplayUtils.pxToMm(event.getY());
+                float currentMm = DisplayUtils.pxToMm(event.getY() - getPaddingTop());
                 float lowerDistance = Math.abs(currentMm - lowerValue);
                 float upperDistance = Math.abs(currentMm - upperValue);
                 if (lowerDistance > upperDistance) {
@@ -204,10 +204,11 @@ public class RangeRulerView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Moves outside the padded height are rejected and leave both values unchanged.
-                if (event.getY() < 0 || event.getY() > getHeight() - getPaddingTop() - getPaddingBottom()) {
+                float shiftedY = event.getY() - getPaddingTop();
+                if (shiftedY < 0 || shiftedY > getHeight() - getPaddingTop() - getPaddingBottom()) {
                     return false;
                 }
-                float realMm = DisplayUtils.pxToMm(event.getY());
+                float realMm = DisplayUtils.pxToMm(shiftedY);
                 if (draggingLower) {
                     lowerValue = realMm;
                 } else if (draggingUpper) {
@@ -217,6 +218,7 @@ public class RangeRulerView extends View {
                 postInvalidate();
                 return true;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Clearing the grab means the next press must select a marker again.
                 draggingLower = draggingUpper = false;
