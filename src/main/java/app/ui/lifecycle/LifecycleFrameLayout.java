@@ -85,6 +85,9 @@ public class LifecycleFrameLayout extends FrameLayout implements ViewFinder, Lif
 
   public void attachLifecycle(LifecycleOwner lifecycleOwner) {
     String message = getClass().getSimpleName() + " attachLifeCycle";
+    if (lifecycleAdapter != null) {
+      lifecycleAdapter.detach();
+    }
     lifecycleAdapter = new LifecycleBinder(lifecycleOwner, this::updateAttached);
   }
 
