@@ -95,8 +95,10 @@ public class LifecycleLinearLayout extends LinearLayout implements ViewFinder, L
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
         String tag = getClass()
                 .getSimpleName() + " attachLifeCycle";
-        // A second call replaces the current binder. Only the binder held at detach time gets
-        // detach().
+        // A second call detaches and replaces the current binder.
+        if (lifecycleBinder != null) {
+            lifecycleBinder.detach();
+        }
         lifecycleBinder = new LifecycleBinder(lifecycleOwner, value -> {
             this.setAttached(value);
         });
