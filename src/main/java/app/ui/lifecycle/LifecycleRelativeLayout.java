@@ -83,6 +83,9 @@ public class LifecycleRelativeLayout extends RelativeLayout implements ViewFinde
 
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
         String message = getClass().getSimpleName() + " attachLifeCycle";
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.detach();
+        }
         lifecycleAdapter = new LifecycleBinder(lifecycleOwner, this::updateAttached);
     }
 
