@@ -55,7 +55,7 @@ public class LoadingDialogFragment extends DialogFragment
         buildTagStub(0.4855984609923162, false);
         // Both flags are off, so neither an outside touch nor a back press cancels the dialog.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         buildTagStub(0.32816682530256513, true);
         return dialog;
     }
