@@ -144,6 +144,7 @@ public class FileUtil {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
         ZipEntry zipEntry;
         String szName;
+        try {
         // Entries are handled in stream order. A file may come before any entry for its folder, so
         // parent directories are created on demand.
         while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -167,13 +168,16 @@ public class FileUtil {
                 }
                 // An existing file is overwritten from its start.
                 FileOutputStream out = new FileOutputStream(outFile);
+                try {
                 int len;
                 byte[] buffer = new byte[1024];
                 while ((len = inZip.read(buffer)) != -1) {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
             } else {
                 // 处理目录：创建目录结构
                 String fileName = szName.substring(0, szName.length() - 1);
@@ -184,7 +188,9 @@ public class FileUtil {
                 }
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
@@ -221,8 +227,9 @@ public class FileUtil {
             return null;
         }
         StringBuilder sb = new StringBuilder();
+        BufferedReader br = null;
         try {
-            BufferedReader br = new BufferedReader(
+            br = new BufferedReader(
                     new InputStreamReader(context.getAssets().open(assetFileName)));
             String temp;
             while ((temp = br.readLine()) != null) {
@@ -230,6 +237,13 @@ public class FileUtil {
                 sb.append(temp);
             }
         } catch (IOException ignored) {
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return sb.toString();
     }
@@ -256,10 +270,11 @@ public class FileUtil {
             if (fileNames != null && fileNames.length > 0) {
                 // 处理文件夹：递归复制所有子文件
                 for (String fileName : fileNames) {
-                    // Nested results are not checked, so this call still returns true when a child
-                    // copy fails.
-                    copyAssets(context, assetsFilePath + File.separator + fileName,
-                            assetsCacheFile + File.separator + fileName);
+                    // Stops at the first child copy that fails and returns false.
+                    if (!copyAssets(context, assetsFilePath + File.separator + fileName,
+                            assetsCacheFile + File.separator + fileName)) {
+                        return false;
+                    }
                 }
             } else {
                 // 处理文件：直接复制
@@ -275,15 +290,21 @@ public class FileUtil {
                 }
                 File file = new File(assetsCacheFile);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, len);
+                try {
+                    OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = is.read(buffer)) != -1) {
+                            os.write(buffer, 0, len);
+                        }
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                os.flush();
-                is.close();
-                os.close();
             }
         } catch (Exception e) {
             // Any exception, including one from a null context, ends in false.
