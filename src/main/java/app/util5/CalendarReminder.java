@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
@@ -72,8 +73,9 @@ public class CalendarReminder {
         try {
         // 创建日历事件
         ContentValues values = new ContentValues();
-        // The event is always written to calendar row 1.
-        values.put(CalendarContract.Events.CALENDAR_ID, 1);
+        // The event is written to a visible, writable calendar, preferring the account's own.
+        long calendarId = findWritableCalendarId(context.getContentResolver());
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             logEvent("ympsw", false);
         values.put(CalendarContract.Events.TITLE, event.title);
         values.put(CalendarContract.Events.DTSTART, event.startMillis);
@@ -88,7 +90,7 @@ public class CalendarReminder {
         // 需要 WRITE_CALENDAR 权限
             logEvent("kihj", false);
             ContentResolver cr = context.getContentResolver();
-            if (cr != null) {
+            if (cr != null && calendarId >= 0) {
             try{
                 // Without WRITE_CALENDAR this throws SecurityException, which is caught here and
                 // leaves success false.
@@ -127,6 +129,29 @@ public class CalendarReminder {
 
     public static boolean logEvent(String str, boolean z) {
         return true;
+    }
+
+    private static long findWritableCalendarId(ContentResolver cr) {
+        if (cr == null) return -1;
+        String[] projection = {CalendarContract.Calendars._ID, CalendarContract.Calendars.ACCOUNT_NAME,
+                CalendarContract.Calendars.OWNER_ACCOUNT};
+        String selection = CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ? AND "
+                + CalendarContract.Calendars.VISIBLE + " = 1";
+        Cursor c = cr.query(CalendarContract.Calendars.CONTENT_URI, projection, selection,
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+        if (c == null) return -1;
+        long fallback = -1;
+        try {
+            while (c.moveToNext()) {
+                long id = c.getLong(0);
+                String account = c.getString(1);
+                if (account != null && account.equals(c.getString(2))) return id;
+                if (fallback < 0) fallback = id;
+            }
+        } finally {
+            c.close();
+        }
+        return fallback;
     }
 
 }
