@@ -45,7 +45,7 @@ public class GeneralResultBean extends BaseResultBean  implements Serializable {
     /**
      * One line of recognised text.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
 
         private String words;
 
