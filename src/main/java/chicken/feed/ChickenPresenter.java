@@ -670,7 +670,7 @@ public class ChickenPresenter {
         }
         if (taskInfo.getDaymissionlist() != null) {
             for (TaskInfo.DaymissionlistBean dailyTask : taskInfo.getDaymissionlist()) {
-                if (dailyTask.getType() == 3 || dailyTask.getType() == 4 || dailyTask.getType() == 1 || dailyTask.getType() == 6) {
+                if (dailyTask.getType() == 3 || dailyTask.getType() == 4 || dailyTask.getType() == 1 || dailyTask.getType() == 5 || dailyTask.getType() == 6) {
                     if (dailyTask.getStatus() != 3) {
                         if (dailyTask.getType() == 5) {
                             if (dailyTask.getStatus() == 2 && dailyTask.getData() != null) {
