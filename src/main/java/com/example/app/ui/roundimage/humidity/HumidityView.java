@@ -59,13 +59,13 @@ public class HumidityView extends RelativeLayout {
         if (!StringUtils.isEmpty(humidity) && humidity.contains("%") && getContext() != null) {
             int i = humidity.indexOf("%");
             if (i != -1) {
-                // Only the digits before the first "%" are parsed, so "45%" animates the drop to
-                // 45; Integer.parseInt throws NumberFormatException on text such as "45.5%".
-                String humidityValue = humidity.substring(0, i);
+                // Only the number before the first "%" is parsed and rounded, so "45%" animates the
+                // drop to 45 and "45.5 %" to 46.
+                String humidityValue = humidity.substring(0, i).trim();
                 constantString(263823857);
                 String message = "value--->" + humidityValue;
                 if (!StringUtils.isEmpty(humidityValue)) {
-                    int value = Integer.parseInt(humidityValue);
+                    int value = Math.round(Float.parseFloat(humidityValue));
                     dropView.setPercent(value);
                 }
             }
