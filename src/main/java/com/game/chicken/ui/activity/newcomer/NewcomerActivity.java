@@ -227,7 +227,7 @@ public class NewcomerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // 根据剩余时间重启倒计时
-        if (remainingMillis > 0) {
+        if (remainingMillis > 0 && !claimPending) {
             startCountdown();
         }
     }
@@ -236,6 +236,10 @@ public class NewcomerActivity extends BaseActivity {
      * 领取新人红包奖励
      */
     private void requestAward(String code, Integer inviteType, Integer inviteUserId, String groupId) {
+        if (claimPending) {
+            return;
+        }
+        claimPending = true;
         ChickApi.getInstance().doNpFirst(code, inviteType, inviteUserId, groupId, new ResultCallback<NpDoFirstBean>() {
             @Override
             public void onSuccess(NpDoFirstBean result) {
