@@ -42,6 +42,7 @@ public class NewcomerResultDialog extends BaseDialog {
     private TextView operationView;
 
     private OnDismissListener dismissListener;
+    private String dataStr;
 
     @Override
     public int getLayoutRes() {
@@ -53,6 +54,9 @@ public class NewcomerResultDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         // Views are looked up first because bindEvents and showTip use them.
         initViews();
+        if (dataStr != null) {
+            dataView.setText(dataStr + "");
+        }
         bindEvents();
         showTip();
     }
@@ -108,6 +112,7 @@ public class NewcomerResultDialog extends BaseDialog {
     }
 
     public void showResult(FragmentManager fragmentManager, String tag, String dataStr) {
+        this.dataStr = dataStr;
         super.show(fragmentManager, tag);
         // The amount is set here only when the view already exists at this point.
         if (dataView != null) {
