@@ -68,7 +68,7 @@ public class TeenagersModeTipsDialog extends BaseDialog {
         exitButton = rootView.findViewById(R.id.tv_confirm);
         trace();
         closeModeButton = rootView.findViewById(R.id.tv_close_teenager_mode);
-        closeModeButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        closeModeButton.getPaint().setFlags(closeModeButton.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
 
