@@ -281,20 +281,22 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
     }
 
     public void loadRecords() {
+        final int page = pageIndex;
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<RecordItemBean>>() {
             @Override
             public List<RecordItemBean> doInBackground() throws Throwable {
-                // pageIndex is read when the task runs, so it uses the value set just before the
-                // load.
-                return RecordRepository.getInstance().listFactorySummaries(pageIndex, pageSize);
+                // page is taken when the load starts, so the task keeps the page it asked for.
+                return RecordRepository.getInstance().listFactorySummaries(page, pageSize);
             }
 
             @Override
             public void onSuccess(List<RecordItemBean> result) {
+                // A result for a page that is no longer current is dropped.
+                if (page != pageIndex) return;
                 hideRefresh();
                 if (adapter == null) return;
                 // Page 1 replaces the adapter contents; any later page appends.
-                if (pageIndex == 1) {
+                if (page == 1) {
                     adapter.replaceItems(result);
                 } else {
                     adapter.addFactories(result);
@@ -304,6 +306,9 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
+                if (page > 1 && page == pageIndex) {
+                    pageIndex--;
+                }
                 if (t != null) {
                     Log.e("verify", t.getMessage() + "");
                 }
