@@ -120,8 +120,9 @@ public class ChickenVerifyLocalFragment extends BaseFragment {
     private Drawable loadIconFromAssets(String url) {
         try {
             // 从 assets 目录中加载图标
-            InputStream inputStream = getContext().getAssets().open("" + url);
-            return Drawable.createFromStream(inputStream, null);
+            try (InputStream inputStream = getContext().getAssets().open("" + url)) {
+                return Drawable.createFromStream(inputStream, null);
+            }
         } catch (IOException e) {
             // 处理加载失败的情况
             return null;
