@@ -463,7 +463,7 @@ public class ChickApi {
                     public void onSuccess(ChickNpConfig balance) {
                         // The caller is told only when the parsed config is non-null. With a null
                         // body, neither success nor error is reported.
-                        if (balance != null) {
+                        if (balance != null && callback != null) {
                             callback.success(balance);
                         }
                         npEnabled();
