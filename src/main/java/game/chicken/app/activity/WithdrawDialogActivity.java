@@ -702,7 +702,13 @@ public class WithdrawDialogActivity extends BaseActivity {
 
             @Override
             public void error(int code, String message) {
-
+                if (!StringUtils.isEmpty(message)) {
+                    ToastUtils.showShort(message);
+                }
+                if (items == null || items.isEmpty()) {
+                    cashConstraints.setVisibility(emptyText.getId(), View.VISIBLE);
+                    cashConstraints.applyTo(contentLayout);
+                }
             }
         });
     }
@@ -1046,8 +1052,8 @@ public class WithdrawDialogActivity extends BaseActivity {
                     if (withdrawDetailApiResponse != null) {
                         UserAccount account = withdrawDetailApiResponse.ext;
 
-                        // Rows are refreshed only when the reported coins differ from the snapshot
-                        // taken at list load.
+                        // Rows are refreshed only when the reported coins differ from the last
+                        // known coin count.
                         if (account != null && account.getCoin() != currentCoin && items != null) {
                             for (int i = 0; i < items.size(); i++) {
                                 WheelItem item = items.get(i);
@@ -1057,6 +1063,10 @@ public class WithdrawDialogActivity extends BaseActivity {
                                         adapter.notifyItemChanged(i, "更新数据");
                                     }
                                 }
+                            }
+                            currentCoin = account.getCoin();
+                            if (selectedIndex != -1) {
+                                updateRewardView(selectedIndex);
                             }
                         }
                     }
