@@ -208,6 +208,10 @@ public class FlashlightActivity
             public void run() {
                 // 在UI线程中更新画面
                 ThreadUtils.runOnUiThread(() -> {
+                    // A run queued before the schedule was cancelled or replaced does nothing.
+                    if (blinkTask != this) {
+                        return;
+                    }
 
                     if (flashController != null && flashController.hasFlashFeature(
                             FlashlightActivity.this
