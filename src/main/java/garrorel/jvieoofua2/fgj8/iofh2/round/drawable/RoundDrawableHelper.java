@@ -389,7 +389,9 @@ public class RoundDrawableHelper implements Localizable {
                 break;
         }
 
-        ensureGradientDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            ensureGradientDrawable().setOrientation(orientation);
+        }
 
     }
 
