@@ -271,9 +271,9 @@ public class LocationHelper {
                                         addressA = resolveAddress(LocationHelper.this, context, location);
                                     }
                                     anonymousReturnTrue();
-                                    // Updates stop only once an address exists, so a failed
-                                    // geocode keeps the listener running for the next fix.
-                                    if (!TextUtils.isEmpty(addressA) && locationManager != null) {
+                                    // Updates stop after the first geocode attempt, whether or
+                                    // not it produced an address.
+                                    if (locationManager != null) {
                                         if (getListener(LocationHelper.this) != null) {
                                             locationManager.removeUpdates(getListener(LocationHelper.this));
                                         }
@@ -347,7 +347,7 @@ public class LocationHelper {
                         // locality, at 31.23456, 121.47 gives "C,A,A|31.235,121.470".
                         address = addr.getCountryName() + "," + addr.getAdminArea() + "," +
                                 (TextUtils.isEmpty(addr.getLocality()) ? addr.getAdminArea() : addr.getLocality()) +
-                                String.format("|%.3f,%.3f", location.getLatitude(), location.getLongitude());
+                                String.format(Locale.US, "|%.3f,%.3f", location.getLatitude(), location.getLongitude());
                         // Stored before publishing, so the listener's next check finds it and
                         // stops updates.
                         QfqPreferencesUtil.putString(context, "first_location_address", address);
