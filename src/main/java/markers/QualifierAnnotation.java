@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
  * Marks a type-qualifier annotation and the checks made against it (TypeQualifierChecker).
  */
 @Retention(RetentionPolicy.CLASS)
-@Target({ElementType.METHOD, ElementType.PARAMETER})
+@Target({ElementType.ANNOTATION_TYPE, ElementType.METHOD, ElementType.PARAMETER})
 public @interface QualifierAnnotation {
 }
