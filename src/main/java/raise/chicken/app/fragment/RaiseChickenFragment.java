@@ -150,6 +150,7 @@ public class RaiseChickenFragment extends BaseFragment implements ChickenView {
             e.printStackTrace();
         }
 
+        resumedOnce = false;
         super.onDestroyView();
     }
 
