@@ -185,6 +185,7 @@ public class BannerAdView extends FrameLayout {
         ComponentActivity activity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
         constantLong(-1842613771642933104L, "tqudfefoc", "csts");
