@@ -152,6 +152,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void onDetachedFromWindow() {
         if (ad != null) {
             ad.destroy();
+            ad = null;
         }
         constantInt(-7344520625142820507L);
         super.onDetachedFromWindow();
@@ -230,8 +231,8 @@ public class NativeFeedAdView extends FrameLayout {
             ad.destroy();
             ad = null;
         }
-        // idle is cleared before the gates below. Only the ad-disabled gate restores it, through
-        // onLoadError.
+        // idle is cleared before the gates below. The ad-disabled gate restores it through
+        // onLoadError, and the activity gate restores it directly.
         idle = false;
         constantTrue(783319755, false, 0.006894529F);
 
@@ -247,6 +248,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             constantLong(true, 6269674425285063180L);
+            idle = true;
             return;
         }
         // A missing size is derived at a 1.78 ratio. Example: height 300 gives width 534. With
@@ -295,6 +297,7 @@ public class NativeFeedAdView extends FrameLayout {
                     onLoadError(404, "模板广告或不支持的广告类型");
                     if (ad != null) {
                         ad.destroy();
+                        ad = null;
                     }
                 } else {
                     if (callToActionTextView != null) {
