@@ -88,6 +88,8 @@ public class AccountStatsService implements StatsService {
                         String message = response.message();
                         main.post(() -> listener.onError(code, message, text));
                     }
+                } catch (IOException e) {
+                    fail(listener, -1, e.getMessage());
                 }
             }
         });
