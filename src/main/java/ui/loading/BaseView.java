@@ -43,9 +43,13 @@ public abstract class BaseView {
 		// The parent's context must be an Activity, otherwise this cast throws.
 		activityRef = new WeakReference<>((Activity)parentRef.get().getContext());
 
-		// Inflated only once and reused on later attaches. With a null root, its layout params
+		// Inflated once per host context and reused on later attaches. With a null root, its layout params
 		// come from addView.
-		if (this.view == null) {
+		if (this.view == null || this.view.getContext() != parentRef.get().getContext()) {
+			// A view left in the earlier host is taken out, or it would stay there for good.
+			if (this.view != null && this.view.getParent() != null) {
+				((ViewGroup) this.view.getParent()).removeView(this.view);
+			}
 			View loadingView = LayoutInflater.from(parentRef.get().getContext())
 					.inflate(R.layout.qfq_view_loading, null);
 			this.view = loadingView;
