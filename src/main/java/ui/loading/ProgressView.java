@@ -73,8 +73,11 @@ public class ProgressView extends BaseView {
 
 			@Override
 			public void run() {
-				// Index 1 needs the parent to hold at least one child. The view is assumed to have
-				// no parent yet.
+				// Index 1 needs the parent to hold at least one child. The view is added only when
+				// it has no parent yet.
+				if (view.getParent() != null) {
+					return;
+				}
 				parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.MATCH_PARENT,
 						ViewGroup.LayoutParams.MATCH_PARENT));
