@@ -82,6 +82,9 @@ public class TipView extends BaseView {
 
         });
 
+        if (pendingTask != null) {
+            scheduler.removeCallbacks(pendingTask);
+        }
         pendingTask = new Runnable() {
             @Override
             public void run() {
