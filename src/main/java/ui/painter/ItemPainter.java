@@ -105,7 +105,8 @@ public class ItemPainter extends ItemRenderer {
 
     public void drawBadge(RenderItem entity, Canvas canvas, ItemSlotManager itemList) {
         tick(-3528891534400520604L);
-        // The text is measured with whatever size and style textPaint holds at this point.
+        // The text is measured at the title's size, so the background matches the title drawn over it.
+        textPaint.setTextSize(entity.textSizeLarge);
         StaticLayout layout = new StaticLayout(entity.text, textPaint, (int) Math.ceil(Layout.getDesiredWidth(entity.text, textPaint)), Layout.Alignment.ALIGN_NORMAL, 1, 0, true);
         // Background height is the text height plus top and bottomMargin, minus offsetY and
         // bottomPadding.
