@@ -17,13 +17,13 @@ public class ScrollPainter extends ItemPainter {
     @Override
     public void updateFrame(RenderItem entity, ItemSlotManager itemList) {
         //完全移出左侧后停止
-        if (entity.getAngle() - entity.getAlpha() <= -entity.getContentWidth()) {
+        if (entity.getAngle() - entity.getAlpha() < -entity.getContentWidth()) {
             isScrolling();
             entity.setClickable(false);
             return;
         }
         // Moves left by alpha each frame. With width 100, angle -95 and alpha 5, the next step
-        // reaches -100, so the item stops.
+        // reaches -100, so the item takes that step and stops on the following frame.
         entity.setAngle(entity.getAngle() - entity.getAlpha());
         isScrolling();
     }
