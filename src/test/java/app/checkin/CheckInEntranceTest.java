@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +92,45 @@ public class CheckInEntranceTest {
         dialog.rootView.findViewById(R.id.iv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aListThatArrivesAfterTheDialogClosedIsDroppedWithoutACrash() throws Exception {
+        // the list request is held back (a slow network) until the user has closed the dialog
+        NetworkService network = ServiceManager.getInstance().getService(NetworkService.class);
+        Object[][] held = new Object[1][];
+        ServiceManager.getInstance().registerService(NetworkService.class, (NetworkService) Proxy.newProxyInstance(
+                NetworkService.class.getClassLoader(), new Class[]{NetworkService.class},
+                (p, m, a) -> {
+                    if (m.getName().endsWith("Request")) {
+                        held[0] = a;
+                        return null;
+                    }
+                    return m.invoke(network, a);
+                }));
+        FragmentActivity activity = openDialogFromEntrance();
+        CheckInDialog dialog = (CheckInDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(CheckInDialog.class.getSimpleName());
+        dialog.rootView.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+
+        NetworkService.ResponseCallback<?> callback = (NetworkService.ResponseCallback<?>) held[0][3];
+        AtomicBoolean answered = new AtomicBoolean();
+        NetworkService.ResponseCallback<Object> late = (NetworkService.ResponseCallback<Object>) Proxy.newProxyInstance(
+                NetworkService.ResponseCallback.class.getClassLoader(), new Class[]{NetworkService.ResponseCallback.class},
+                (p, m, a) -> {
+                    Object r = m.invoke(callback, a);
+                    if (m.getName().equals("onSuccess")) {
+                        answered.set(true);
+                    }
+                    return r;
+                });
+        network.postRequest((String) held[0][0], (String) held[0][1], (JSONObject) held[0][2], late);
+        for (int i = 0; i < 150 && !answered.get(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(answered.get());
     }
 }
