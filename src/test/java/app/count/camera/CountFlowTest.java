@@ -173,6 +173,34 @@ public class CountFlowTest {
     }
 
     @Test
+    public void aFailedRiceDumplingCountIsCountedByTheOfferedRecount() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        for (int i = 0; i < 4; i++) {
+            for (int x = 0; x < 24; x++) {
+                for (int y = 0; y < 24; y++) {
+                    photo.setPixel(20 + i * 48 + x, 30 + y, Color.BLACK);
+                }
+            }
+        }
+        File picture = new File(app.getCacheDir(), "dumplings.png");
+        ImageUtils.save(photo, picture, Bitmap.CompressFormat.PNG);
+        // a failed count hands the result page no boxes
+        PreferenceStore.getInstance().putValue("COUNT_OBJECT_RESULT_LOCATION_LIST", null);
+        Intent failed = new Intent(app, CountResultActivity.class)
+                .putExtra("originalFilePath", picture.getAbsolutePath())
+                .putExtra("countTypeId", 1204)
+                .putExtra("isError", true);
+
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, failed).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecountDialog recount = (RecountDialog) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
+        recount.getView().findViewById(R.id.tv_recount).performClick();
+        await(() -> "4".equals(shownCount(result)));
+        assertEquals("4", shownCount(result));
+    }
+
+    @Test
     public void aSavedCountOpensFromTheHistoryAndItsDeleteEmptiesTheList() throws Exception {
         File picture = new File(app.getFilesDir(), "beans.jpg");
         Bitmap sample = BitmapFactory.decodeResource(app.getResources(), R.drawable.pub_identify_4_sample_rebar);
