@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
 
+import android.graphics.Color;
+
+import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.exception.ParseException;
 import app.support.AdListener2;
+import cn.evrizo.raise_chickens.UserRun;
 
 /** The rules the identify jobs rest on: the cloud type guard, the type list parser and the daily certificate quota. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +40,31 @@ public class IdentifyHelperTest {
                     }
                 });
         assertEquals(-1, failure.get().getError_code());
+    }
+
+    @Test
+    public void anIdentifyThatCannotReachTheCloudTellsTheListenerOfTheFailure() {
+        File plant = UserRun.picture(40, 40, Color.GREEN, "offline_plant.png");
+        // No one listens on port 1: the device is offline as far as the request goes.
+        System.setProperty("qfq.vendor.url", "http://127.0.0.1:1/");
+        try {
+            AtomicReference<ParseException> failure = new AtomicReference<>();
+            IdentifyHelper.getInstance().requestImageIdentify(4, plant.getAbsolutePath(), json -> json,
+                    new AdListener2<Object>() {
+                        @Override
+                        public void onSuccess(Object result) {
+                        }
+
+                        @Override
+                        public void onFailure(ParseException e) {
+                            failure.set(e);
+                        }
+                    });
+            assertTrue(UserRun.waitFor(() -> failure.get() != null));
+            assertEquals(-1, failure.get().getError_code());
+        } finally {
+            System.clearProperty("qfq.vendor.url");
+        }
     }
 
     @Test
