@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
@@ -89,6 +90,29 @@ public class ThermalImageTest {
             saveTip = activity.getSupportFragmentManager().findFragmentByTag("savePicTips");
         }
         assertTrue(saveTip instanceof StoragePermissionDialog);
+    }
+
+    @Test
+    public void aMidDarkFrameTakesTheColourBetweenTheSecondAndThirdStops() throws Exception {
+        ThermalImageActivity activity = Robolectric.buildActivity(ThermalImageActivity.class).setup().get();
+        Bitmap frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        // Grey 77 of 255 is about 0.3, in the eighth from 0.25 to 0.375.
+        frame.eraseColor(Color.rgb(77, 77, 77));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.PNG, 100, png);
+        activity.processThermalImage(png.toByteArray(), 0);
+
+        Bitmap thermal = null;
+        for (int i = 0; i < 100 && thermal == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            thermal = ReflectionHelpers.getField(activity, "thermalBitmap");
+        }
+        int colour = thermal.getPixel(4, 4);
+        // Two fifths of the way from (0, 0.5, 1) to (0.5, 1, 0.5), as the preview shader draws it.
+        assertEquals(53, Color.red(colour), 3);
+        assertEquals(180, Color.green(colour), 3);
+        assertEquals(202, Color.blue(colour), 3);
     }
 
     @Test
