@@ -45,6 +45,16 @@ public class RedPacketResultActivityTest {
     }
 
     @Test
+    public void aWholeCentAmountIsShownInFull() {
+        Activity scanPage = Robolectric.buildActivity(Activity.class).setup().get();
+        RedPacketResultActivity.start(scanPage, 12300, false, null, new int[]{40, 60});
+        Intent intent = shadowOf(scanPage).getNextStartedActivity();
+        RedPacketResultActivity result = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1.23", ((TextView) result.findViewById(R.id.tv_small_money)).getText().toString());
+    }
+
+    @Test
     public void aTinyAmountKeepsFourDecimals() {
         Intent intent = new Intent(Robolectric.buildActivity(Activity.class).get(), RedPacketResultActivity.class);
         intent.putExtra("coin", 10d);
