@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,5 +124,61 @@ public class PhotoIdentifyTest {
         identify(home, 0, 0xff806040);
         identify(home, 2, 0xff2040c0);
         identify(home, 3, 0xffe0c020);
+        pickPictureWithoutPath(home);
+    }
+
+    /** A gallery whose pictures have a name but no file path column. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name"});
+            cursor.addRow(new Object[]{"album.png"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** An album picture whose file path can't be read leaves the camera up, not an empty crop to confirm. */
+    private static void pickPictureWithoutPath(Fragment home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        RecyclerView tools = home.getView().findViewById(R.id.rv_tool);
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(home.getActivity()).getNextStartedActivity();
+        ImageIdentifyActivity identify = Robolectric.buildActivity(ImageIdentifyActivity.class, open).setup().get();
+        UserRun.show(identify);
+
+        identify.findViewById(R.id.iv_album).performClick();
+        Intent pick = shadowOf(identify).getNextStartedActivityForResult().intent;
+        shadowOf(identify).getNextStartedActivity();
+        shadowOf(identify).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(identify.findViewById(R.id.tv_confirm).isShown());
+        assertTrue(identify.findViewById(R.id.iv_take_pic).isShown());
     }
 }
