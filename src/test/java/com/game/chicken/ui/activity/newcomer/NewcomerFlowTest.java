@@ -30,6 +30,7 @@ import ads.mediation.AdManager2;
 import app.ads4.SdkInitializer;
 import app.service.HostService;
 import app.service.ServiceManager;
+import evrotor.owbnvagjvn8.deskaa3.checkin.CheckInActivity;
 import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 import web.UrlBuilder;
@@ -77,6 +78,41 @@ public class NewcomerFlowTest {
         assertEquals("0.60", ((TextView) remit.findViewById(R.id.tv_money)).getText().toString());
         waitFor(() -> LocalServer.get().isNpClaimed());
         assertTrue(LocalServer.get().isNpClaimed());
+    }
+
+    @Test
+    public void backPressedTwiceClaimsThePacketOnce() throws Exception {
+        // Back claims the packet; a second back while that claim runs starts no second claim.
+        // Each claim ends in the settings, which here open the check-in.
+        LocalServer.get().setNpCheckinOpen(true);
+        try {
+            Intent start = new Intent(RuntimeEnvironment.getApplication(), NewcomerActivity.class)
+                    .putExtra("chick_np_money", 0.3);
+            NewcomerActivity newcomer = Robolectric.buildActivity(NewcomerActivity.class, start).setup().get();
+            newcomer.onBackPressed();
+            newcomer.onBackPressed();
+            waitFor(() -> newcomer.isFinishing()
+                    || newcomer.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") != null);
+            NewcomerResultDialog result = (NewcomerResultDialog) newcomer.getSupportFragmentManager()
+                    .findFragmentByTag("newcomerAwardResult");
+            if (result != null) {
+                result.dismiss();
+            }
+            waitFor(newcomer::isFinishing);
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            int checkIns = 0;
+            for (Intent next; (next = shadowOf(newcomer).getNextStartedActivity()) != null; ) {
+                if (CheckInActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    checkIns++;
+                }
+            }
+            assertEquals(1, checkIns);
+        } finally {
+            LocalServer.get().setNpCheckinOpen(false);
+        }
     }
 
     @Test
