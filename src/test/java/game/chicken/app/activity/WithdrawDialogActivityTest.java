@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,11 +14,13 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,6 +29,7 @@ import app.feed.dialog.WithdrawSuccessDialog;
 import app.signin.UserInfo;
 import app.signin.UserViewModel;
 import chicken.feed.GameServices;
+import evrotor.owbnvagjvn8.deskaa3.tjhd5.UserAccount;
 import game.chick.ChickApi;
 import game.chick.ResultCallback;
 import server.LocalServer;
@@ -39,6 +43,7 @@ import vch.qfq.raise_chicken_lib.R;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawDialogActivityTest {
 
+    private ActivityController<WithdrawDialogActivity> controller;
     private WithdrawDialogActivity dialog;
     private TextView option;
 
@@ -60,10 +65,17 @@ public class WithdrawDialogActivityTest {
         GameServices.await(() -> user.get() != null);
         UserViewModel.getInstance().setUserInfo(user.get());
         WechatBindManager.getInstance().setBindResult(false);
-        dialog = Robolectric.buildActivity(WithdrawDialogActivity.class).setup().get();
+        controller = Robolectric.buildActivity(WithdrawDialogActivity.class).setup();
+        dialog = controller.get();
         RecyclerView list = dialog.findViewById(R.id.rv_withdraw);
         GameServices.await(() -> list.getChildCount() > 0);
         option = list.getChildAt(0).findViewById(R.id.tv_money);
+    }
+
+    /** The dialog goes away, so it no longer answers the next test's WeChat binding. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -99,6 +111,23 @@ public class WithdrawDialogActivityTest {
         dialog.findViewById(R.id.ll_balance).performClick();
         GameServices.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("休息一下吧，明天可继续领", toastText());
+    }
+
+    @Test
+    public void coinsEarnedWhileTheDialogIsOpenShowTheWithdrawButton() {
+        View withdraw = dialog.findViewById(R.id.ll_wechat_withdraw);
+        UserAccount account = new UserAccount();
+        account.setCoin(100);
+        UserViewModel.getInstance().applyExtInfo(account);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, withdraw.getVisibility());
+
+        // the user earns enough coins for the listed option
+        account = new UserAccount();
+        account.setCoin(5000);
+        UserViewModel.getInstance().applyExtInfo(account);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, withdraw.getVisibility());
     }
 
     /** The text of the last toast; utilcode's toasts carry it in their own view. */
