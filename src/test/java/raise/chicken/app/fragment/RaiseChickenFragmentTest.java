@@ -77,4 +77,26 @@ public class RaiseChickenFragmentTest {
             return next != null && GetFeedDialog.class.getName().equals(next.getComponent().getClassName());
         });
     }
+
+    @Test
+    public void theTabStillFollowsTheChickensWeightOnceItsViewIsMadeAgain() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new RenreTroBaseModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.qfq_float_packet_view).setVisibility(android.view.View.GONE);
+        RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
+        GameServices.await(() -> missions.getAdapter() != null && missions.getAdapter().getItemCount() == 5);
+
+        // the tab's view is taken down and made again, as when the tab comes back
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        tab.getView().findViewById(R.id.qfq_float_packet_view).setVisibility(android.view.View.GONE);
+        RecyclerView shown = tab.getView().findViewById(R.id.rv_content);
+        GameServices.await(() -> shown.getAdapter() != null && shown.getAdapter().getItemCount() == 5);
+
+        UserManager.getInstance().getIndexData().setWeight(123);
+        UserManager.getInstance().weightChanged.setValue(true);
+        TextView money = tab.getView().findViewById(R.id.tv_money);
+        assertEquals("12.30[yuan]", money.getText().toString());
+    }
 }
