@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 9 job 7: a camera frame (YUV_420_888 with padded rows and separate U and V planes, as the
+ * A camera frame (YUV_420_888 with padded rows and separate U and V planes, as the
  * camera helper's image readers hand it over) becomes the packed NV21 frame that compressToJpeg2 encodes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import app.sdk.ad.R;
 import server.LocalServer;
 
 /**
- * Issue 6 job 4, issue 17 job 5: the task page's bridge opens the page ad with the ad code the
+ * The task page's bridge opens the page ad with the ad code the
  * page names; the page ad picks the code's feed slot from the fetched config, shows the stand-in
  * SDK's ad in its red-packet card and lets the user close it after its countdown.
  */

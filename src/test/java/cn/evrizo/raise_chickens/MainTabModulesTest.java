@@ -50,7 +50,7 @@ import app.service.ServiceManager;
 import server.LocalServer;
 import sdk.ads.core.widget.TabLayoutView;
 
-/** Issue 17: every route key that FeatureRegistrar binds has a tab on the main screen, and its page opens from it. */
+/** Every route key that FeatureRegistrar binds has a tab on the main screen, and its page opens from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabModulesTest {
 

@@ -30,7 +30,7 @@ import app.service.ServiceManager;
 import config.ConfigProvider;
 import server.LocalServer;
 
-/** Jobs 3 and 4 on the main screen: the anti-addiction tips when their use time is reached, and the settings scheme. */
+/** On the main screen: the anti-addiction tips when their use time is reached, and the settings scheme. */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
 

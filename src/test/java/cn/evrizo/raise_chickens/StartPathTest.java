@@ -20,7 +20,7 @@ import app.feature.HistoryManager;
 import app.signin.UserViewModel;
 import server.LocalServer;
 
-/** Job 1 of the start: the Application, the splash and its checks, the sign-in, then the main screen's tabs. */
+/** The start: the Application, the splash and its checks, the sign-in, then the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartPathTest {

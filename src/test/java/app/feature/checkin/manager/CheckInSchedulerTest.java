@@ -29,7 +29,7 @@ import app.service.ServiceManager;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import server.LocalServer;
 
-/** Job 6: the main screen starts the check-in scheduler over itself; it asks the server for its config. */
+/** The main screen starts the check-in scheduler over itself; it asks the server for its config. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInSchedulerTest {
 

@@ -31,7 +31,7 @@ import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Issue 15 job 6: on the main screen's chicken tab the chicken eats the feed it holds, and, once
+ * On the main screen's chicken tab the chicken eats the feed it holds, and, once
  * the user has signed in for more feed, eats again: each feeding's eat animation ends, which ends
  * the tab's queued task so that the next feeding can run.
  */

@@ -37,7 +37,7 @@ import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Issue 8 jobs 1 and 3, issue 9 job 5: the home tab's mission rows (a red-packet group's row
+ * The home tab's mission rows (a red-packet group's row
  * opens its page); opening the extra red packet plays a reward video and the server's award opens
  * the reward card, whose feed ad (FeedAdView, through the ad service) shows its buttons; doubling
  * plays another video and the server grants a second award; accepting goes on to the reward

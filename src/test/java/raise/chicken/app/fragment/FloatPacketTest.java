@@ -33,7 +33,7 @@ import chicken.feed.GameServices;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Issue 9 job 6 and issue 8 job 2: on the chicken home tab the floating red packet wanders while
+ * On the chicken home tab the floating red packet wanders while
  * the tab is resumed and stops when it pauses, the balance runs as a marquee, and a tap on the
  * packet opens the red-packet missions, which list the server's red-packet missions and show
  * their close button after two seconds.

@@ -25,7 +25,7 @@ import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Issue 8 job 6: when the newcomer setting has its check-in open and popping up by itself, the
+ * When the newcomer setting has its check-in open and popping up by itself, the
  * chicken home tab's presenter opens the check-in screen (with the request code it waits on).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import server.LocalServer;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Issue 17 job 3: withdrawing from the home tab first sends the user to the red-packet group; the
+ * Withdrawing from the home tab first sends the user to the red-packet group; the
  * group page (served by the app's web host) tells the app of each visit through its DRQFQ bridge,
  * and after three visits the withdraw dialog opens. The group page's button opens the withdraw page.
  */

@@ -30,7 +30,7 @@ import dialog.DialogBuilder;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * Issue 9 job 5: the quiz entry's native feed ad asks the ad service for a feed ad in its own
+ * The quiz entry's native feed ad asks the ad service for a feed ad in its own
  * container, sized from its main image once laid out, and fills its call-to-action from the ad
  * it gets (the interaction type's label when the ad brings none).
  */

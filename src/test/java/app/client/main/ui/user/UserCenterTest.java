@@ -22,7 +22,7 @@ import app.signin.UserViewModel;
 import app.user.UserInfo;
 import vch.qfq.raise_chickens.R;
 
-/** Job 4: the user center shows the user's name, the user menu's rows, and the balance with its withdraw button only when signed in. */
+/** The user center shows the user's name, the user menu's rows, and the balance with its withdraw button only when signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 

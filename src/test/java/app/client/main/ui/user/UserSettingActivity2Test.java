@@ -38,7 +38,7 @@ import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 import vch.qfq.raise_chickens.R;
 
-/** Issue 3 job 4: the main screen's measure-tool tab's settings button opens the settings page, which lists the user menu; seven taps on its logo show the app info. */
+/** The main screen's measure-tool tab's settings button opens the settings page, which lists the user menu; seven taps on its logo show the app info. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivity2Test {
 

@@ -33,7 +33,7 @@ import chicken.feed.GameServices;
 import vch.qfq.raise_chickens.R;
 
 /**
- * Issue 7 job 5: a withdraw sign-in the config doesn't allow directly opens the withdraw tip; its
+ * A withdraw sign-in the config doesn't allow directly opens the withdraw tip; its
  * privacy checkbox must be ticked before the confirm button hands on to the share service, whose
  * answer comes back to the caller.
  */

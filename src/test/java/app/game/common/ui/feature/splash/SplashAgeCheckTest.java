@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vch.qfq.raise_chicken_lib.R;
 
-/** Job 2: with no ID number stored, the splash asks for a name and ID number before it goes on. */
+/** With no ID number stored, the splash asks for a name and ID number before it goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAgeCheckTest {
 

@@ -21,7 +21,7 @@ import vch.qfq.raise_chicken_lib.R;
 
 /**
  * The local list comes from the asset chicken_verify/data.json, each entry with its icon; a tap on
- * an entry opens its local page in the app's web page screen (issue 17 job 4).
+ * an entry opens its local page in the app's web page screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChickenVerifyLocalFragmentTest {
