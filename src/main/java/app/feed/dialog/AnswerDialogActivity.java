@@ -188,8 +188,8 @@ public class AnswerDialogActivity extends BaseActivity {
         // Any pick cancels the timer; a wrong pick shows the finger at once instead.
         List<Question.AnswerData> answerDataList = question.getData();
         if (answerDataList == null || index >= answerDataList.size()) return;
-        boolean snswerIsRight = answerDataList.get(index).isCorrect();
-        if(snswerIsRight){
+        boolean answerIsRight = answerDataList.get(index).isCorrect();
+        if(answerIsRight){
             setLocked(true);
             answered = true;
             if (index == 0) {
