@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import u3aa5.u18db_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -56,7 +56,7 @@ public class RecordRepository {
 
     public long countSurvivalTotal() {
         // Null entries and null counts are skipped, so an empty or null result sums to 0.
-        List<ChickenFactoryRecord> records = getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ().ᖞ();
+        List<ChickenFactoryRecord> records = getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread().list();
         long sum = 0;
         if (records != null) {
             for (ChickenFactoryRecord item : records) {
@@ -71,27 +71,27 @@ public class RecordRepository {
     }
 
     public ChickenBreedRecord getRecordByFactoryAndDay(long factoryId, long dayTimesTamp) {
-        u18db_2<ChickenBreedRecord> record = getBreedRecordDao().queryBuilder();
-        record.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
+        QueryBuilder<ChickenBreedRecord> record = getBreedRecordDao().queryBuilder();
+        record.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
 
-        record.ඨ(ChickenBreedRecordDao.Properties.RecordTime.ຈ(dayTimesTamp));
+        record.where(ChickenBreedRecordDao.Properties.RecordTime.ge(dayTimesTamp));
         // The window is one day from dayTimesTamp: 24*60*60*1000 = 86,400,000 ms. This is computed
         // in int, where it fits, before being added to the long.
-        record.ඨ(ChickenBreedRecordDao.Properties.RecordTime.ᣛ(dayTimesTamp + 24 * 60 * 60 * 1000));
-        return record.ༀ().㟂();
+        record.where(ChickenBreedRecordDao.Properties.RecordTime.lt(dayTimesTamp + 24 * 60 * 60 * 1000));
+        return record.build().unique();
     }
 
     public ChickenBreedRecord getLatestRecord(long factoryId) {
-        u18db_2<ChickenBreedRecord> record = getBreedRecordDao().queryBuilder();
-        return record.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId)).ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ(0)).ᅑ(ChickenBreedRecordDao.Properties.RecordTime).㟂(1).㞥();
+        QueryBuilder<ChickenBreedRecord> record = getBreedRecordDao().queryBuilder();
+        return record.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId)).where(ChickenBreedRecordDao.Properties.Hide.eq(0)).orderDesc(ChickenBreedRecordDao.Properties.RecordTime).limit(1).unique();
     }
 
     public List<ChickenBreedRecord> listRecentRecords(long factoryId) {
-        u18db_2<ChickenBreedRecord> record = getBreedRecordDao().queryBuilder();
-        record.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
-        record.ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ((short) 0));
+        QueryBuilder<ChickenBreedRecord> record = getBreedRecordDao().queryBuilder();
+        record.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
+        record.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
 
-        List <ChickenBreedRecord> resuletList = record.㟂(10).ᅑ(ChickenBreedRecordDao.Properties.RecordTime).ༀ().ᢈ().ᖞ();
+        List <ChickenBreedRecord> resuletList = record.limit(10).orderDesc(ChickenBreedRecordDao.Properties.RecordTime).build().forCurrentThread().list();
         if (resuletList != null) {
             for (ChickenBreedRecord r : resuletList) {
                 r.toString();
@@ -101,14 +101,14 @@ public class RecordRepository {
     }
 
     public List<ChickenFactoryRecord> listAllFactories() {
-        u18db_2<ChickenFactoryRecord> foo01 = getFactoryDao().queryBuilder();
-        return foo01.ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).ༀ().ᢈ().ᖞ();
+        QueryBuilder<ChickenFactoryRecord> foo01 = getFactoryDao().queryBuilder();
+        return foo01.orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build().forCurrentThread().list();
     }
 
     public List<ChickenFactoryRecord> listFactoriesPage(int pageIndex, int pageSize) {
         // (pageIndex - 1) * pageSize makes pageIndex 1-based: page 3 with size 10 gives 30. A
         // pageIndex of 0 gives a negative value.
-        return getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).㹶((pageIndex - 1) * pageSize).㟂(pageSize).ༀ().ᢈ().ᖞ();
+        return getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).offset((pageIndex - 1) * pageSize).limit(pageSize).build().forCurrentThread().list();
     }
 
     /**
@@ -122,11 +122,11 @@ public class RecordRepository {
 
         // There is no Hide condition here, unlike listFactoriesPage, so hidden factories are
         // included.
-        return getFactoryDao().queryBuilder().㹶((pageIndex - 1) * pageSize).㟂(pageSize).ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).ༀ().ᢈ().ᖞ();
+        return getFactoryDao().queryBuilder().offset((pageIndex - 1) * pageSize).limit(pageSize).orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build().forCurrentThread().list();
     }
 
     public ChickenFactoryRecord getFactoryById(long factoryId) {
-        return getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Id.ۆ(factoryId)).㞥();
+        return getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Id.eq(factoryId)).unique();
     }
 
     public DaoSession getRecordCache() {
@@ -138,7 +138,7 @@ public class RecordRepository {
     }
 
     public List<ChickenBreedRecord> listTodayRecords() {
-        List<ChickenFactoryRecord> factories = getFactoryDao().queryBuilder().ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ().ᖞ();
+        List<ChickenFactoryRecord> factories = getFactoryDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread().list();
         // Returns null rather than an empty list when no factory has a record today, so callers
         // must check for null.
         List<ChickenBreedRecord> resultList = null;

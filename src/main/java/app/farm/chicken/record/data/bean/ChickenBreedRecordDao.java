@@ -4,11 +4,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-
-import u3aa5.u18db_2;
 
 /**
  * DAO for table "CHICKEN_BREED_RECORD".
@@ -18,14 +17,14 @@ public class ChickenBreedRecordDao extends AbstractDao<ChickenBreedRecord, Long>
     public static final String TABLENAME = "CHICKEN_BREED_RECORD";
 
     public static class Properties {
-        public final static RecordProperty Id = new RecordProperty(0, Long.class, "id", true, "_id");
-        public final static RecordProperty FactoryId = new RecordProperty(1, Long.class, "factoryId", false, "FACTORY_ID");
-        public final static RecordProperty RecordTime = new RecordProperty(2, Long.class, "recordTime", false, "RECORD_TIME");
-        public final static RecordProperty SurvivalCount = new RecordProperty(3, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-        public final static RecordProperty FeedAmount = new RecordProperty(4, Double.class, "feedAmount", false, "FEED_AMOUNT");
-        public final static RecordProperty EggCount = new RecordProperty(5, Long.class, "eggCount", false, "EGG_COUNT");
-        public final static RecordProperty DeadCount = new RecordProperty(6, Long.class, "deadCount", false, "DEAD_COUNT");
-        public final static RecordProperty Hide = new RecordProperty(7, short.class, "hide", false, "HIDE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FactoryId = new Property(1, Long.class, "factoryId", false, "FACTORY_ID");
+        public final static Property RecordTime = new Property(2, Long.class, "recordTime", false, "RECORD_TIME");
+        public final static Property SurvivalCount = new Property(3, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+        public final static Property FeedAmount = new Property(4, Double.class, "feedAmount", false, "FEED_AMOUNT");
+        public final static Property EggCount = new Property(5, Long.class, "eggCount", false, "EGG_COUNT");
+        public final static Property DeadCount = new Property(6, Long.class, "deadCount", false, "DEAD_COUNT");
+        public final static Property Hide = new Property(7, short.class, "hide", false, "HIDE");
     }
 
     public ChickenBreedRecordDao(DaoConfig config) {
@@ -51,11 +50,6 @@ public class ChickenBreedRecordDao extends AbstractDao<ChickenBreedRecord, Long>
 
     public static void dropTable(Database db, boolean ifExists) {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_BREED_RECORD\"");
-    }
-
-    @Override
-    public u18db_2<ChickenBreedRecord> queryBuilder() {
-        return new u18db_2<>(this);
     }
 
     private static void bindNullable(DatabaseStatement stmt, int index, Object value) {

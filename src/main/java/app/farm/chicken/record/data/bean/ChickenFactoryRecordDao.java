@@ -4,11 +4,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-
-import u3aa5.u18db_2;
 
 /**
  * DAO for table "CHICKEN_FACTORY_RECORD".
@@ -18,11 +17,11 @@ public class ChickenFactoryRecordDao extends AbstractDao<ChickenFactoryRecord, L
     public static final String TABLENAME = "CHICKEN_FACTORY_RECORD";
 
     public static class Properties {
-        public final static RecordProperty Id = new RecordProperty(0, Long.class, "id", true, "_id");
-        public final static RecordProperty Name = new RecordProperty(1, String.class, "name", false, "NAME");
-        public final static RecordProperty SurvivalCount = new RecordProperty(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-        public final static RecordProperty Hide = new RecordProperty(3, short.class, "hide", false, "HIDE");
-        public final static RecordProperty CreateTime = new RecordProperty(4, Long.class, "createTime", false, "CREATE_TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+        public final static Property Hide = new Property(3, short.class, "hide", false, "HIDE");
+        public final static Property CreateTime = new Property(4, Long.class, "createTime", false, "CREATE_TIME");
     }
 
     public ChickenFactoryRecordDao(DaoConfig config) {
@@ -45,11 +44,6 @@ public class ChickenFactoryRecordDao extends AbstractDao<ChickenFactoryRecord, L
 
     public static void dropTable(Database db, boolean ifExists) {
         db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHICKEN_FACTORY_RECORD\"");
-    }
-
-    @Override
-    public u18db_2<ChickenFactoryRecord> queryBuilder() {
-        return new u18db_2<>(this);
     }
 
     @Override
