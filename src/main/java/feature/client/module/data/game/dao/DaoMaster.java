@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import app.farm.chicken.record.data.bean.ChickenBreedRecordDao;
@@ -29,7 +30,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new u4036.u1e58.Standard(db));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {
@@ -49,16 +50,11 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     /**
-     * Creates the tables on first open; an upgrade goes through onUpgrade(u1e58, ...).
+     * Creates the tables on first open; an upgrade goes through onUpgrade(Database, ...).
      */
     public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
-        }
-
-        @Override
-        protected Database wrap(SQLiteDatabase sqLiteDatabase) {
-            return new u4036.u1e58.Standard(sqLiteDatabase);
         }
 
         @Override
@@ -67,10 +63,6 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            onUpgrade((u4036.u1e58) db, oldVersion, newVersion);
-        }
-
-        public abstract void onUpgrade(u4036.u1e58 db, int oldVersion, int newVersion);
+        public abstract void onUpgrade(Database db, int oldVersion, int newVersion);
     }
 }
