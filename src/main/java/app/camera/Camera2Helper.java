@@ -607,7 +607,7 @@ public class Camera2Helper implements CameraController {
     }
 
     @Override
-    public void takePicture() {
+    public void doNothing() {
 
     }
 

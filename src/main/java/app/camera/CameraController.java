@@ -46,7 +46,7 @@ public interface CameraController {
 
     void setFlashMode(@FlashModeAnnotation int mode);
 
-    void takePicture();
+    void doNothing();
 
     void setBitmapCallback(BitmapCallback callback);
 
