@@ -459,7 +459,7 @@ public class Camera2Helper implements CameraController {
 
         zoomCropRect = new Rect(left, top, right, bottom);
 
-        // The crop is kept in zoomCropRect so that createPreviewRequest and releaseCamera reuse it
+        // The crop is kept in zoomCropRect so that createPreviewRequest and takePicture reuse it
         // for a rebuilt preview or a still capture. openCamera resets it to null.
         previewRequestBuilder.set(CaptureRequest.SCALER_CROP_REGION, zoomCropRect);
 
@@ -723,7 +723,7 @@ public class Camera2Helper implements CameraController {
     }
 
     @Override
-    public void releaseCamera() {
+    public void takePicture() {
         if (this.cameraDevice == null) {
             return;
         }
@@ -1175,7 +1175,7 @@ public class Camera2Helper implements CameraController {
     private void createCaptureSession() {
         if (this.cameraDevice != null) {
             try {
-                // Every surface a request targets must be part of the session. releaseCamera
+                // Every surface a request targets must be part of the session. takePicture
                 // targets pictureReader, so that reader is added when it exists.
                 List<Surface> surfaces = new ArrayList<>();
                 surfaces.add(previewSurface);

@@ -58,5 +58,5 @@ public interface CameraController {
 
     void openCamera();
 
-    void releaseCamera();
+    void takePicture();
 }

@@ -92,7 +92,7 @@ public class CameraView extends FrameLayout {
 
     public void stopPreview() {
         if (camera != null) {
-            camera.releaseCamera();
+            camera.takePicture();
         }
     }
 
