@@ -413,7 +413,7 @@ public class Camera2Helper implements CameraController {
     @Override
     public void openCamera() {
         // Toggles cameraType between 0 and 1 only. Any other type returns without restarting.
-        // startCapture tears down the camera and background thread, and stopCapture then brings
+        // stopPreview tears down the camera and background thread, and stopCapture then brings
         // the preview back up with the new type.
         if (this.cameraType == 0) {
             cameraType = 1;
@@ -428,7 +428,7 @@ public class Camera2Helper implements CameraController {
         zoomLevel = 0;
         //每次重新打开相机页面需要把zoomCropRect重置为null;
         zoomCropRect = null;
-       this.startCapture();
+       this.stopPreview();
        this.stopCapture();
     }
 
@@ -612,7 +612,7 @@ public class Camera2Helper implements CameraController {
     }
 
     @Override
-    public void startCapture() {
+    public void stopPreview() {
         // The listener is detached before the camera is closed, and stopCapture sets it again.
         if (this.textureView != null) {
             this.textureView.setSurfaceTextureListener(null);
@@ -760,7 +760,7 @@ public class Camera2Helper implements CameraController {
 
     public void configureCamera(int width, int height) {
         // The background thread has to exist before the readers are created, because their
-        // listeners run on backgroundHandler. startCapture stops the thread again.
+        // listeners run on backgroundHandler. stopPreview stops the thread again.
         startBackgroundThread();
 
         findCameraIds();

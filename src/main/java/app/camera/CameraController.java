@@ -52,7 +52,7 @@ public interface CameraController {
 
     void setPreviewCallback(PreviewCallback previewCallback);
 
-    void startCapture();
+    void stopPreview();
 
     void stopCapture();
 

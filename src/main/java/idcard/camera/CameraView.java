@@ -74,7 +74,7 @@ public class CameraView extends FrameLayout {
 
     public void startPreview() {
         if (camera != null) {
-            camera.startCapture();
+            camera.stopPreview();
         }
     }
 
