@@ -413,7 +413,7 @@ public class Camera2Helper implements CameraController {
     @Override
     public void openCamera() {
         // Toggles cameraType between 0 and 1 only. Any other type returns without restarting.
-        // stopPreview tears down the camera and background thread, and stopCapture then brings
+        // stopPreview tears down the camera and background thread, and startPreview then brings
         // the preview back up with the new type.
         if (this.cameraType == 0) {
             cameraType = 1;
@@ -429,7 +429,7 @@ public class Camera2Helper implements CameraController {
         //每次重新打开相机页面需要把zoomCropRect重置为null;
         zoomCropRect = null;
        this.stopPreview();
-       this.stopCapture();
+       this.startPreview();
     }
 
     @Override
@@ -613,7 +613,7 @@ public class Camera2Helper implements CameraController {
 
     @Override
     public void stopPreview() {
-        // The listener is detached before the camera is closed, and stopCapture sets it again.
+        // The listener is detached before the camera is closed, and startPreview sets it again.
         if (this.textureView != null) {
             this.textureView.setSurfaceTextureListener(null);
         }
@@ -624,7 +624,7 @@ public class Camera2Helper implements CameraController {
     }
 
     @Override
-    public void stopCapture() {
+    public void startPreview() {
         // If the texture is already available, onSurfaceTextureAvailable will not fire again, so
         // the preview is started directly. Otherwise the listener set next starts it once the
         // texture is ready.

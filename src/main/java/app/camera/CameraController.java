@@ -54,7 +54,7 @@ public interface CameraController {
 
     void stopPreview();
 
-    void stopCapture();
+    void startPreview();
 
     void openCamera();
 

@@ -80,7 +80,7 @@ public class CameraView extends FrameLayout {
 
     public void takePicture() {
         if (camera != null) {
-            camera.stopCapture();
+            camera.startPreview();
         }
     }
 
