@@ -411,7 +411,7 @@ public class Camera2Helper implements CameraController {
      * 在后置和前置摄像头之间切换并重启预览
      */
     @Override
-    public void openCamera() {
+    public void switchCamera() {
         // Toggles cameraType between 0 and 1 only. Any other type returns without restarting.
         // stopPreview tears down the camera and background thread, and startPreview then brings
         // the preview back up with the new type.
@@ -460,7 +460,7 @@ public class Camera2Helper implements CameraController {
         zoomCropRect = new Rect(left, top, right, bottom);
 
         // The crop is kept in zoomCropRect so that createPreviewRequest and takePicture reuse it
-        // for a rebuilt preview or a still capture. openCamera resets it to null.
+        // for a rebuilt preview or a still capture. switchCamera resets it to null.
         previewRequestBuilder.set(CaptureRequest.SCALER_CROP_REGION, zoomCropRect);
 
         CaptureRequest request = previewRequestBuilder.build();

@@ -56,7 +56,7 @@ public interface CameraController {
 
     void startPreview();
 
-    void openCamera();
+    void switchCamera();
 
     void takePicture();
 }

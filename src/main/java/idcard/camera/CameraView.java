@@ -98,7 +98,7 @@ public class CameraView extends FrameLayout {
 
     public void release() {
         if (camera != null) {
-            camera.openCamera();
+            camera.switchCamera();
         }
     }
 }
