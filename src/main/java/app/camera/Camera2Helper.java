@@ -655,7 +655,7 @@ public class Camera2Helper implements CameraController {
      * 把用户的缩放意图转换为新的 CROP 区域用于实时 repeating request。
      */
     @Override
-    public void setAutoFocusEnabled(boolean isZoomIn) {
+    public void zoom(boolean isZoomIn) {
         // The zoom level stays within 0 to zoomSteps.
         if (isZoomIn) {
             if (zoomLevel >= this.zoomSteps) {

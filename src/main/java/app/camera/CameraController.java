@@ -39,7 +39,7 @@ public interface CameraController {
 
     void setFocusMode(@FocusModeAnnotation int mode);
 
-    void setAutoFocusEnabled(boolean enabled);
+    void zoom(boolean isZoomIn);
 
     @FlashModeAnnotation
     int getFlashMode();

@@ -86,7 +86,7 @@ public class CameraView extends FrameLayout {
 
     public void setFlashOn(boolean isOn) {
         if (camera != null) {
-            camera.setAutoFocusEnabled(isOn);
+            camera.zoom(isOn);
         }
     }
 
