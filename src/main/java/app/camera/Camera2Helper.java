@@ -433,8 +433,8 @@ public class Camera2Helper implements CameraController {
     }
 
     @Override
-    public void setFocusMode(int focusMode){
-        this.cameraType = focusMode;
+    public void setCameraType(int cameraType){
+        this.cameraType = cameraType;
     }
 
     private void updateZoom() {

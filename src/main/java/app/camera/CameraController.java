@@ -37,7 +37,7 @@ public interface CameraController {
 
     View getPreviewView();
 
-    void setFocusMode(@FocusModeAnnotation int mode);
+    void setCameraType(@FocusModeAnnotation int cameraType);
 
     void zoom(boolean isZoomIn);
 

@@ -56,7 +56,7 @@ public class CameraView extends FrameLayout {
 
     public void setCameraType(@CameraController.FocusModeAnnotation int cameraType) {
         if (camera != null) {
-            camera.setFocusMode(cameraType);
+            camera.setCameraType(cameraType);
         }
     }
 
