@@ -91,7 +91,7 @@ public class Camera2Helper implements CameraController {
     private final int maxPreviewWidth;  // 最大预览宽度
     private final int maxPreviewHeight; // 最大预览高度
 
-    @FocusModeAnnotation
+    @CameraTypeAnnotation
     private int cameraType;
 
     private int flashMode;

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 public interface CameraController {
-    @interface FocusModeAnnotation {
+    @interface CameraTypeAnnotation {
     }
 
     @interface FlashModeAnnotation {
     }
 
-    int FOCUS_FIXED = 0;
-    int FOCUS_CONTINUOUS = 1;
-    int FOCUS_AUTO = 2;
+    int CAMERA_BACK = 0;
+    int CAMERA_FRONT = 1;
+    int CAMERA_EXTERNAL = 2;
 
     int FLASH_OFF = 0;
     int FLASH_ON = 1;
@@ -37,7 +37,7 @@ public interface CameraController {
 
     View getPreviewView();
 
-    void setCameraType(@FocusModeAnnotation int cameraType);
+    void setCameraType(@CameraTypeAnnotation int cameraType);
 
     void zoom(boolean isZoomIn);
 

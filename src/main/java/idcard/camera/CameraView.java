@@ -54,7 +54,7 @@ public class CameraView extends FrameLayout {
         return flashMode;
     }
 
-    public void setCameraType(@CameraController.FocusModeAnnotation int cameraType) {
+    public void setCameraType(@CameraController.CameraTypeAnnotation int cameraType) {
         if (camera != null) {
             camera.setCameraType(cameraType);
         }
