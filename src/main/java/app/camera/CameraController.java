@@ -16,7 +16,7 @@ public interface CameraController {
 
     int FLASH_OFF = 0;
     int FLASH_ON = 1;
-    int FLASH_TORCH = 2;
+    int FLASH_AUTO = 2;
 
     interface BitmapCallback {
         void onBitmap(Bitmap bitmap, int rotation);
