@@ -72,13 +72,13 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void startPreview() {
+    public void stopPreview() {
         if (camera != null) {
             camera.stopPreview();
         }
     }
 
-    public void takePicture() {
+    public void startPreview() {
         if (camera != null) {
             camera.startPreview();
         }
@@ -90,13 +90,13 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void stopPreview() {
+    public void takePicture() {
         if (camera != null) {
             camera.takePicture();
         }
     }
 
-    public void release() {
+    public void switchCamera() {
         if (camera != null) {
             camera.switchCamera();
         }

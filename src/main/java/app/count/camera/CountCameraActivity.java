@@ -289,7 +289,7 @@ public class CountCameraActivity extends BaseActivity {
         }
         startTime = System.currentTimeMillis();
         resetSampleView();
-        cameraView.stopPreview();
+        cameraView.takePicture();
     }
 
     private void openAlbum() {
@@ -513,7 +513,7 @@ public class CountCameraActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -521,7 +521,7 @@ public class CountCameraActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

@@ -174,7 +174,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -187,7 +187,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
 
     }
@@ -233,7 +233,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             // Only the first result is checked; 0 is PackageManager.PERMISSION_GRANTED.
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
@@ -771,9 +771,9 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     private View.OnClickListener takePhotoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // The event is sent before the preview is stopped.
+            // The event is sent before the picture is taken.
             reportPhotograph();
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     };
 
@@ -906,9 +906,9 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             }
         } else if (requestCode == 30001) {
             // The view's null check follows the permission check, so only a granted permission
-            // with a bound view retakes the picture.
+            // with a bound view restarts the preview.
             if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
     }

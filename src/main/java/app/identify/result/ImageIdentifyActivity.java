@@ -688,7 +688,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
     private void takePicture() {
         reportPhotograph();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -742,7 +742,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
         // Makes the same camera call as hideCropLayout, so returning to the page gives the same
         // camera state as leaving the crop view.
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -750,7 +750,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -815,7 +815,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
      */
     private void hideCropLayout() {
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
         updateFlashIcon();
         parentConstraintSet.setVisibility(cropContainer.getId(), View.INVISIBLE);
@@ -909,7 +909,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
             // A new capture always starts with the flash off. The crop container is shown over the
             // camera.
             cameraView.setFlashMode(0);
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
         updateFlashIcon();
         parentConstraintSet.setVisibility(cropContainer.getId(), View.VISIBLE);

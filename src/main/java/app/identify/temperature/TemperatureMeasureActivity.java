@@ -279,7 +279,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
         startScanAnimation();
     }
@@ -288,7 +288,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

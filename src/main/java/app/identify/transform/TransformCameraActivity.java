@@ -210,7 +210,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void onSwitchCameraClick() {
         if (cameraView != null) {
-            cameraView.release();
+            cameraView.switchCamera();
         }
     }
 
@@ -342,7 +342,7 @@ public class TransformCameraActivity extends BaseActivity {
         super.onResume();
         if (cameraView != null) {
             // The preview is restarted on every resume, because onStop shuts the camera.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -350,13 +350,13 @@ public class TransformCameraActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
     private void takePicture() {
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 

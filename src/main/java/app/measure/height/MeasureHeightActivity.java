@@ -204,7 +204,7 @@ public class MeasureHeightActivity extends BaseActivity {
         super.onResume();
         fillerText("xhycg", 0.5619496F, false);
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -221,7 +221,7 @@ public class MeasureHeightActivity extends BaseActivity {
         super.onStop();
         fillerRatio();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -916,7 +916,7 @@ public class MeasureHeightActivity extends BaseActivity {
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");

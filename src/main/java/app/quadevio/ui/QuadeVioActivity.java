@@ -489,7 +489,7 @@ public class QuadeVioActivity extends BaseActivity {
         super.onResume();
         startScanLineAnimation();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -502,7 +502,7 @@ public class QuadeVioActivity extends BaseActivity {
         updateFlashState(false);
         pauseScanLineAnimation();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

@@ -198,7 +198,7 @@ public class IdentifyAuditActivity extends BaseActivity {
             return;
         }
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -527,7 +527,7 @@ public class IdentifyAuditActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -535,7 +535,7 @@ public class IdentifyAuditActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

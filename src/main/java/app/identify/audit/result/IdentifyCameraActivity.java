@@ -179,7 +179,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         @Override
         public void onClick(View v) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
     };
@@ -319,7 +319,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -327,7 +327,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

@@ -239,7 +239,7 @@ public class CertificateScanActivity extends BaseActivity {
 
 
     private void takePhoto() {
-        cameraView.stopPreview();
+        cameraView.takePicture();
     }
 
     /**
@@ -579,7 +579,7 @@ public class CertificateScanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -588,7 +588,7 @@ public class CertificateScanActivity extends BaseActivity {
         super.onPause();
 
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

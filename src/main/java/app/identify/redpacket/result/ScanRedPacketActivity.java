@@ -215,10 +215,10 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
 
     private void onScanClick() {
         QfqStatistics.create("scanGetredpaper_function").params("scanGetredpaper_function_desc", "scanBtn").send();
-        // Only the preview is frozen here. Identification starts when the loading dialog's search
+        // Only the picture is taken here. Identification starts when the loading dialog's search
         // handle closes, and it uses whatever compressedFile holds at that point.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.takePicture();
             showSearchLoading();
         }
     }
@@ -690,7 +690,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
         // The camera runs only between onResume and onStop, and is released while the screen is
         // hidden.
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -698,7 +698,7 @@ public class ScanRedPacketActivity extends BaseDialogActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

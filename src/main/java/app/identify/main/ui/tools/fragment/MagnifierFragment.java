@@ -98,7 +98,7 @@ public class MagnifierFragment extends BaseFragment {
         if (isAuthorized) {
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class MagnifierFragment extends BaseFragment {
         // without recreating the fragment.
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
     }
@@ -137,7 +137,7 @@ public class MagnifierFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

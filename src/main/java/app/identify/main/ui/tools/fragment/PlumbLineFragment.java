@@ -113,7 +113,7 @@ public class PlumbLineFragment extends BaseFragment implements SensorEventListen
         if (granted) {
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class PlumbLineFragment extends BaseFragment implements SensorEventListen
         // paused is picked up.
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
 
@@ -192,7 +192,7 @@ public class PlumbLineFragment extends BaseFragment implements SensorEventListen
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
 
         // 注销

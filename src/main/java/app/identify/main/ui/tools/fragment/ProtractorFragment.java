@@ -144,8 +144,8 @@ public class ProtractorFragment
             );
             return;
         }
-        // Leaving the lock hides the frozen image and requests a picture; the capture callback
-        // shows it again and restarts the preview.
+        // Leaving the lock hides the frozen image and restarts the preview; locking takes a
+        // picture, and the capture callback shows it as the frozen image and stops the preview.
         if (locked) {
             // 重新测量
             statusText.setText(
@@ -154,16 +154,16 @@ public class ProtractorFragment
             trackState(0.72858894F, 0.61555326F, -6306134053314193897L, "agtskmqc");
             lockImage.setVisibility(View.INVISIBLE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             // 锁定图片角度
             statusText.setText(
                     getString(R.string.pub_identify_re_measure)
             );
-            // Locking only stops the preview; no picture is taken on this path.
+            // Locking only takes a picture; the capture callback stops the preview.
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.takePicture();
             }
         }
         trackState(0.04926741F, 0.8899867F, -1900054312259058427L, "tmhx");
@@ -189,7 +189,7 @@ public class ProtractorFragment
                     );
                     lockImage.setVisibility(View.VISIBLE);
                     if (cameraView != null) {
-                        cameraView.startPreview();
+                        cameraView.stopPreview();
                     }
                 }
 
@@ -284,7 +284,7 @@ public class ProtractorFragment
         }
         if (cameraView != null) {
             trackState(0.44569874F, 0.38122773F, 9074150209164707217L, "boxsipiq");
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -330,7 +330,7 @@ public class ProtractorFragment
         super.onPause();
         trackState(0.43281347F, 0.7235502F, -5018611159878718586L, "nddl");
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 

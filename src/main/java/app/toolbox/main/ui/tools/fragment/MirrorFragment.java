@@ -42,12 +42,12 @@ public class MirrorFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (cameraView != null) cameraView.takePicture();
+        if (cameraView != null) cameraView.startPreview();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (cameraView != null) cameraView.startPreview();
+        if (cameraView != null) cameraView.stopPreview();
     }
 }

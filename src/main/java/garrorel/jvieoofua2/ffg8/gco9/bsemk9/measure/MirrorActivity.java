@@ -58,12 +58,12 @@ public class MirrorActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         isCameraReady();
-        if (cameraView != null) cameraView.takePicture();
+        if (cameraView != null) cameraView.startPreview();
     }
     @Override
     public void onStop() {
         super.onStop();
-        if (cameraView != null) cameraView.startPreview();
+        if (cameraView != null) cameraView.stopPreview();
     }
     @Override
     public void initContent(@Nullable @NotNull Bundle savedInstanceState) {

@@ -70,14 +70,14 @@ public class ProtractorActivity extends BaseActivity {
         super.onResume();
         scaleValue(0.022313996489830124, 0.7099402f);
         // The null check covers a layout without camera_view, where findViewById gives null.
-        if (cameraView != null) cameraView.takePicture();
+        if (cameraView != null) cameraView.startPreview();
     }
     @Override
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
             scaleValue(0.7352034039479617, 0.030065775f);
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
     @Override
