@@ -84,9 +84,9 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void setFlashOn(boolean isOn) {
+    public void zoom(boolean isZoomIn) {
         if (camera != null) {
-            camera.zoom(isOn);
+            camera.zoom(isZoomIn);
         }
     }
 

@@ -111,13 +111,13 @@ public class MagnifierFragment extends BaseFragment {
 
     private void onZoomOutClick(View v) {
         if (cameraView != null) {
-            cameraView.setFlashOn(false);
+            cameraView.zoom(false);
         }
     }
 
     private void onZoomInClick(View v) {
         if (cameraView != null) {
-            cameraView.setFlashOn(true);
+            cameraView.zoom(true);
         }
     }
 

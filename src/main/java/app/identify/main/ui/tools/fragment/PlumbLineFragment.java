@@ -122,13 +122,13 @@ public class PlumbLineFragment extends BaseFragment implements SensorEventListen
 
     private void onZoomOutClick(View v) {
         if (cameraView != null) {
-            cameraView.setFlashOn(false);
+            cameraView.zoom(false);
         }
     }
 
     private void onZoomInClick(View v) {
         if (cameraView != null) {
-            cameraView.setFlashOn(true);
+            cameraView.zoom(true);
         }
     }
 
