@@ -476,7 +476,7 @@ public class Camera2Helper implements CameraController {
 
     private int computeJpegRotation() {
         WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
-        int width2 = windowManager.getDefaultDisplay().getOrientation();
+        int displayRotation = windowManager.getDefaultDisplay().getOrientation();
         if (this.deviceOrientation == OrientationEventListener.ORIENTATION_UNKNOWN) {
             return 0;
         }
@@ -854,22 +854,22 @@ public class Camera2Helper implements CameraController {
 
     private List<Size> filterSizes(List<Size> choices) {
         if (choices != null && !choices.isEmpty()) {
-            List<Size> bigEnough = new ArrayList<>();
-            List<Size> notBigEnough = new ArrayList<>();
+            List<Size> withinBothLimits = new ArrayList<>();
+            List<Size> withinOneLimit = new ArrayList<>();
 
             for (Size size : choices) {
                 if (size.getWidth() <= this.maxPreviewWidth && size.getHeight() <= this.maxPreviewHeight) {
-                    bigEnough.add(size);
+                    withinBothLimits.add(size);
                 } else if (size.getWidth() <= this.maxPreviewWidth || size.getHeight() <= this.maxPreviewHeight) {
-                    notBigEnough.add(size);
+                    withinOneLimit.add(size);
                 }
             }
 
-            if (!bigEnough.isEmpty()) {
-                return bigEnough;
+            if (!withinBothLimits.isEmpty()) {
+                return withinBothLimits;
             }
-            if (!notBigEnough.isEmpty()) {
-                return notBigEnough;
+            if (!withinOneLimit.isEmpty()) {
+                return withinOneLimit;
             }
 
             return choices;
@@ -890,34 +890,34 @@ public class Camera2Helper implements CameraController {
         float viewRatio = (float) height / width;
         float bestRatioMatch = Float.MAX_VALUE;
         Size bestSize = null;
-        int bestAreaMatch = Integer.MAX_VALUE;
+        int bestMinorDiff = Integer.MAX_VALUE;
         int bestMaxDimDiff = Integer.MAX_VALUE;
         for (Size size : choices) {
             float ratio = (float) size.getWidth() / size.getHeight();
             float ratioDiff = Math.abs(ratio - viewRatio);
 
-            int widthDiff1 = Math.abs(this.maxPreviewHeight - size.getHeight());
-            int widthDiff2 = Math.abs(this.maxPreviewWidth - size.getWidth());
+            int heightDiff = Math.abs(this.maxPreviewHeight - size.getHeight());
+            int widthDiff = Math.abs(this.maxPreviewWidth - size.getWidth());
 
             int maxDiff = 0;
             int minorDiff = 0;
 
 
-            if (widthDiff1 > widthDiff2) {
-                maxDiff = widthDiff1;
-                minorDiff = widthDiff2;
+            if (heightDiff > widthDiff) {
+                maxDiff = heightDiff;
+                minorDiff = widthDiff;
             } else {
-                maxDiff = widthDiff2;
-                minorDiff = widthDiff1;
+                maxDiff = widthDiff;
+                minorDiff = heightDiff;
             }
 
             // 先比较较小的差值，再比较较大的差值，最后比较宽高比
-            if (minorDiff < bestAreaMatch) {
-                bestAreaMatch = minorDiff;
+            if (minorDiff < bestMinorDiff) {
+                bestMinorDiff = minorDiff;
                 bestMaxDimDiff = maxDiff;
                 bestSize = size;
                 bestRatioMatch = ratioDiff;
-            } else if (minorDiff == bestAreaMatch) {
+            } else if (minorDiff == bestMinorDiff) {
                 if (maxDiff < bestMaxDimDiff) {
                     bestMaxDimDiff = maxDiff;
                     bestSize = size;
