@@ -607,11 +607,6 @@ public class Camera2Helper implements CameraController {
     }
 
     @Override
-    public void doNothing() {
-
-    }
-
-    @Override
     public void stopPreview() {
         // The listener is detached before the camera is closed, and startPreview sets it again.
         if (this.textureView != null) {

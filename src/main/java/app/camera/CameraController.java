@@ -46,8 +46,6 @@ public interface CameraController {
 
     void setFlashMode(@FlashModeAnnotation int mode);
 
-    void doNothing();
-
     void setBitmapCallback(BitmapCallback callback);
 
     void setPreviewCallback(PreviewCallback previewCallback);
