@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u2c51.ue88;
+import com.bumptech.glide.Glide;
 
 import u922.u842;
 import u922.uf00;
@@ -55,7 +55,7 @@ public class MissionLoadingDialog extends BaseDialog {
         // The loader call below targets imageView, so the view must be looked up first.
         imageView = view.findViewById(R.id.iv_content);
         // 加载动图
-        ue88.ᰙ(getContext()).load(R.drawable.coin_loading).into(imageView);
+        Glide.with(getContext()).load(R.drawable.coin_loading).into(imageView);
     }
 
     public static double scaleFactor(double s) {
