@@ -37,7 +37,7 @@ import dialog.DialogBuilder;
 import scanmenu.ScanMenuListener;
 
 import app.ads8.AdCallbacks;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 import app.parser.ResultParser;
 import scan.ScanController;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import event.EventMessage;
@@ -443,8 +443,8 @@ public class CountCameraActivity extends BaseActivity {
         }
 
         // The check avoids registering twice if initContent runs again for the same instance.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Order matters: init() uses the views and constraintSet set up by findViews(), and the
@@ -468,8 +468,8 @@ public class CountCameraActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -30,8 +30,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u120d.u3be9_2;
-import u120d.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.service.ServiceManager;
 
@@ -115,12 +115,12 @@ public class CountCropActivity extends BaseDialogActivity {
     public void onDestroy() {
         super.onDestroy();
         // unregister from the event bus if registered
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         if (event != null) {
             if (!StringUtils.isEmpty(event.message)) {
@@ -146,8 +146,8 @@ public class CountCropActivity extends BaseDialogActivity {
             countTypeId = getIntent().getIntExtra("countTypeId", -1);
         }
         // register with the event bus if not yet registered
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         bindViews();
         initClickListeners();
@@ -325,7 +325,7 @@ public class CountCropActivity extends BaseDialogActivity {
             if (!StringUtils.isEmpty(key)) {
                 MMKV.defaultMMKV().encode(key, false);
             }
-            ue88.ɿ().㑊(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         openResultActivity(filePath, list, isError);
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import history.HistoryDeleteEvent;

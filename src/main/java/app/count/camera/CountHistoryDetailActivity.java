@@ -29,7 +29,7 @@ import annotation.SavedStateParam;
 
 import app.feature.HistoryManager;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

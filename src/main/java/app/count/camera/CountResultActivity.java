@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import org.greenrobot.eventbus.EventBus;
+
 import dialog.DialogBuilder;
 import app.ads8.AdBannerHelper;
 import app.ads8.AdCallbacks;
@@ -268,7 +270,7 @@ public class CountResultActivity extends BaseDialogActivity {
     //关闭当前页面
     private void closeAndFinish() {
         //通知关闭裁剪页面
-        u120d.ue88.ɿ().㑊(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         trace("wcluclos");
         finish();
     }
@@ -276,7 +278,7 @@ public class CountResultActivity extends BaseDialogActivity {
     //重新计数
     private void recountAndFinish() {
         //通知关闭裁剪页面
-        u120d.ue88.ɿ().㑊(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         trace("pejplkywlb");
         finish();
     }

@@ -36,7 +36,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.service.ServiceManager;
 
@@ -90,8 +90,8 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
 
         super.onCreate(savedInstanceState);
         // Guarded so that registering is never done twice for the same instance.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -106,8 +106,8 @@ public class GetFeedDialog extends BaseActivity implements ViewTreeObserver.OnGl
         }
         // Unregistered before super.onDestroy so that no main-thread event reaches a destroyed
         // screen.
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         if (fingerView != null) {

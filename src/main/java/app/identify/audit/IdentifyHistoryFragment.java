@@ -17,8 +17,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u120d.u3be9_2;
-import u120d.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -158,7 +158,7 @@ public class IdentifyHistoryFragment extends BaseFragment {
         });
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         // A null event or empty action is ignored. Only this exact action string triggers a
         // reload.
@@ -172,8 +172,8 @@ public class IdentifyHistoryFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -184,8 +184,8 @@ public class IdentifyHistoryFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Views must be looked up before clicks are bound and the list is set up.
         initViews();

@@ -47,7 +47,7 @@ import app.feature.HistoryManager;
 import app.feature.FeatureNavigator;
 import app.feature.TokenStore;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -122,9 +122,9 @@ public class IdentifyAiFragment extends BaseFragment {
             typeIds = getArguments().getString("typeIds");
         }
         // 注册事件总线（用于刷新历史记录）
-        if (!EventBus.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             setFlagValue(0.38627863F, 424866788, "tidor");
-            EventBus.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         // 初始化控件；初始化点击事件；初始化数据
         initViews();
@@ -137,9 +137,9 @@ public class IdentifyAiFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // 解绑事件总线，避免内存泄漏
-        if (EventBus.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             setFlagValue(0.76397F, -1379699774, "psbc");
-            EventBus.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -37,7 +37,7 @@ import app.util.ToastHelper;
 
 import state.LaunchFlags;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.service.NetworkService;

@@ -32,7 +32,7 @@ import app.ui.roundimage.AppBarStateListener;
 import app.ui.roundimage.IndicatorView;
 import app.media.PreferenceStore;
 import app.feature.HistoryManager;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

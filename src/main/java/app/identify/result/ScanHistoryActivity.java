@@ -21,7 +21,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import history.HistoryDeleteEvent;
 import model.ScanRecord;

@@ -48,7 +48,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -386,11 +386,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             if (bean.getStatus() == 3) {
                 ToastUtils.showShort("今日已领完");
                 if (guideEnabled) {
-                    EventBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                    EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                 }
             } else if (bean.getFreezeseconds() > 0) {
                 if (guideEnabled) {
-                    EventBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                    EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                 }
                 String testStr = TimeFormatter.formatDurationWithSuffix(bean.getFreezeseconds());
                 if (!StringUtils.isEmpty(testStr)) {

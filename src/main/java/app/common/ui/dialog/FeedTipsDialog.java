@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import u120d.ue88;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -107,9 +107,9 @@ public class FeedTipsDialog extends BaseDialog {
                     // between the next-step event and the end event.
                     if (nextGuideStep) {
                         if (!lastGuide) {
-                            ue88.ɿ().㑊(new EventMessage("NEXT_GUIDE_STEP", 7));
+                            EventBus.getDefault().post(new EventMessage("NEXT_GUIDE_STEP", 7));
                         } else {
-                            ue88.ɿ().㑊(new EventMessage("LAST_GUIDE_END", null));
+                            EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                         }
                     }
                     pulse(-97156920, 0.4662425f);

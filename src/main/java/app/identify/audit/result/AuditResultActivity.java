@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.R;
 import annotation.NotNull;
 import app.data.RecordBean;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 import app.feature.HistoryManager;
 import image.ImageLoader;
@@ -166,7 +166,7 @@ public class AuditResultActivity extends BaseActivity {
 
     private void navigateToIndex() {
         //发送首页返回的message
-        EventBus.getInstance().post(new EventMessage("IDENTIFY_AUDIT_TO_INDEX",null));
+        EventBus.getDefault().post(new EventMessage("IDENTIFY_AUDIT_TO_INDEX",null));
         finish();
     }
 
@@ -206,7 +206,7 @@ public class AuditResultActivity extends BaseActivity {
 
             getPageTag();
             //刷新历史页面
-            EventBus.getInstance().post(new EventMessage("IDENTIFY_AUDIT_REFRESH_HISTORY",null));
+            EventBus.getDefault().post(new EventMessage("IDENTIFY_AUDIT_REFRESH_HISTORY",null));
         }catch (Exception e){
             Log.e("TAG","e.getMessage---->"+e.getMessage());
             e.printStackTrace();

@@ -35,7 +35,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.media.ImageLoader;

@@ -32,7 +32,7 @@ import java.math.RoundingMode;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.service.ServiceManager;

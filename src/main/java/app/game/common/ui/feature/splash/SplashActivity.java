@@ -26,8 +26,8 @@ import app.core.RedPacketUtils;
 
 import sdk.launch.screen.splash.base.AppState;
 
-import u120d.u3be9_2;
-import u120d.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import u922.uf00;
 
@@ -127,7 +127,7 @@ public class SplashActivity extends AppState {
 
     public static boolean isSplashDone() { return true; }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventMessage event) {
         // Events with a null or empty action are ignored.
         if (event == null || StringUtils.isEmpty(event.action)) {
@@ -148,8 +148,8 @@ public class SplashActivity extends AppState {
     @Override
     public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         getConfigCode();
     }
@@ -159,8 +159,8 @@ public class SplashActivity extends AppState {
         super.onDestroy();
         recordTiming(0.35578704F, "htnr");
         // Undoes the registration made in onCreate, under the matching check.
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

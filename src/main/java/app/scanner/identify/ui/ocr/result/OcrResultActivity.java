@@ -35,7 +35,7 @@ import app.weather.model.MenuItem;
 
 import event.EventMessage;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import dialog.DialogBuilder;
 
@@ -183,7 +183,7 @@ public class OcrResultActivity extends BaseDialogActivity {
     private void onExitClicked() {
         // The launcher starts before the exit event is posted and before this page finishes.
         startActivity(new Intent(this, QrScanLauncher.class));
-        EventBus.getInstance().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 
@@ -373,7 +373,7 @@ public class OcrResultActivity extends BaseDialogActivity {
                     saved = true;
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // 通知记录页面刷新数据
-                    EventBus.getInstance()
+                    EventBus.getDefault()
                         .post(new EventMessage("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));

@@ -22,7 +22,7 @@ import app.common.ui.dialog.LoadingDialog;
 
 import java.util.List;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.db2.RecordRepository;
 
@@ -242,7 +242,7 @@ public class CreateChickenShackActivity extends BaseActivity {
                 //更新UI
                 dismissLoading();
                 if (result != null) {
-                    EventBus.getInstance().post(new EventMessage("ADD_NEW_CHICKEN_SHACK", result));
+                    EventBus.getDefault().post(new EventMessage("ADD_NEW_CHICKEN_SHACK", result));
                 }
                 finish();
             }

@@ -22,7 +22,7 @@ import app.farm.chicken.record.data.bean.ChickenRecordItem;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -298,7 +298,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 ChickenRecordItem chickenRecordItem = new ChickenRecordItem();
                 chickenRecordItem.setItemPosition(itemPosition);
                 chickenRecordItem.setAliveCount(survivalCount);
-                EventBus.getInstance().post(new EventMessage("UPDATE_FACTORY_ALIVE_COUNT", chickenRecordItem));
+                EventBus.getDefault().post(new EventMessage("UPDATE_FACTORY_ALIVE_COUNT", chickenRecordItem));
                 return chickenRecord;
             }
 
@@ -311,7 +311,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 chickenRecordItem.setRecordItemPosition(recordItemPosition);
                 chickenRecordItem.setChickenBreedRecord(result);
 
-                EventBus.getInstance().post(new EventMessage("UPDATE_RECORD_ITEM", chickenRecordItem));
+                EventBus.getDefault().post(new EventMessage("UPDATE_RECORD_ITEM", chickenRecordItem));
                 finish();
             }
 

@@ -19,8 +19,8 @@ import event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u120d.u3be9_2;
-import u120d.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import u922.uf00;
 
@@ -141,7 +141,7 @@ public class TeenagerPasswordSetActivity extends BaseActivity {
                     // TEENAGERS_PASSWORD see the new value.
                     MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", firstPassword);
                     MMKV.defaultMMKV().encode("JUST_SET_TEENAGER_MODE", true);
-                    ue88.ɿ().㑊(new EventMessage("OPEN_TEENAGERS_MODE", null));
+                    EventBus.getDefault().post(new EventMessage("OPEN_TEENAGERS_MODE", null));
                 } else {
                     getDefaultAlpha(false);
                     ToastUtils.showShort("与第一次输入的密码不一致");
@@ -157,8 +157,8 @@ public class TeenagerPasswordSetActivity extends BaseActivity {
     public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isFirstShown(5951511614600197184L);
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -166,12 +166,12 @@ public class TeenagerPasswordSetActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         trackPageEvent("imrejerj", 1384191782);
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         if (event != null && !StringUtils.isEmpty(event.action)) {
             isFirstShown(-3533356887403919877L);

@@ -33,8 +33,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u120d.u3be9_2;
-import u120d.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.db2.RecordRepository;
 
@@ -94,8 +94,8 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
         super.onCreate(savedInstanceState);
         // Pairs with the matching guarded call in onDestroy, so this runs in onCreate once and is
         // undone when the fragment is destroyed, not when only its view goes.
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -107,8 +107,8 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -233,7 +233,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
         loadRecords();
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage eventMessage) {
         // Events without a type are ignored; unknown types fall through with no effect.
         if (eventMessage == null || StringUtils.isEmpty(eventMessage.type)) return;
