@@ -43,7 +43,7 @@ public class CountAdTipActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @u922.uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         bindViews();
         initClickListeners();
         init();

@@ -106,7 +106,7 @@ public class CountCropActivity extends BaseDialogActivity {
      * Hides the navigation bar so the crop area gets the full screen height.
      */
     @Override
-    public void onCreate(@Nullable @u922.uf00 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BarUtils.setNavBarVisibility(this, false);
     }
@@ -132,7 +132,7 @@ public class CountCropActivity extends BaseDialogActivity {
     }
 
     @Override
-    public void initContent(@Nullable @u922.uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // The light status bar flag only exists from API 23, so older devices keep the default
         // bar.
         if (Build.VERSION.SDK_INT >= 23) {

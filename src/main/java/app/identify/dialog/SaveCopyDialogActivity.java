@@ -16,8 +16,6 @@ import reward.RewardCallback;
 
 import dialog.DialogBuilder;
 
-import u922.uf00;
-
 import app.feature.IdentifyHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -39,7 +37,7 @@ public class SaveCopyDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // A missing extra leaves -1, which matches no case below: no tip text, a null label,
             // and no statistics are sent.

@@ -85,7 +85,7 @@ public class SearchCityActivity extends BaseDialogActivity {
      * false, so no interstitial is shown.
      */
     @Override
-    public void initContent(@Nullable @u922.uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             currentCityName = getIntent().getStringExtra("currentLocationCityName");
             latitude = getIntent().getStringExtra("latitude");

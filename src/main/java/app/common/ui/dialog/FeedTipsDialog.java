@@ -28,9 +28,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
-import u922.u842;
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 
 /**
@@ -257,7 +254,7 @@ public class FeedTipsDialog extends BaseDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842 View view, @Nullable @uf00 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         checkState(-1294195686, -1596516052, 0.40739019711050517);
         bindViews(view);
@@ -277,7 +274,7 @@ public class FeedTipsDialog extends BaseDialog {
     }
 
     @Override
-    public void onDismiss(@NonNull @u842 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         trackFlag("pdt");
     }

@@ -11,9 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 
-import u922.u842;
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 
 /**
@@ -49,7 +46,7 @@ public class MissionLoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842 View view, @Nullable @uf00 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         validate(-1822108354, "jchivsh", 0.19044494303330295, false);
         // The loader call below targets imageView, so the view must be looked up first.

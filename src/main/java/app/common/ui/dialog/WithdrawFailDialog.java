@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u922.u842;
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -69,7 +66,7 @@ public class WithdrawFailDialog extends BaseDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842 View view, @Nullable @uf00 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mixValue(0.4876907f, -1997164800);
         // bindViews reads rootView, which BaseDialog assigns in onCreateView, so it must not run

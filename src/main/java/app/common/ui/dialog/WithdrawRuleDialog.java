@@ -13,9 +13,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import u922.u842;
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -63,7 +60,7 @@ public class WithdrawRuleDialog extends BaseDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @u842 View view, @Nullable @uf00 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         computeWeight(false, 1309086917);
         contentView = view.findViewById(R.id.tv_content);

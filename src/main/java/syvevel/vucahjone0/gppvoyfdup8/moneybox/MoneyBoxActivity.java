@@ -30,8 +30,6 @@ import org.json.JSONObject;
 
 import config.ApiConfig;
 
-import u922.uf00;
-
 import ad.dispatch.ToastUtils2;
 
 import app.util5.ExpiryCache;
@@ -79,7 +77,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // Must exist before the observer is registered, because bindState starts the countdown on
         // this handler.
         handler3 = new Handler();

@@ -29,8 +29,6 @@ import sdk.launch.screen.splash.base.AppState;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 
 public class SplashActivity extends AppState {
@@ -146,7 +144,7 @@ public class SplashActivity extends AppState {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

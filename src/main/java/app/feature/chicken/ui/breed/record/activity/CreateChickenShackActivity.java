@@ -30,8 +30,6 @@ import filter.NameLengthFilter;
 
 import event.EventMessage;
 
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -159,7 +157,7 @@ public class CreateChickenShackActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //顶部状态栏字母变成黑色
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -172,7 +170,7 @@ public class CreateChickenShackActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         // bindViews must run first, because the click handlers and init use the view fields it
         // assigns.
         bindViews();

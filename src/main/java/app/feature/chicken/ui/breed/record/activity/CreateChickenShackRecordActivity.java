@@ -26,8 +26,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -217,7 +215,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //顶部状态栏字母变成黑色
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -230,7 +228,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         bindViews();
         bindClickEvents();
         init();

@@ -16,8 +16,6 @@ import com.tencent.mmkv.MMKV;
 
 import app.permission.base.BaseActivity;
 
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -146,7 +144,7 @@ public class TeenagerModeSwitchActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             getDefaultCode();
             // Read before init, which picks texts and input visibility from it.

@@ -22,8 +22,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import u922.uf00;
-
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -154,7 +152,7 @@ public class TeenagerPasswordSetActivity extends BaseActivity {
     public static boolean isFirstShown(long l) { return true; }
 
     @Override
-    public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isFirstShown(5951511614600197184L);
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -185,7 +183,7 @@ public class TeenagerPasswordSetActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             isFirstShown(2082546468370240597L);
             // With no extras, step stays 1 and firstPassword is null.

@@ -40,9 +40,6 @@ import app.db2.RecordRepository;
 
 import u3fe4.u39bd_2;
 
-import u922.u842;
-import u922.uf00;
-
 import uda9.u27f_2;
 
 import event.EventMessage;
@@ -90,7 +87,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Pairs with the matching guarded call in onDestroy, so this runs in onCreate once and is
         // undone when the fragment is destroyed, not when only its view goes.
@@ -172,7 +169,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
     }
 
     @Override
-    public void ޔ(@NonNull @u842 u27f_2 layout) {
+    public void ޔ(@NonNull u27f_2 layout) {
         // A pull resets to the first page so the result replaces the list instead of appending.
         pageIndex = 1;
         loadRecords();
@@ -227,7 +224,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
     }
 
     @Override
-    public void 㞑(@NonNull @u842 u27f_2 layout) {
+    public void 㞑(@NonNull u27f_2 layout) {
         // The next page is appended; see onSuccess in loadRecords.
         pageIndex++;
         loadRecords();
