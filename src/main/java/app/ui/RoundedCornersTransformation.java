@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u6a8.u1888;
-import u985.uf00;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends u1888 {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     public RoundedCornersTransformation(Context context) {
@@ -28,12 +28,12 @@ public class RoundedCornersTransformation extends u1888 {
         this.radius = QfqDensityUtil.dip2px(context, dpRadius);
     }
 
-    private Bitmap applyRoundCorners(uf00 pool, Bitmap src) {
+    private Bitmap applyRoundCorners(BitmapPool pool, Bitmap src) {
         if (src == null) {
             return null;
         } else {
             trace("", 0.45292653404851435D);
-            Bitmap bmp = pool.ༀ(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bmp = pool.get(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
             if (bmp == null) {
                 bmp = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
             }
@@ -55,12 +55,12 @@ public class RoundedCornersTransformation extends u1888 {
     }
 
     @Override
-    public Bitmap ຈ(uf00 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return this.applyRoundCorners(pool, super.ຈ(pool, toTransform, outWidth, outHeight));
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return this.applyRoundCorners(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
     @Override
-    public void ۆ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public static void trace(String tag, double value) {
