@@ -4,16 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import u3fe4.u39bd_2;
-import uda9.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Stand-in for SmartRefreshLayout (the served library has no members under the names the farm
- * records call): a frame around the list. ഖ sets the listener, 㫜 refreshes at once, ᢈ and ᅑ end
- * a refresh and a load; a pull or reaching the end is not tracked.
+ * Stand-in for SmartRefreshLayout (the served kernel, io.github.scwang90:refresh-layout-kernel
+ * 2.x, is built on the old support library, android.support.*, and loads only after Jetifier,
+ * which this build has not): a frame around the list. setOnRefreshLoadMoreListener sets the
+ * listener, autoRefresh refreshes at once, finishRefresh and finishLoadMore end a refresh and a
+ * load; a pull or reaching the end is not tracked.
  */
-public class SmartRefreshLayout extends FrameLayout implements u27f_2 {
-    private u39bd_2 listener;
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private OnRefreshLoadMoreListener listener;
     private boolean refreshing;
     private boolean loading;
 
@@ -25,27 +27,27 @@ public class SmartRefreshLayout extends FrameLayout implements u27f_2 {
         super(context, attrs);
     }
 
-    public SmartRefreshLayout ഖ(u39bd_2 listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Refreshes at once, as a pull would. */
-    public boolean 㫜() {
+    public boolean autoRefresh() {
         if (listener == null || refreshing) {
             return false;
         }
         refreshing = true;
-        listener.ޔ(this);
+        listener.onRefresh(this);
         return true;
     }
 
-    public SmartRefreshLayout ᢈ() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
-    public SmartRefreshLayout ᅑ() {
+    public SmartRefreshLayout finishLoadMore() {
         loading = false;
         return this;
     }

@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.feature.chicken.ui.breed.record.activity.CreateChickenShackActivity;
 import app.raise.chicken.ui.game.farm.dialog.MyShackDialog;
@@ -38,10 +40,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.db2.RecordRepository;
 
-import u3fe4.u39bd_2;
-
-import uda9.u27f_2;
-
 import event.EventMessage;
 
 import vch.qfq.raise_chicken_lib.R;
@@ -49,7 +47,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.permission.base.BaseFragment;
 
-public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
+public class ChickenRecordsFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     /**
      * Tag string shared with the log calls below, which pass the same literal.
@@ -147,7 +145,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
         QfqFunctionUtil.setClickEvent(tvAddChickens, () -> openAddChickenActivity());
         QfqFunctionUtil.setClickEvent(tvMyShack, () -> showMyShackDialog());
 
-        refreshLayout.ഖ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         adapter = new RecordListAdapter(getContext());
         adapter.setListener(new RecordListAdapter.RecordLoadingListener() {
@@ -169,7 +167,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
     }
 
     @Override
-    public void ޔ(@NonNull u27f_2 layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         // A pull resets to the first page so the result replaces the list instead of appending.
         pageIndex = 1;
         loadRecords();
@@ -191,7 +189,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
                 dismissLoading();
                 loadSummary();
                 if (refreshLayout != null) {
-                    refreshLayout.㫜();
+                    refreshLayout.autoRefresh();
                 }
             }
 
@@ -201,7 +199,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
                 // screen.
                 dismissLoading();
                 if (refreshLayout != null) {
-                    refreshLayout.㫜();
+                    refreshLayout.autoRefresh();
                 }
                 if (t != null) {
                     Log.e("verify", t.getMessage() + "");
@@ -219,12 +217,12 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
     public void hideRefresh() {
         // Safe to call before views exist or after they are gone.
         if (refreshLayout == null) return;
-        refreshLayout.ᢈ();
-        refreshLayout.ᅑ();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void 㞑(@NonNull u27f_2 layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // The next page is appended; see onSuccess in loadRecords.
         pageIndex++;
         loadRecords();
@@ -237,7 +235,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
         if (eventMessage.type.equals("ADD_NEW_CHICKEN_SHACK")) {
             loadSummary();
             if (refreshLayout != null) {
-                refreshLayout.㫜();
+                refreshLayout.autoRefresh();
             }
         } else if (eventMessage.type.equals("UPDATE_RECORD_ITEM")) {
             if (!(eventMessage.data instanceof ChickenRecordItem)) return;
@@ -366,7 +364,7 @@ public class ChickenRecordsFragment extends BaseFragment implements u39bd_2 {
                 // Only a true result changes data, so the list and summary reload just then.
                 if(result){
                     if (refreshLayout != null) {
-                        refreshLayout.㫜();
+                        refreshLayout.autoRefresh();
                     }
                     loadSummary();
                 }
