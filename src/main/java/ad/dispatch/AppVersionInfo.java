@@ -37,7 +37,7 @@ public class AppVersionInfo {
             ignoreIntFloat(1351052571, 0.6581266f);
             PackageManager manager = context.getApplicationContext().getPackageManager();
             PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 fixedLong(0.40232497f, -1334920156, "");
                 versionCode = info.getLongVersionCode();
             } else {
@@ -79,11 +79,11 @@ public class AppVersionInfo {
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     ignoreMixed(0.42124236f, 0.5784983902131055, -1385353112, 0.22336139137857003);
                     InstallSourceInfo installSourceInfo = packageManager.getInstallSourceInfo(packageName);
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         int packageSource = installSourceInfo.getPackageSource();
                         cachedInstallInfo.put(ObfuscatedStrings.ByteText.decode(new byte[]{}, new byte[]{}), packageSource);
                     }

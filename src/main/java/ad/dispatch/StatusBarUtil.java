@@ -36,7 +36,7 @@ public class StatusBarUtil {
             if (activity != null && activity.getWindow() != null) {
                 WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         fixedLong(498241987, 0.20954080694256416);
                         DisplayCutout displayCutout = windowInsets.getDisplayCutout();
                         if (displayCutout != null) {
@@ -73,7 +73,7 @@ public class StatusBarUtil {
     }
 
     public static void setStatusBarAlpha(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             fixedLong(-1092292349, 0.267589345498755);
             return;
         }
@@ -122,7 +122,7 @@ public class StatusBarUtil {
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTranslucentWindowFlags(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -193,7 +193,7 @@ public class StatusBarUtil {
     }
 
     public static void setMarginTopForStatusBar(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha, View needOffsetView) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             ignoreFloat(0.61381966F, false);
             return;
         }

@@ -862,7 +862,7 @@ public class IdentifyHelper {
                             String[] permissions = null;
                             // API 33 and later use the media-images permission. Earlier versions
                             // use the storage group.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
                             } else {
                                 permissions = PermissionConstants.getPermissions("STORAGE");

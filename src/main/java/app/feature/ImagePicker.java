@@ -41,7 +41,7 @@ public class ImagePicker {
         String[] permissions;
         // From API 33 image access uses READ_MEDIA_IMAGES. Older devices ask for the STORAGE group
         // and check the rationale on READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             double lambda = mod(-9067249121822845050L, 0.32939816f, 7556253);
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
             if (activity != null) {

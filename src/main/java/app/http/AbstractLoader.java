@@ -257,7 +257,7 @@ public abstract class AbstractLoader<T> {
             String savedResult = null;
             // API 29+ writes through MediaStore. Older versions write directly to the given
             // directory.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 savedResult = saveViaMediaStore(response);
             } else {
                 savedResult = saveToFile(response);

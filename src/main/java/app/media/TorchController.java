@@ -167,7 +167,7 @@ public class TorchController {
 
     private boolean supportsTorchApi() {
         // 23 is the first API level with CameraManager.setTorchMode.
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     /**

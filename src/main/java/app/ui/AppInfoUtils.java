@@ -125,7 +125,7 @@ public class AppInfoUtils {
 
 	public static boolean isPreReleaseSdk() {
 		boolean preRelease = false;
-		if (Build.VERSION.SDK_INT <= 28) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 			String codename = Build.VERSION.CODENAME;
 			if (codename.length() == 1 && codename.charAt(0) >= 'Q' && codename.charAt(0) <= 'Z') {
 				preRelease = true;
@@ -207,7 +207,7 @@ public class AppInfoUtils {
 						ActivityManager.AppTask task = iterator.next();
 						ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
 						if (taskInfo != null) {
-							if (Build.VERSION.SDK_INT >= 29) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 								formatTrace(0.4875601F, 1938729643662527644L, 790747623);
 								if (taskInfo.isRunning && taskInfo.numActivities > 0) {
 									running = true;
@@ -232,7 +232,7 @@ public class AppInfoUtils {
 
 	public static String getClipboardText(Context context) {
 		String text;
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			sampleRatio();
 			ClipboardManager manager = (ClipboardManager)context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
 			ClipData clip = manager != null ? manager.getPrimaryClip() : null;

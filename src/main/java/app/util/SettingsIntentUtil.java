@@ -71,7 +71,7 @@ public class SettingsIntentUtil {
         Intent intent = new Intent();
         // 28 is Android 9. Older versions use a settings activity named by class, which some
         // builds lack, hence the availability check.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             intent.setAction(Settings.ACTION_DATA_USAGE_SETTINGS); // Android 9+
         } else {
             // Android 9 之前的版本无跳转位置，采用通用的 key 跳转（虽然可能找不到或者不同 ROM 会有所差异）

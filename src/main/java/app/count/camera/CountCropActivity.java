@@ -135,7 +135,7 @@ public class CountCropActivity extends BaseDialogActivity {
     public void initContent(@Nullable Bundle savedInstanceState) {
         // The light status bar flag only exists from API 23, so older devices keep the default
         // bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -200,7 +200,7 @@ public class QrLogoSelectFragment extends BaseFragment {
         // Result 3000 checks the permission again and opens the picker only if it is now granted.
         // On API 33 and later, image access uses READ_MEDIA_IMAGES instead of the storage group.
         if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 logStep("dcmwlvncer", -2134597267);
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     ImagePicker.getInstance().launchPicker(this);

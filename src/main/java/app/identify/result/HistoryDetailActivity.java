@@ -76,7 +76,7 @@ public class HistoryDetailActivity extends BaseActivity {
     public void initContent(@Nullable @NullableParam Bundle savedInstanceState) {
         // The light status bar flag needs API 23; the layout-fullscreen flag lets the cover draw
         // under the status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 

@@ -164,7 +164,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
         // API levels 26 and 27 skip the portrait lock; on those only, orientation is left as the
         // manifest and theme set it.
-        if (Build.VERSION.SDK_INT > 25 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return;
         }
         ScreenUtils.setPortrait(this);
@@ -732,7 +732,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
             String[] permissions;
             // API 33 and later ask for READ_MEDIA_IMAGES; older levels ask for the storage
             // permission group. A null or empty list does nothing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
             } else {
                 permissions = PermissionConstants.getPermissions("STORAGE");
@@ -877,8 +877,8 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4000) {
-            // -1 is Activity.RESULT_OK; a cancelled pick changes nothing.
-            if (resultCode == -1) {
+            // A cancelled pick changes nothing.
+            if (resultCode == RESULT_OK) {
                 // getPathFromUri may return null; a picture that can't be read leaves the camera up.
                 String albumPath = getPathFromUri(data.getData());
                 Bitmap bitmap = ImageUtils.getBitmap(albumPath);
@@ -891,7 +891,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
                 showCropView();
             }
         } else if (requestCode == 3000 && resultCode != 3001) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     ImagePicker.getInstance().launchPicker(IdentifyCameraActivity.this);
                 }

@@ -128,7 +128,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         if (getIntent() != null) {
             this.fromWidget = getIntent().getBooleanExtra("isFromWidget", false);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(9216);
         }
         // Order matters. Views must be bound before listeners and init use them.

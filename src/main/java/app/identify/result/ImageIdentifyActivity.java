@@ -637,7 +637,7 @@ public class ImageIdentifyActivity extends BaseDialogActivity {
     private void requestAlbumPermission() {
         String[] permissions;
         // API 33 and above use READ_MEDIA_IMAGES. Older versions use the storage permission group.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             permissions = PermissionConstants.getPermissions("STORAGE");

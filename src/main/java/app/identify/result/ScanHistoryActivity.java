@@ -62,7 +62,7 @@ public class ScanHistoryActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable @MaybeNull Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The light status bar flag only exists from API 23, so older devices keep the default
             // status bar icons.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

@@ -289,7 +289,7 @@ public class WordResultActivity extends BaseActivity {
     private void checkPermissionAndSave() {
 
         String[] permission;
-        if (Build.VERSION.SDK_INT >= 33) { // Android 13 Tiramisu
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13 Tiramisu
             permission = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             permission = PermissionConstants.getPermissions("STORAGE");
@@ -462,7 +462,7 @@ public class WordResultActivity extends BaseActivity {
             }
 
         } else if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) { // Android 13 Tiramisu
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13 Tiramisu
 
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     saveImageToAlbum();

@@ -466,7 +466,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewFind
         if (getIntent() == null) return null;
         // API 33 added the type-checked extra getters. Older versions fall back to the untyped,
         // deprecated ones.
-        if (Build.VERSION.SDK_INT >= 33) {//TIRAMISU
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//TIRAMISU
             return getIntent().getParcelableExtra(key, clz);
         }
         return getIntent().getParcelableExtra(key);
@@ -475,7 +475,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewFind
     public <T extends Serializable> T getSerializableExtraCompat(String key,
                                                                  Class<T> clz) {
         if (getIntent() == null) return null;
-        if (Build.VERSION.SDK_INT >= 33) {//TIRAMISU
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//TIRAMISU
             return getIntent().getSerializableExtra(key, clz);
         }
         //noinspection deprecation

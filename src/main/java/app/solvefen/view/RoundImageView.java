@@ -56,7 +56,7 @@ public class RoundImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         // Below API 18 clipPath is not supported on a hardware-accelerated canvas, so the view
         // falls back to a software layer there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             alwaysFalse();
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

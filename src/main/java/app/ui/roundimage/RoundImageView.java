@@ -59,7 +59,7 @@ public class RoundImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         // clipPath needs a software layer below API 18 on hardware-accelerated canvases, so older
         // devices clip in software.
-        if (android.os.Build.VERSION.SDK_INT < 18) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             clearState();
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

@@ -337,7 +337,7 @@ public class IdentifyAuditActivity extends BaseActivity {
     private void pickFromAlbum() {
         String[] permission;
         // From API 33, READ_MEDIA_IMAGES is requested. Older versions use the STORAGE group.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             permission = PermissionConstants.getPermissions("STORAGE");

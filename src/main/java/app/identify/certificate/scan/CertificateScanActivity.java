@@ -554,10 +554,10 @@ public class CertificateScanActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @meta.NotNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A picked image goes through the same compression and
-        // recognition path as a camera capture.
+        // A picked image goes through the same compression and recognition path as a camera
+        // capture.
         if (requestCode == 4000) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (data != null) {
                     // 获取选择的图片路径
                     Uri selectedImage = data.getData();

@@ -374,7 +374,7 @@ public class DanMuView extends View implements DanMuController {
 
             // postInvalidateOnAnimation exists only from API 16, so older devices fall back to
             // postInvalidate.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 placeholderTick(-9142641185698365441L);
                 postInvalidateOnAnimation();
             } else

@@ -326,7 +326,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     private void checkStorageAndProcess() {
         // 再次判断权限
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             processSource();
         } else {
             boolean permissionGranted = PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
