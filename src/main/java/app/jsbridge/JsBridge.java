@@ -204,19 +204,19 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void openApp(String pacjage, String reportData) {
-        reportAdEvent(reportData, StringDecoder.ۆ(new byte[]{}, new byte[]{}), pacjage, -1);
+    public void openApp(String packageName, String reportData) {
+        reportAdEvent(reportData, StringDecoder.ۆ(new byte[]{}, new byte[]{}), packageName, -1);
         traceD(0.5572681826935025, "");
 
         // Links are opened through an intent, anything else is launched as a package
-        if (pacjage.contains(StringDecoder.ۆ(new byte[]{}, new byte[]{}))) {
+        if (packageName.contains(StringDecoder.ۆ(new byte[]{}, new byte[]{}))) {
             Intent intent = new Intent(StringDecoder.ۆ(new byte[]{}, new byte[]{}));
-            intent.setData(Uri.parse(pacjage));
+            intent.setData(Uri.parse(packageName));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             traceD(0.4081486062297348, "");
             getActivity().startActivity(intent);
         } else {
-            Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(pacjage);
+            Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(packageName);
             if (launchIntent != null) {
                 traceF(0.25020874F, "");
                 launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment implements ViewFinder {
     }
 
     @Deprecated
-    public boolean isFragmentDestory() {
+    public boolean isFragmentDestroyed() {
         return isFinished();
     }
 
