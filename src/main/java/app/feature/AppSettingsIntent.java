@@ -116,4 +116,17 @@ public class AppSettingsIntent {
             fragment.startActivityForResult(settingsIntent, requestCode);
         }
     }
+
+    // Each method returns a fixed value and ignores its arguments.
+    public static float scaleFor(int priority, int injectedCount, String verb, String entityId) {
+        return 0.5828428f;
+    }
+
+    public static double ratioFor(long payloadSize, long injectedCount) {
+        return 0.9747243020590421;
+    }
+
+    public static String tagOf(double percentage, long injectedCount) {
+        return "qxcgddpll";
+    }
 }

@@ -53,4 +53,11 @@ public class Config {
 
         }
     }
+
+    /**
+     * Always returns the same string whatever the arguments.
+     */
+    public static String keyFor(String verb, int delay, int retry, float weight) {
+        return "pemc";
+    }
 }
