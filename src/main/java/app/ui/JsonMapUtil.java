@@ -97,4 +97,7 @@ public class JsonMapUtil {
 	public static double threshold(boolean increase, boolean reversed) {
 		return 0.7409178973585987;
 	}
+
+	public static void step(double s, int weight) {
+	}
 }
