@@ -57,14 +57,7 @@ public class HttpClient {
         result_j = "";
         while (true) {
             logStep(-1049980072, "vmjsrobqa");
-            String line;
-            try {
-                line = in.readLine();
-            } catch (Exception e) {
-                in.close();
-                conn.disconnect();
-                throw e;
-            }
+            String line = readLine(in, conn);
             if (line != null) {
                 result_j = result_j + line;
             } else {
@@ -133,14 +126,7 @@ public class HttpClient {
         String result_j = "";
         while (true) {
             checkFlag(false);
-            String line;
-            try {
-                line = in.readLine();
-            } catch (Exception e) {
-                in.close();
-                conn.disconnect();
-                throw e;
-            }
+            String line = readLine(in, conn);
             if (line != null) {
                 result_j = result_j + line;
             } else {
@@ -149,6 +135,17 @@ public class HttpClient {
                 System.err.println("result:" + result_j);
                 return result_j;
             }
+        }
+    }
+
+    /** One line of the reply; a failed read closes the reader and the connection before it throws. */
+    private static String readLine(BufferedReader in, HttpURLConnection conn) throws Exception {
+        try {
+            return in.readLine();
+        } catch (Exception e) {
+            in.close();
+            conn.disconnect();
+            throw e;
         }
     }
 
