@@ -28,17 +28,7 @@ public class IdentifyHelperTest {
     @Test
     public void aTypeWithoutACloudEndpointFailsWithCodeMinusOneBeforeAnyUpload() {
         AtomicReference<ParseException> failure = new AtomicReference<>();
-        IdentifyHelper.getInstance().requestImageIdentify(2, "/no/such/file.jpg", json -> json,
-                new AdListener2<Object>() {
-                    @Override
-                    public void onSuccess(Object result) {
-                    }
-
-                    @Override
-                    public void onFailure(ParseException e) {
-                        failure.set(e);
-                    }
-                });
+        IdentifyHelper.getInstance().requestImageIdentify(2, "/no/such/file.jpg", json -> json, failureInto(failure));
         assertEquals(-1, failure.get().getError_code());
     }
 
@@ -49,17 +39,7 @@ public class IdentifyHelperTest {
         System.setProperty("qfq.vendor.url", "http://127.0.0.1:1/");
         try {
             AtomicReference<ParseException> failure = new AtomicReference<>();
-            IdentifyHelper.getInstance().requestImageIdentify(4, plant.getAbsolutePath(), json -> json,
-                    new AdListener2<Object>() {
-                        @Override
-                        public void onSuccess(Object result) {
-                        }
-
-                        @Override
-                        public void onFailure(ParseException e) {
-                            failure.set(e);
-                        }
-                    });
+            IdentifyHelper.getInstance().requestImageIdentify(4, plant.getAbsolutePath(), json -> json, failureInto(failure));
             assertTrue(UserRun.waitFor(() -> failure.get() != null));
             assertEquals(-1, failure.get().getError_code());
         } finally {
@@ -83,5 +63,19 @@ public class IdentifyHelperTest {
         MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME", System.currentTimeMillis() - 2L * 24 * 3600 * 1000);
         assertTrue(IdentifyHelper.getInstance().hasFreeScansLeft(101));
         assertFalse(IdentifyHelper.getInstance().hasFreeScansLeft(7));
+    }
+
+    /** A listener that keeps the failure it is told of. */
+    private static AdListener2<Object> failureInto(AtomicReference<ParseException> failure) {
+        return new AdListener2<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+            }
+
+            @Override
+            public void onFailure(ParseException e) {
+                failure.set(e);
+            }
+        };
     }
 }
