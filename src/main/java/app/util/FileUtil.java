@@ -227,23 +227,14 @@ public class FileUtil {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        BufferedReader br = null;
-        try {
-            br = new BufferedReader(
-                    new InputStreamReader(context.getAssets().open(assetFileName)));
+        try (BufferedReader br = new BufferedReader(
+                new InputStreamReader(context.getAssets().open(assetFileName)))) {
             String temp;
             while ((temp = br.readLine()) != null) {
                 // Line breaks are dropped, so "a\nb" comes back as "ab".
                 sb.append(temp);
             }
         } catch (IOException ignored) {
-        } finally {
-            if (br != null) {
-                try {
-                    br.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
         return sb.toString();
     }
@@ -289,21 +280,14 @@ public class FileUtil {
                     return false;
                 }
                 File file = new File(assetsCacheFile);
-                InputStream is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-                try {
-                    OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-                    try {
-                        byte[] buffer = new byte[1024];
-                        int len;
-                        while ((len = is.read(buffer)) != -1) {
-                            os.write(buffer, 0, len);
-                        }
-                        os.flush();
-                    } finally {
-                        os.close();
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, len);
                     }
-                } finally {
-                    is.close();
+                    os.flush();
                 }
             }
         } catch (Exception e) {
