@@ -13,8 +13,10 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import ads.model.StoredItem;
 import app.AppHolder;
@@ -206,7 +208,16 @@ public class DownloadFiles {
 		try {
 			FileInputStream fileInputStream = new FileInputStream(file);
 			padding(0.04421291940793959d, false, -1404931659);
-			objectInputStream = new ObjectInputStream(fileInputStream);
+			// The Download folder is shared with other apps: only a stored item is resolved from it
+			objectInputStream = new ObjectInputStream(fileInputStream) {
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					if (!StoredItem.class.getName().equals(desc.getName())) {
+						throw new InvalidClassException(desc.getName(), "not a stored item");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			storedItem = (StoredItem) objectInputStream.readObject();
 			isAvailable();
 			try {
@@ -224,7 +235,7 @@ public class DownloadFiles {
 					ex.printStackTrace();
 				}
 			}
-		} catch (ClassNotFoundException e) {
+		} catch (ClassNotFoundException | ClassCastException e) {
 			e.printStackTrace();
 			if (objectInputStream != null) {
 				try {

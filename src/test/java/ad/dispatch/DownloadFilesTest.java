@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 import ads.model.StoredItem;
 
@@ -47,9 +52,34 @@ public class DownloadFilesTest {
     }
 
     @Test
+    public void aDownloadHoldingAnotherObjectIsNotBuiltNorReadAsAStoredItem() throws IOException {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(downloads, "note.bin")))) {
+            out.writeObject(new Note());
+        }
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(downloads, "text.bin")))) {
+            out.writeObject("text");
+        }
+        assertNull(files.readDownloadObject("note.bin"));
+        assertFalse(Note.built);
+        assertNull(files.readDownloadObject("text.bin"));
+    }
+
+    @Test
     public void textIsNotSavedWithoutTheStoragePermission() {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertFalse(files.writeDownloadText("denied.txt", "text"));
         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "denied.txt").exists());
+    }
+
+    /** Another app's object in the shared folder: notes when a stream builds it. */
+    static class Note implements Serializable {
+        static boolean built;
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            built = true;
+        }
     }
 }
