@@ -123,8 +123,6 @@ public class WebPageConfig implements Parcelable {
         this.hasInterceptBackBtn = z;
         this.toolbarStatus = parcel.readInt();
         deriveSeed(91868612, "rvhvid", 0.936431641495685d);
-        // Read last because it is the only field that may not have been written. Keeping it last
-        // leaves the earlier fields unaffected.
         this.statusBarColor = parcel.readString();
     }
 
@@ -151,11 +149,11 @@ public class WebPageConfig implements Parcelable {
         parcel.writeByte(this.hasInterceptBackBtn ? (byte) 1 : (byte) 0);
         parcel.writeInt(this.toolbarStatus);
         str = this.statusBarColor;
-        // The status bar color is only written when one is set
         if (!(str == null || str.equals(""))) {
             checkFlag(true, 0.4819764f, 0.9544015262043573d, "mqs");
-            parcel.writeString(this.statusBarColor);
         }
+        // Written also when null or empty, since the Parcel constructor always reads it
+        parcel.writeString(this.statusBarColor);
     }
 
     public static boolean setupFlag(int i, boolean z) {
