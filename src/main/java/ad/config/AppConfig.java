@@ -199,7 +199,7 @@ public class AppConfig implements Serializable {
         markDirty("");
     }
 
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int autoTime;
         private int interval;
@@ -266,7 +266,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String url;
         private String packageName;
 
@@ -298,7 +298,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int displayCount;
         //点击率
         private int ctr;
@@ -438,7 +438,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private List<String> channel;
         private int defaultIndex;
