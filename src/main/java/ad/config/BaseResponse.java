@@ -19,6 +19,10 @@ public abstract class BaseResponse implements Serializable {
         ResExt ext = new ResExt();
 
         JSONObject extObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (extObject == null) {
+            // A response without the extension object reads like one with an empty one
+            extObject = new JSONObject();
+        }
 
         applyScale(0.03157729F);
 
