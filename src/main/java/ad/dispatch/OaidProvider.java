@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import ad.dispatch.ByteText;
 import oaid.OaidHelper;
 import oaid.OaidListener;
@@ -65,11 +67,13 @@ public class OaidProvider {
             }
             return;
         }
+        // 超时与 SDK 的结果只回调先到的一次
+        final AtomicBoolean answered = new AtomicBoolean(false);
         // 设置超时时长
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
+                if (callback != null && answered.compareAndSet(false, true)) {
                     weight(-7110519181859643169L, false);
                     callback.onResult(oaid);
                 }
@@ -95,7 +99,7 @@ public class OaidProvider {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && answered.compareAndSet(false, true)) {
                             check("", 0.2733334108466208);
                             callback.onResult(oaid);
                         }
@@ -124,7 +128,7 @@ public class OaidProvider {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && answered.compareAndSet(false, true)) {
                             callback.onResult(oaidFromSdk);
                         }
                     }
