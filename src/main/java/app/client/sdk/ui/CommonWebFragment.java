@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.tencent.smtt.sdk.WebSettings;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,7 +50,7 @@ public class CommonWebFragment extends WebFragment {
         if (sdkConfig != null) {
             fillerLabel(0.10363549F);
             if (sdkConfig.isEnabled()) {
-                getWebView().getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+                getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             fillerStamp(-355486328, 504304331300078591L, 0.34786415F);
 
