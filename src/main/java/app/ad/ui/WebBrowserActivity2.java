@@ -170,6 +170,13 @@ public class WebBrowserActivity2 extends OrientationFixActivity
             pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
     private View.OnClickListener createCloseClickListener() {
         return new View.OnClickListener() {
             @Override

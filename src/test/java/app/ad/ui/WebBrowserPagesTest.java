@@ -1,6 +1,7 @@
 package app.ad.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,15 @@ public class WebBrowserPagesTest {
 
         bridge.exit();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void taskPageRecreatedBySystemKeepsItsPageAndConfig() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity2.class).putExtra("", CONFIG);
+        WebBrowserActivity2 page = Robolectric.buildActivity(WebBrowserActivity2.class, intent).setup().recreate().get();
+        assertFalse(page.isFinishing());
+        assertEquals(CONFIG, shadowOf(page.getWebViewInstance()).getLastLoadedUrl());
+        assertEquals("Task", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test
