@@ -264,6 +264,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebVie
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageConfig == null ? null : new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void loadPageContent() {
         if (!StringUtil.isEmpty(url)) {
             urlHash = DeviceParams.toKey(url);

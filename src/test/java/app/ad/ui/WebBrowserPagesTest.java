@@ -70,6 +70,15 @@ public class WebBrowserPagesTest {
     }
 
     @Test
+    public void x5TaskPageRecreatedBySystemKeepsItsPageAndConfig() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra("", CONFIG);
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().recreate().get();
+        assertFalse(page.isFinishing());
+        assertEquals(CONFIG, page.getWebView().getUrl());
+        assertEquals("Task", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
     public void videoAdFromThePageTellsThePageItWasWatched() {
         List<String> scenes = new ArrayList<>();
         ServiceManager.getInstance().registerService(AdService.class, (AdService) Proxy.newProxyInstance(
