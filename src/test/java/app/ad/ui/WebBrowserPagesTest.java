@@ -79,6 +79,14 @@ public class WebBrowserPagesTest {
     }
 
     @Test
+    public void plainPageRecreatedBySystemKeepsItsPageAndConfig() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", CONFIG);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get();
+        assertEquals(CONFIG, shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
+        assertEquals("Task", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
     public void videoAdFromThePageTellsThePageItWasWatched() {
         List<String> scenes = new ArrayList<>();
         ServiceManager.getInstance().registerService(AdService.class, (AdService) Proxy.newProxyInstance(
