@@ -28,8 +28,8 @@ public class AdLauncher implements ConsentDialog {
     @Override
     public void showDialog(Activity activity, int dialogType, String adResponse, DialogListener dialogListener) {
         if (dialogType != 1 && (dialogType != 2 || StringUtil.isEmpty(adResponse))) {
-            if (callback != null) {
-                callback.onDialogMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (dialogListener != null) {
+                dialogListener.onDialogMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             callback = dialogListener;
