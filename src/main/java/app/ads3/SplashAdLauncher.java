@@ -24,7 +24,7 @@ public class SplashAdLauncher implements ActivityAdLauncher {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isTestAd);
         intent.putExtras(bundle);
         intent.setClass(activity, PopupAdActivity.class);
         activity.startActivity(intent);

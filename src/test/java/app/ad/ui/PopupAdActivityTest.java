@@ -26,6 +26,7 @@ import ads.mediation.AdManager2;
 import app.AppHolder;
 import app.ads4.SdkInitializer;
 import app.sdk.core.R;
+import codec.StringDecoder;
 import server.LocalServer;
 
 /**
@@ -70,5 +71,14 @@ public class PopupAdActivityTest {
         assertEquals("", ((TextView) popup.findViewById(R.id.qfq_pop_ad_count_tv)).getText().toString());
         close.performClick();
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void launchWithOptionsHandsThePopupTheCallersFlag() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        AdManager2.getRewardManager().launchAdWithOptions(host, "home_pop", false);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        // read as PopupAdActivity.readIntent reads it
+        assertFalse(started.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
     }
 }
