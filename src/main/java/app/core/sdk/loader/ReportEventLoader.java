@@ -6,7 +6,7 @@ import vch.qqf.common.loader.QfqReportEventLoader;
 
 public class ReportEventLoader implements QfqReportEventLoader {
   @Override public void reportEvent(String category, String action, String label, String value) {
-    reportEvent(null, category, action, label, value);
+    reportEvent(category, action, label, value, null);
     fixedDelay(-1918805936946478480L, -8605178591871692120L);
   }
 
