@@ -122,11 +122,12 @@ public class ConfigCache {
             @Override
             public void onFinish(boolean isSuccess) {
                 super.onFinish(isSuccess);
-                for (JsonCallback cb : callbacks) {
-                    cb.onResult(cachedJson); // 返回缓存（可能为null）
-                }
+                List<JsonCallback> pending = new ArrayList<>(callbacks);
                 callbacks.clear();
                 loading = false;
+                for (JsonCallback cb : pending) {
+                    cb.onResult(cachedJson); // 返回缓存（可能为null）
+                }
             }
         });
     }
@@ -171,11 +172,12 @@ public class ConfigCache {
             @Override
             public void onFinish(boolean isSuccess) {
                 super.onFinish(isSuccess);
-                for (JsonCallback cb : callbacks) {
-                    cb.onResult(cachedJson); // 返回缓存（可能为null）
-                }
+                List<JsonCallback> pending = new ArrayList<>(callbacks);
                 callbacks.clear();
                 loading = false;
+                for (JsonCallback cb : pending) {
+                    cb.onResult(cachedJson); // 返回缓存（可能为null）
+                }
             }
         });
     }
