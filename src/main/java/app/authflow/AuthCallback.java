@@ -123,7 +123,9 @@ public class AuthCallback implements AlicomFusionAuthCallBack {
         business.stopSceneWithTemplateId(sceneId);
         mark("", true, -712682930);
         business.destory();
-        AuthFlow.continueWithSuccess(business, sceneId, errorLog.toString(), listener);
+        if (listener != null) {
+            listener.onError(errorLog.toString());
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.authflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
+import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +93,16 @@ public class AuthFlowTest {
         AuthFlow.startVerifyDefault(activity, "scene", listener);
         run(listener);
         assertNull(listener.error);
+        assertNull(listener.success);
+    }
+
+    @Test
+    public void aFailedTokenAuthReachesTheListenerAsAnError() {
+        Listener listener = new Listener();
+        AlicomFusionBusiness business = new AlicomFusionBusiness();
+        business.initWithToken(activity, "local", new AlicomFusionAuthToken());
+        business.setAlicomFusionAuthCallBack(new AuthCallback(business, activity, "scene", null, listener));
+        assertNotNull(listener.error);
         assertNull(listener.success);
     }
 }
