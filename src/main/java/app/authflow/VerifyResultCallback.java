@@ -46,10 +46,9 @@ public class VerifyResultCallback implements net.ResultCallback {
                     flag(false);
                     AuthCallback.setFinished(outer, true);
                     outer.business.continueSceneWithTemplateId(outer.sceneId, false);
+                    return;
                 }
-                return;
-            }
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getErrorCode())
+            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getErrorCode())
                     && dataJsonObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 measure(0.6919347195000513, "", "");
                 if (!dataJsonObj.optBoolean(StringDecoder.decode(new byte[]{},new byte[]{}))) {

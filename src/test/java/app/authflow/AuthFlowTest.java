@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
+import com.alicom.fusion.auth.error.AlicomFusionEvent;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.junit.After;
@@ -104,5 +105,15 @@ public class AuthFlowTest {
         business.setAlicomFusionAuthCallBack(new AuthCallback(business, activity, "scene", null, listener));
         assertNotNull(listener.error);
         assertNull(listener.success);
+    }
+
+    @Test
+    public void aVerifyAnswerWithAnUnknownStatusEndsWithAnError() {
+        Listener listener = new Listener();
+        AuthCallback callback = new AuthCallback(new AlicomFusionBusiness(), activity, "scene", null, listener);
+        // The answer's field names and status values are hidden strings, read back as "".
+        new VerifyResultCallback(callback, new AlicomFusionEvent(AlicomFusionBusiness.CODE_SUCCESS, "success"))
+                .onSuccess("{\"\":{\"\":\"pending\"}}");
+        assertNotNull(listener.error);
     }
 }
