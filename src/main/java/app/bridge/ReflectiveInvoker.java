@@ -68,15 +68,15 @@ public class ReflectiveInvoker
         for (int i = 0; i < jsArgs.size(); i++)
         {
             Object argValue = jsArgs.get(i);
-            if (argValue instanceof Boolean) paramTypes[i] = Boolean.class;
-            else if (argValue instanceof Integer) paramTypes[i] = Integer.class;
-            else if (argValue instanceof Double) paramTypes[i] = Double.class;
+            if (argValue instanceof Boolean) paramTypes[i] = boolean.class;
+            else if (argValue instanceof Integer) paramTypes[i] = int.class;
+            else if (argValue instanceof Double) paramTypes[i] = double.class;
             else if (argValue instanceof String) paramTypes[i] = String.class;
         }
 
         try
         {
-            // 装箱的 Class（Integer.class）→ findMethod 内的 getDeclaredMethod 无法匹配 JS 接口方法的基本类型参数（int）
+            // 基本类型的 Class（int.class）与 JS 接口方法的参数类型一致，invoke 时装箱的值自动拆箱
             Method method = findMethod(target.getClass(), methodName, paramTypes);
 
             JavascriptInterface annotation = method.getAnnotation(JavascriptInterface.class);
