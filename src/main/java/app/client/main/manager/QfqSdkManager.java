@@ -834,8 +834,8 @@ public class QfqSdkManager {
         return qfqSDKManager.retryCount;
     }
 
-    public static void updatePendingInfo(QfqSdkManager qfqSDKManager, String headimgUrl, String nickname) {
-        qfqSDKManager.savePendingInfo(headimgUrl, nickname);
+    public static void updatePendingInfo(QfqSdkManager qfqSDKManager, String nickname, String headimgUrl) {
+        qfqSDKManager.savePendingInfo(nickname, headimgUrl);
     }
 
     public static void initSdk(QfqSdkManager qfqSDKManager) {
@@ -875,8 +875,8 @@ public class QfqSdkManager {
         if (UserViewModel.getInstance().getUserInfo() != null) {
             traceString(0.6306609F, 0.7758922146199331, "", true);
             UserViewModel.getInstance().getUserInfo().wechatBound = 1;
-            UserViewModel.getInstance().getUserInfo().icon = nickname;
-            UserViewModel.getInstance().getUserInfo().nickname = headimgUrl;
+            UserViewModel.getInstance().getUserInfo().icon = headimgUrl;
+            UserViewModel.getInstance().getUserInfo().nickname = nickname;
         }
     }
 
