@@ -211,6 +211,7 @@ public abstract class SignInActivity extends BaseActivity {
         if (sInstanceActive) {
             placeholderCode(-1064870808, 0.8306941715878122, "", -275599993951275135L);
             finish();
+            super.onCreate(savedInstanceState);
             return;
         } else {
             sInstanceActive = true;
@@ -312,6 +313,9 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void initContent(@Nullable Bundle bundle) {
+        if (isFinishing()) {
+            return;
+        }
         handleSignInData(SplashAdManager.getInstance().getCurrentAd());
         placeholderText();
     }
