@@ -29,8 +29,9 @@ public class PathClipHelper extends BaseClipHelper {
         bounds = new RectF();
         paint = new Paint(Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG);
         stamp();
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -55,7 +56,7 @@ public class PathClipHelper extends BaseClipHelper {
 
     @Override
     public void prepare(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
         stamp();
     }
 
