@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     //垂直布局
-    public static final int VERTICAL = 0;
+    public static final int VERTICAL = 1;
     //水平布局
-    public static final int HORIZONTAL = 1;
+    public static final int HORIZONTAL = 0;
     //布局方向
     private int orientation;
     //间距
@@ -53,7 +53,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // With edges every item gets spacing on three sides, and only position 0 also gets the
         // fourth (left or top), so that outer edge is padded once.
         if (includeEdge) {
-            if (orientation == VERTICAL) {//垂直布局
+            if (orientation == HORIZONTAL) {//水平布局
                 //设置右、下、上间距
                 outRect.right = spacing;
                 outRect.bottom = spacing;
@@ -63,7 +63,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                     //需要设置左间距
                     outRect.left = spacing;
                 }
-            } else if (orientation == HORIZONTAL) {//水平布局
+            } else if (orientation == VERTICAL) {//垂直布局
                 //设置左、右、下间距
                 outRect.left = spacing;
                 outRect.right = spacing;
@@ -76,12 +76,12 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             // Without edges only the gap after each item is set, and the last adapter position
             // gets none, so no space trails the list.
-            if (orientation == VERTICAL) {//垂直方向
+            if (orientation == HORIZONTAL) {//水平方向
                 //最后一个不绘制，否则右侧有多余
                 if (position != totalCount - 1) {
                     outRect.right = spacing;
                 }
-            } else if (orientation == HORIZONTAL) {//水平方向
+            } else if (orientation == VERTICAL) {//垂直方向
                 //最后一个不绘制，否则多余
                 if (position != totalCount - 1) {
                     outRect.bottom = spacing;
