@@ -3,9 +3,6 @@
 package com.tencent.smtt.sdk;
 
 public class WebSettings {
-    /** Mixed content: an HTTPS page may load HTTP content (the system WebView's MIXED_CONTENT_ALWAYS_ALLOW). */
-    public static final int LOAD_ALWAYS_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
-
     private final android.webkit.WebSettings settings;
 
     WebSettings(android.webkit.WebSettings settings) {
