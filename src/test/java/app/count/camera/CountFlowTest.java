@@ -149,7 +149,10 @@ public class CountFlowTest {
         assertEquals("8", shownCount(shown));
 
         shown.findViewById(R.id.ll_save).performClick();
-        await(() -> HistoryManager.getInstance().getCountObjectDao().loadAll().size() == 1);
+        // the marks are inserted after their count, on the save task's thread
+        await(() -> HistoryManager.getInstance().getCountObjectDao().loadAll().size() == 1
+                && HistoryManager.getInstance().getExtraDao().loadAll().size() == 8);
+        assertEquals(1, HistoryManager.getInstance().getCountObjectDao().loadAll().size());
         assertEquals(8, HistoryManager.getInstance().getExtraDao().loadAll().size());
     }
 
