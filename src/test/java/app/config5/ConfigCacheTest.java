@@ -1,10 +1,7 @@
 package app.config5;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -14,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /** The config cache against the local server, which serves no config at the cache's address. */
@@ -26,7 +24,7 @@ public class ConfigCacheTest {
     }
 
     @Test
-    public void aCallbackThatFetchesAgainAfterAFailureIsAnswered() throws Exception {
+    public void aCallbackThatFetchesAgainAfterAFailureIsAnswered() {
         AtomicReference<JSONObject> first = new AtomicReference<>();
         AtomicReference<Boolean> retried = new AtomicReference<>();
         JsonCallback retry = json -> retried.set(json == null);
@@ -34,11 +32,7 @@ public class ConfigCacheTest {
             first.set(json);
             ConfigCache.getInstance().fetch(retry);
         });
-        for (int i = 0; i < 500 && retried.get() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertTrue("the retry was never answered", UserRun.waitFor(() -> retried.get() != null));
         assertNull(first.get());
-        assertNotNull("the retry was never answered", retried.get());
     }
 }

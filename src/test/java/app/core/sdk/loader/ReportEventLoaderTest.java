@@ -2,12 +2,12 @@ package app.core.sdk.loader;
 
 import static org.junit.Assert.assertTrue;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 import vch.qqf.common.report.QfqReportEvent;
 
@@ -21,20 +21,12 @@ public class ReportEventLoaderTest {
     }
 
     @Test
-    public void fourFieldEventKeepsItsFields() throws Exception {
+    public void fourFieldEventKeepsItsFields() {
         QfqReportEvent.init(new ReportEventLoader());
         QfqReportEvent.report("splash", "show", "ad", "1");
 
-        boolean seen = false;
-        for (int i = 0; i < 100 && !seen; i++) {
-            for (JSONObject event : LocalServer.get().getEvents()) {
-                seen |= "splash".equals(event.optString("category")) && "show".equals(event.optString("action"))
-                        && "ad".equals(event.optString("label")) && "1".equals(event.optString("value"));
-            }
-            if (!seen) {
-                Thread.sleep(50);
-            }
-        }
-        assertTrue(seen);
+        assertTrue(UserRun.waitFor(() -> LocalServer.get().getEvents().stream().anyMatch(event ->
+                "splash".equals(event.optString("category")) && "show".equals(event.optString("action"))
+                        && "ad".equals(event.optString("label")) && "1".equals(event.optString("value")))));
     }
 }

@@ -2,12 +2,12 @@ package app.core.sdk.loader;
 
 import static org.junit.Assert.assertTrue;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 import vch.qqf.common.QfqStatistics;
 
@@ -21,20 +21,12 @@ public class StatisticsLoaderTest {
     }
 
     @Test
-    public void sentEventReachesTheBackend() throws Exception {
+    public void sentEventReachesTheBackend() {
         QfqStatistics.init(new StatisticsLoader());
         QfqStatistics.create("redPacketGroupPv").params("redpacketgroup_Pv_source", "tab").send();
 
-        boolean seen = false;
-        for (int i = 0; i < 100 && !seen; i++) {
-            for (JSONObject event : LocalServer.get().getEvents()) {
-                seen |= "redPacketGroupPv".equals(event.optString("category"))
-                        && event.optString("value").contains("redpacketgroup_Pv_source");
-            }
-            if (!seen) {
-                Thread.sleep(50);
-            }
-        }
-        assertTrue(seen);
+        assertTrue(UserRun.waitFor(() -> LocalServer.get().getEvents().stream().anyMatch(event ->
+                "redPacketGroupPv".equals(event.optString("category"))
+                        && event.optString("value").contains("redpacketgroup_Pv_source"))));
     }
 }
