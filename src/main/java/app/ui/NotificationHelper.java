@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -7,6 +8,7 @@ import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -171,6 +173,9 @@ public class NotificationHelper {
         activity.startActivity(intent);
     }
     public static boolean canDrawOverlays(Context context){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return context.checkCallingOrSelfPermission(Manifest.permission.SYSTEM_ALERT_WINDOW) == PackageManager.PERMISSION_GRANTED;
+        }
         return Settings.canDrawOverlays(context);
 
     }
