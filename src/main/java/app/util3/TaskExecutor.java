@@ -46,15 +46,9 @@ public class TaskExecutor {
     }
 
     /**
-     * The post goes through the pool first, so it takes a queue slot and can be rejected when the
-     * queue is full.
+     * Posts straight to the main thread's handler; the pool is not involved.
      */
     public static void postToMain(final Runnable runnable) {
-        EXECUTOR.execute(new Runnable() {
-            @Override
-            public void run() {
-                MAIN_HANDLER.post(runnable);
-            }
-        });
+        MAIN_HANDLER.post(runnable);
     }
 }
