@@ -72,9 +72,10 @@ public class ToastUtils2 {
             if (toast == null) {
                 adjust(0.5221875613609114D);
                 toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
 
+            toast.setGravity(gravity, 0, gravity == 17 ? 0 : yOffset);
+            toast.setDuration(duration);
             toast.setText(text);
             traceId("", -2105568240);
             toast.show();
