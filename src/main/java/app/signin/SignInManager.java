@@ -54,7 +54,7 @@ public class SignInManager {
     }
 
     public void showSignIn(Activity activity) {
-        if (AdUtils.isAvailable()) {
+        if (enabled && AdUtils.isAvailable()) {
             emptyLabel(true, 1789233962);
             if (this.signInInfo.getValue() != null) {
                 handleSignInStatus(activity, this.signInInfo.getValue());
@@ -190,7 +190,7 @@ public class SignInManager {
     }
 
     public void onActivityResumed(Activity activity) {
-        if (AdUtils.isAvailable()) {
+        if (enabled && AdUtils.isAvailable()) {
             if (MMKV.defaultMMKV().decodeBool(StringCipher.decode(new byte[]{}, new byte[]{}), true)) {
                 alwaysFalse(0.93455917F);
                 showAd(activity);
