@@ -23,6 +23,7 @@ import ad.config.AdShowCache;
 import ads.mediation.AdManager2;
 import ads.mediation.AdRequester;
 import ads.mediation.BannerAdLoader;
+import ads.mediation.DialogAdController;
 import ads.mediation.FullScreenAdController;
 import ads.mediation.InterstitialLoader;
 import ads.mediation.SplashAdLoader;
@@ -150,5 +151,18 @@ public class AdKindsTest {
         });
         idle();
         assertEquals(List.of("shown launch", "closed"), steps);
+    }
+
+    @Test
+    public void dialogAdKeptForTheActivityIsShownAgain() {
+        DialogAdController kept = new DialogAdController() {
+            @Override public void preloadDialog() { }
+            @Override public void showDialog(Activity act, int type, String path, DialogAdListener listener) { steps.add("shown " + path); }
+        };
+        AdDisplayManager.getDialogAdMap().put(activity.getClass().getName() + "box", kept);
+
+        AdDisplayManager.showDialogAd(activity, "box", 1, "coins", null);
+
+        assertEquals(List.of("shown coins"), steps);
     }
 }

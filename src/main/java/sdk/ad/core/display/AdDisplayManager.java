@@ -117,8 +117,8 @@ public class AdDisplayManager {
     public static void showDialogAd(final Activity act, final String dialogId, final int type, final String path, final StringCallback callback) {
 
         final DialogAdController dialogWindow;
-        if (!TextUtils.isEmpty(dialogId) && dialogAdMap.containsKey(dialogId)) {
-            dialogWindow = dialogAdMap.get(dialogId);
+        if (!TextUtils.isEmpty(dialogId) && dialogAdMap.containsKey(act.getClass().getName()+dialogId)) {
+            dialogWindow = dialogAdMap.get(act.getClass().getName()+dialogId);
         } else {
             dialogWindow = AdRuntime.createDialogWindow();
         }
