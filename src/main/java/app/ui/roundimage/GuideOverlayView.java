@@ -78,6 +78,8 @@ public class GuideOverlayView extends FrameLayout {
         // The layer is drawn with maskPaint, so its xfermode must be cleared again before the next
         // frame's saveLayer.
         int id = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
+        // The dim fill that the cutouts below clear; the children are drawn afterwards, above it.
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_alpha_80_000000));
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // Step 1 highlights nothing; later steps read stepTwoView, otherStepView and aimView
         // without null checks, so those must be set before the matching step is reached.
