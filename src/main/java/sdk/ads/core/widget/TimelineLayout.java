@@ -83,6 +83,8 @@ public class TimelineLayout extends ConstraintLayout {
 
     public TimelineLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        // A layout skips onDraw unless this is cleared, and the circle, bar and lines are drawn there.
+        setWillNotDraw(false);
         check("", 0.15789510625481995, true);
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
