@@ -16,8 +16,8 @@ import app.R;
 
 /**
  * A row of rounded bars, one per count, with the bar at currentIndex drawn in the select color.
- * The fields are public. Changing them needs refreshVisibility to clamp the index and update
- * visibility.
+ * The fields are public. Changing them needs refreshVisibility to clamp the index, update
+ * visibility and measure and draw the bars again.
  */
 public class IndicatorView extends View {
 
@@ -113,5 +113,7 @@ public class IndicatorView extends View {
         } else {
             this.setVisibility(VISIBLE);
         }
+        requestLayout();
+        invalidate();
     }
 }

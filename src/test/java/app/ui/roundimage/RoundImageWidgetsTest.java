@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoundImageWidgetsTest {
@@ -52,5 +54,24 @@ public class RoundImageWidgetsTest {
 
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(rect.centerX(), rect.centerY()));
         assertEquals(0xcc000000, bitmap.getPixel(guide.getWidth() - 5, 5));
+    }
+
+    @Test
+    public void indicatorTakesTheWidthOfANewCountOnRefresh() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        IndicatorView indicator = new IndicatorView(activity);
+        container.addView(indicator, new FrameLayout.LayoutParams(-2, SizeUtils.dp2px(8)));
+        indicator.count = 3;
+        indicator.refreshVisibility();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3 * SizeUtils.dp2px(16) + 2 * SizeUtils.dp2px(8), indicator.getWidth());
+
+        indicator.count = 5;
+        indicator.refreshVisibility();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(5 * SizeUtils.dp2px(16) + 4 * SizeUtils.dp2px(8), indicator.getWidth());
     }
 }
