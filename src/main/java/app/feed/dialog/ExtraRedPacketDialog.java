@@ -203,7 +203,11 @@ public class ExtraRedPacketDialog extends BaseActivity {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                startFingerAnimations();
+                // A screen closed before the entrance ended starts no loop that onDestroy has
+                // already passed.
+                if (!isDestroyed()) {
+                    startFingerAnimations();
+                }
             }
         });
         // The aperture glow starts at 800 ms, while the card is still animating in.

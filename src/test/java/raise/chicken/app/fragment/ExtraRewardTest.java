@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -106,6 +107,27 @@ public class ExtraRewardTest {
         accept.performClick();
         Intent done = shadowOf(result).getNextStartedActivity();
         assertEquals(RedPacketRewardActivity.class.getName(), done.getComponent().getClassName());
+    }
+
+    @Test
+    public void backBeforeTheEntranceEndsStartsNoPulseOnTheClosedScreen() {
+        ShadowChoreographer.setPaused(true);
+        GameServices.install();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<ExtraRedPacketDialog> controller = Robolectric.buildActivity(ExtraRedPacketDialog.class,
+                new Intent(host, ExtraRedPacketDialog.class)).setup();
+        ExtraRedPacketDialog packet = controller.get();
+        // back within the first second, with no close ad configured: the screen closes at once
+        packet.onBackPressed();
+        assertTrue(packet.isFinishing());
+        controller.pause().stop().destroy();
+
+        // frame by frame past the entrance's end (1.5 s) and into the pulse
+        for (int i = 0; i < 120; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(View.INVISIBLE, packet.findViewById(R.id.iv_finger).getVisibility());
+        assertEquals(1f, packet.findViewById(R.id.iv_open).getScaleX(), 0f);
     }
 
     @Test
