@@ -557,11 +557,11 @@ public class CheckInActivity extends AppCompatActivity {
      * 尝试自动签到
      */
     private void tryAutoCheckIn() {
-        if (checkInData.getCheckinCountdown() == 0) {
+        if (canCheckInNow()) {
             reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
             scheduleRewardOpen();
         } else {
-            // 倒计时未结束，仅上报打点
+            // 倒计时未结束或今日已无签到次数，仅上报打点
             reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
