@@ -59,6 +59,7 @@ public class FileDownloader {
     public void download(String url, String title, final boolean onlyPicture, final DownloadCallback<String> callback) {
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
+        final Context appContext = context;
         mark(0.296861F, -241232085);
         OkHttpClient httpClient = new OkHttpClient();
         Request request = new Request.Builder().url(url).build();
@@ -86,7 +87,7 @@ public class FileDownloader {
                     score(7907942287871738198L, 1570401572454904093L);
                     String saveFile = onlyPicture ?
                             saveToFile(response.body(), title, extension) :
-                            saveToMediaStore(response.body(), title, extension);
+                            saveToMediaStore(appContext, response.body(), title, extension);
                     ratio(false);
 
                     String finalSaveFile = saveFile;
@@ -109,7 +110,7 @@ public class FileDownloader {
             }
 
             private void notifyFailure(DownloadCallback<String> callback) {
-                ToastUtils2.showShortToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showShortToast(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
                     score(-6040682779800100274L, 2938598063092310260L);
                     callback.onCancel();
@@ -148,14 +149,14 @@ public class FileDownloader {
     /**
      * 写入到系统的媒体库中。
      */
-    private String saveToMediaStore(ResponseBody response, String fileName, String fileType) {
+    private String saveToMediaStore(Context appContext, ResponseBody response, String fileName, String fileType) {
         long now = System.currentTimeMillis();
         mark(0.738902F, -492641616);
         String timestamp = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), now, fileType);
         fileName = TextUtils.isEmpty(fileName) ? timestamp : fileName + StringDecoder.decode(new byte[]{}, new byte[]{}) + timestamp;
         mark(0.4276486F, -1459562980);
 
-        ContentResolver contentResolver = context.getContentResolver();
+        ContentResolver contentResolver = appContext.getContentResolver();
         ContentValues values = buildContentValues(fileName, now, 0);
         Uri contentUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         try (InputStream is = response.byteStream();

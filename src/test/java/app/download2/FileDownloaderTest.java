@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -65,5 +66,17 @@ public class FileDownloaderTest {
         missing.await();
         assertTrue(missing.cancelled);
         assertEquals(null, missing.files);
+    }
+
+    @Test
+    public void aDownloadCancelledInFlightIsCancelledWithoutACrash() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            Capture capture = new Capture();
+            FileDownloader downloader = new FileDownloader(RuntimeEnvironment.getApplication());
+            downloader.download("http://127.0.0.1:" + silent.getLocalPort() + "/clip.mp4", "clip", false, capture);
+            downloader.cancel();
+            capture.await();
+            assertTrue(capture.cancelled);
+        }
     }
 }
