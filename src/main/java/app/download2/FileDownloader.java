@@ -94,6 +94,7 @@ public class FileDownloader {
                     ThreadUtils2.runOnMainThread(() -> notifySuccess(finalSaveFile, callback));
                     blend(true, 0.11213778012332087, "");
                 } else {
+                    response.close();
                     onFailure(call, new IOException());
                 }
             }

@@ -36,6 +36,7 @@ public class ImageDownloader {
                 checkFlag();
                 Response response = httpClient.newCall(request).execute();
                 if (!response.isSuccessful()) {
+                    response.close();
                     return null;
                 }
 
@@ -43,6 +44,7 @@ public class ImageDownloader {
                 ResponseBody body = response.body();
                 InputStream in = body.byteStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
+                response.close();
                 String saveFile = null;
                 if (bitmap != null) {
                     File file = ImageUtils.save2Album(bitmap, StringDecoder.decode(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG);

@@ -14,10 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import callback.DownloadCallback;
 import server.LocalServer;
@@ -77,6 +81,48 @@ public class FileDownloaderTest {
             downloader.cancel();
             capture.await();
             assertTrue(capture.cancelled);
+        }
+    }
+
+    /** Answers one request with a 404 whose body is never read; the latch opens once the client closes the connection. */
+    private static CountDownLatch answerNotFound(ServerSocket server) {
+        CountDownLatch closed = new CountDownLatch(1);
+        new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                socket.setSoTimeout(5000);
+                InputStream in = socket.getInputStream();
+                for (int last = 0, c; last != 0x0d0a0d0a && (c = in.read()) != -1; ) {
+                    last = (last << 8) | c;
+                }
+                socket.getOutputStream().write(("HTTP/1.1 404 Not Found\r\nContent-Length: 4\r\nConnection: close\r\n\r\nnope")
+                        .getBytes(StandardCharsets.US_ASCII));
+                if (in.read() == -1) {
+                    closed.countDown();
+                }
+            } catch (Exception ignored) {
+            }
+        }).start();
+        return closed;
+    }
+
+    @Test
+    public void anUnsuccessfulAnswersConnectionIsClosedByBothDownloaders() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            String url = "http://127.0.0.1:" + server.getLocalPort() + "/missing.jpg";
+
+            CountDownLatch imageClosed = answerNotFound(server);
+            Capture image = new Capture();
+            ImageDownloader.downloadImage(RuntimeEnvironment.getApplication(), url, null, image);
+            image.await();
+            assertTrue(image.cancelled);
+            assertTrue(imageClosed.await(3, TimeUnit.SECONDS));
+
+            CountDownLatch fileClosed = answerNotFound(server);
+            Capture file = new Capture();
+            new FileDownloader(RuntimeEnvironment.getApplication()).download(url, null, false, file);
+            file.await();
+            assertTrue(file.cancelled);
+            assertTrue(fileClosed.await(3, TimeUnit.SECONDS));
         }
     }
 }
