@@ -370,7 +370,7 @@ public abstract class AbstractWebBridge<T extends BridgeTarget> extends DeviceIn
     }
 
     private void downloadMedia(Context context, boolean isPic, String url, DownloadCallback<String> callback) {
-        if (isPic) {
+        if (!isPic) {
             dialog = new FileDownloader(context);
             dialog.download(url, null, false, callback);
         } else {
