@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -24,6 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import callback.DownloadCallback;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,25 +83,10 @@ public class FileDownloaderTest {
         }
     }
 
-    /** Answers one request with a 404 whose body is never read; the latch opens once the client closes the connection. */
+    /** A 404 whose body is never read; the latch opens once the client closes the connection. */
     private static CountDownLatch answerNotFound(ServerSocket server) {
-        CountDownLatch closed = new CountDownLatch(1);
-        new Thread(() -> {
-            try (Socket socket = server.accept()) {
-                socket.setSoTimeout(5000);
-                InputStream in = socket.getInputStream();
-                for (int last = 0, c; last != 0x0d0a0d0a && (c = in.read()) != -1; ) {
-                    last = (last << 8) | c;
-                }
-                socket.getOutputStream().write(("HTTP/1.1 404 Not Found\r\nContent-Length: 4\r\nConnection: close\r\n\r\nnope")
-                        .getBytes(StandardCharsets.US_ASCII));
-                if (in.read() == -1) {
-                    closed.countDown();
-                }
-            } catch (Exception ignored) {
-            }
-        }).start();
-        return closed;
+        return UserRun.answerOnce(server, ("HTTP/1.1 404 Not Found\r\nContent-Length: 4\r\nConnection: close\r\n\r\nnope")
+                .getBytes(StandardCharsets.US_ASCII));
     }
 
     @Test

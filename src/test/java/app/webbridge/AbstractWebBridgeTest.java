@@ -16,10 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,20 +53,11 @@ public class AbstractWebBridgeTest {
 
     /** Serves one request with the given PNG. */
     private static void servePicture(ServerSocket server, byte[] png) {
-        new Thread(() -> {
-            try (Socket socket = server.accept()) {
-                InputStream in = socket.getInputStream();
-                for (int last = 0, c; last != 0x0d0a0d0a && (c = in.read()) != -1; ) {
-                    last = (last << 8) | c;
-                }
-                OutputStream out = socket.getOutputStream();
-                out.write(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\nContent-Length: " + png.length
-                        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-                out.write(png);
-                out.flush();
-            } catch (Exception ignored) {
-            }
-        }).start();
+        ByteArrayOutputStream reply = new ByteArrayOutputStream();
+        reply.writeBytes(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\nContent-Length: " + png.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        reply.writeBytes(png);
+        UserRun.answerOnce(server, reply.toByteArray());
     }
 
     @Test

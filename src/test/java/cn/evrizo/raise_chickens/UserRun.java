@@ -22,7 +22,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -154,6 +158,29 @@ public final class UserRun {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
+    }
+
+    /**
+     * A server's one answer: takes one request on the socket, skips its headers and writes the whole reply; the latch opens
+     * once the client closes the connection.
+     */
+    public static CountDownLatch answerOnce(ServerSocket server, byte[] reply) {
+        CountDownLatch closed = new CountDownLatch(1);
+        new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                socket.setSoTimeout(5000);
+                InputStream in = socket.getInputStream();
+                for (int last = 0, c; last != 0x0d0a0d0a && (c = in.read()) != -1; ) {
+                    last = (last << 8) | c;
+                }
+                socket.getOutputStream().write(reply);
+                if (in.read() == -1) {
+                    closed.countDown();
+                }
+            } catch (Exception ignored) {
+            }
+        }).start();
+        return closed;
     }
 
     /** The next screen of the given class that the app starts, once it does (others on the way, such as ads, are passed over). */
