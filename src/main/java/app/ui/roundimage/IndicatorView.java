@@ -94,10 +94,10 @@ public class IndicatorView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightSize = resolveSize(itemHeight, heightMeasureSpec);
         // Example: 3 bars of 16dp with 8dp margins take 3*16 + 2*8 = 64dp.
         contentWidth = count * itemWidth + (count - 1) * itemMargin;
-        // At least itemHeight. The width spec is not applied.
+        // An exact height of at least itemHeight, else itemHeight. The width spec is not applied.
         viewHeight = Math.max(heightSize, itemHeight);
         setMeasuredDimension(contentWidth, viewHeight);
     }

@@ -74,4 +74,18 @@ public class RoundImageWidgetsTest {
 
         assertEquals(5 * SizeUtils.dp2px(16) + 4 * SizeUtils.dp2px(8), indicator.getWidth());
     }
+
+    @Test
+    public void indicatorWithWrapContentHeightKeepsItsItemHeight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        IndicatorView indicator = new IndicatorView(activity);
+        container.addView(indicator, new FrameLayout.LayoutParams(-2, -2));
+        indicator.count = 3;
+        indicator.refreshVisibility();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(SizeUtils.dp2px(4), indicator.getHeight());
+    }
 }
