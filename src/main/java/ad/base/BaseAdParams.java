@@ -20,8 +20,8 @@ public class BaseAdParams {
         posId = builder.posId;
         backUrlInfo = builder.backUrlInfo;
         encodedPosId = StringEncoder.encode(builder.posId);
-        type =builder.sourceType;
-        sourceType = builder.type;
+        type =builder.type;
+        sourceType = builder.sourceType;
         extra = builder.extra;
 
     }
