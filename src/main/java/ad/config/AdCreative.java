@@ -42,7 +42,8 @@ public class AdCreative {
     @NonNull
     @Override
     public String toString() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, this.title, this.adTag);
+        AppInfo app = this.app != null ? this.app : new AppInfo();
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, this.title, this.adTag);
     }
 
     public static class AppInfo {
