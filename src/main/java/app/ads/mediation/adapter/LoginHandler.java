@@ -358,7 +358,9 @@ public class LoginHandler implements ShareService {
      */
     private void bindAndLogin(final Activity activity, final ShareResultCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onResult(false, StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (null != callback) {
+                callback.onResult(false, StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
             trackEvent(1187090229, "", true);
             return;
         }
@@ -401,7 +403,9 @@ public class LoginHandler implements ShareService {
         getName();
         String text = StringCipher.decode(new byte[]{}, new byte[]{}) + value;
 
-        callback.onResult(value, null);
+        if (null != callback) {
+            callback.onResult(value, null);
+        }
     }
 
     private void reportResult(boolean result, String message) {
