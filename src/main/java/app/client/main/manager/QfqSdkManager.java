@@ -763,7 +763,9 @@ public class QfqSdkManager {
 
         for (ResultCallback callback : callbacks) {
             traceNoop();
-            callback.onFailure(msg);
+            if (!success) {
+                callback.onFailure(msg);
+            }
             callback.onResult(success);
         }
 
