@@ -261,6 +261,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        adRefreshReady = true;
+        if (adDelayMs >= 0) adCanShow = true;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,5 +105,16 @@ public class UserCenterFragmentTest {
         list.getChildAt(0).performClick();
         assertEquals("help", taken.get(0).target);
         assertTrue(page.unknown.isEmpty());
+    }
+
+    @Test
+    public void aViewDestroyedWhileTheBannerWaitsShowsTheBannerWhenShownAgain() {
+        Page page = new Page();
+        show(page);
+        FragmentActivity host = page.requireActivity();
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.advertIv).getVisibility());
     }
 }
