@@ -438,7 +438,7 @@ public class CheckInActivity extends AppCompatActivity {
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject responseData) {
-                        if (responseData != null) {
+                        if (responseData != null && responseData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})) != null) {
                             hideLoading();
                             int status = responseData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             JSONObject rewardData = responseData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
