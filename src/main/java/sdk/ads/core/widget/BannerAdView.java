@@ -143,6 +143,11 @@ public class BannerAdView extends RelativeLayout {
 
         if (ad != null) {
             ad.release();
+            ad = null;
+        }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         super.onDetachedFromWindow();
