@@ -203,6 +203,9 @@ public class RewardAdLoader implements AdRequester {
     private void loadBothAds(AdRequestListener adRequestListener, boolean isCache) {
 
         timeoutGuard();
+        this.primaryResult = null;
+        this.secondaryResult = null;
+        this.errorLog.setLength(0);
 
         RemoteConfig remoteConfig = AdManager2.getNativeManager().getRemoteConfig(this.activity);
         // 激励视频的处理

@@ -17,11 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.AdRequest;
+import ad.config.AdShowCache;
 import ad.config.AdSlotInfo;
+import ads.mediation.AdRequester;
 import ads.mediation.BannerAdLoader;
 import ads.mediation.InterstitialLoader;
 import ads.mediation.NativeAdLoader;
 import ads.mediation.RewardAdLoader;
+import app.ads4.AdLoaders;
 import result.AdResult;
 
 /**
@@ -140,5 +143,23 @@ public class MediationAdsTest {
         idle();
         assertEquals(List.of("error " + ad.error.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), steps);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void aSecondRequestOnOneLoaderChoosesAndAnswersOnce() {
+        List<String> steps = new ArrayList<>();
+        AdRequester requester = AdLoaders.createAdRequest(activity, "task_reward", "task_full");
+        AdRequester.AdRequestListener listener = new AdRequester.AdRequestListener() {
+            @Override public void onAdShow(String slot) { steps.add("shown"); }
+            @Override public void onAdClose(AdShowCache cache) { steps.add("closed"); }
+            @Override public void onSkippedVideo() { steps.add("skip"); }
+            @Override public void onClick() { steps.add("click"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+        };
+        requester.loadAd(listener);
+        steps.clear();
+        requester.showAd(listener, false);
+        idle();
+        assertEquals(List.of("error -1"), steps);
     }
 }
