@@ -266,7 +266,7 @@ public class RewardVideoPresenter extends BaseAdPresenter implements Interstitia
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle bundle) {
-                if (callback != null) {
+                if (callback != null && isRewardValid) {
                     callback.onRewardVerify();
                 }
             }

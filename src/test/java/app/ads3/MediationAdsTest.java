@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -12,6 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,5 +166,42 @@ public class MediationAdsTest {
         requester.showAd(listener, false);
         idle();
         assertEquals(List.of("error -1"), steps);
+    }
+
+    @Test
+    public void rewardTheSdkMarksInvalidIsNotGiven() {
+        List<String> steps = new ArrayList<>();
+        MediationRewardManager manager = new MediationRewardManager() {
+            @Override public boolean isReady() { return true; }
+            @Override public MediationAdEcpmInfo getShowEcpm() { return null; }
+            @Override public MediationAdEcpmInfo getBestEcpm() { return null; }
+            @Override public List<MediationAdEcpmInfo> getCacheList() { return List.of(); }
+            @Override public void destroy() { }
+        };
+        ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
+        holder.setValue(new TTRewardVideoAd() {
+            private RewardAdInteractionListener listener;
+            @Override public MediationRewardManager getMediationManager() { return manager; }
+            @Override public void setRewardAdInteractionListener(RewardAdInteractionListener l) { listener = l; }
+            @Override public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener l) { }
+            @Override public void showRewardVideoAd(Activity a) {
+                listener.onRewardArrived(false, 0, new Bundle());
+                listener.onAdClose();
+            }
+        });
+        AdRequest request = new AdRequest.Builder().adCode("task_reward").build();
+        new RewardVideoPresenter(request, new AdSlotInfo("906", "reward-invalid", 0), activity).showAd(holder,
+                new InterstitialLoader.InterstitialListener() {
+            @Override public void onAdReady(String slot) { steps.add("closed"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onAdShow(String ecpm) { steps.add("shown"); }
+            @Override public void onAdLoadFailed(int code, String message) { steps.add("failed"); }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onSkippedVideo() { }
+            @Override public void onDownloadFinished() { }
+            @Override public void onInstalled() { }
+            @Override public void onRewardVerify() { steps.add("rewarded"); }
+        });
+        assertEquals(List.of("closed"), steps);
     }
 }
