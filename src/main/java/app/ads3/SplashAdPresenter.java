@@ -181,6 +181,11 @@ public class SplashAdPresenter extends BaseAdPresenter implements NativeAdLoader
             }
         });
 
+        if (container == null) {
+            final AdErrorCode splashContainerInvisible = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            onLoadError(splashContainerInvisible.getErrorCode(), splashContainerInvisible.getMessage(), adListener);
+            return;
+        }
         container.post(new Runnable() {
             @Override
             public void run() {

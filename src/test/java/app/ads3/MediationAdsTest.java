@@ -204,4 +204,21 @@ public class MediationAdsTest {
         });
         assertEquals(List.of("closed"), steps);
     }
+
+    @Test
+    public void splashWithoutContainerReportsAnError() {
+        List<String> steps = new ArrayList<>();
+        SplashAdPresenter splash = new SplashAdPresenter(new AdRequest.Builder().adCode("splash").build(),
+                new AdSlotInfo("907", "splash-none", 0), activity);
+        splash.loadNativeAd(null, new NativeAdLoader.NativeAdListener() {
+            @Override public void onAdShow(String slot, String ecpm) { steps.add("shown"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClose() { steps.add("closed"); }
+            @Override public void onTimeout() { }
+            @Override public void onSkip() { }
+        });
+        idle();
+        assertEquals(List.of("error " + ad.error.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), steps);
+    }
 }
