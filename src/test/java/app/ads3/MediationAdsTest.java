@@ -46,12 +46,9 @@ public class MediationAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void rewardVideoLoadsShowsRewardsAndCloses() {
-        List<String> steps = new ArrayList<>();
-        AdRequest request = new AdRequest.Builder().adCode("task_reward").build();
-        RewardVideoPresenter presenter = new RewardVideoPresenter(request, new AdSlotInfo("901", "reward-test", 0), activity);
-        presenter.showInterstitial(new InterstitialLoader.InterstitialListener() {
+    /** A video listener that writes each step the screen is told into steps. */
+    private static InterstitialLoader.InterstitialListener recordInto(List<String> steps) {
+        return new InterstitialLoader.InterstitialListener() {
             @Override public void onAdReady(String slot) { steps.add("closed " + slot); }
             @Override public void onError(int code, String message) { steps.add("error " + code); }
             @Override public void onAdShow(String ecpm) { steps.add("shown"); }
@@ -61,7 +58,32 @@ public class MediationAdsTest {
             @Override public void onDownloadFinished() { }
             @Override public void onInstalled() { }
             @Override public void onRewardVerify() { steps.add("rewarded"); }
-        }, true);
+        };
+    }
+
+    /** Loads a splash into container (null for none) and returns the steps its listener was told. */
+    private List<String> splashSteps(FrameLayout container, String slotId, String slotName) {
+        List<String> steps = new ArrayList<>();
+        SplashAdPresenter splash = new SplashAdPresenter(new AdRequest.Builder().adCode("splash").build(),
+                new AdSlotInfo(slotId, slotName, 0), activity);
+        splash.loadNativeAd(container, new NativeAdLoader.NativeAdListener() {
+            @Override public void onAdShow(String slot, String ecpm) { steps.add("shown"); }
+            @Override public void onError(int code, String message) { steps.add("error " + code); }
+            @Override public void onAdClicked() { steps.add("click"); }
+            @Override public void onAdClose() { steps.add("closed"); }
+            @Override public void onTimeout() { steps.add("timeout"); }
+            @Override public void onSkip() { steps.add("skip"); }
+        });
+        idle();
+        return steps;
+    }
+
+    @Test
+    public void rewardVideoLoadsShowsRewardsAndCloses() {
+        List<String> steps = new ArrayList<>();
+        AdRequest request = new AdRequest.Builder().adCode("task_reward").build();
+        RewardVideoPresenter presenter = new RewardVideoPresenter(request, new AdSlotInfo("901", "reward-test", 0), activity);
+        presenter.showInterstitial(recordInto(steps), true);
         idle();
         assertEquals(List.of("shown", "rewarded", "closed 901"), steps);
     }
@@ -90,24 +112,13 @@ public class MediationAdsTest {
 
     @Test
     public void splashShowsInItsContainerAndCloses() {
-        List<String> steps = new ArrayList<>();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         idle();
         // the window shows, as on a device (Robolectric leaves an activity's window GONE)
         activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         idle();
-        SplashAdPresenter splash = new SplashAdPresenter(new AdRequest.Builder().adCode("splash").build(),
-                new AdSlotInfo("903", "splash-test", 0), activity);
-        splash.loadNativeAd(container, new NativeAdLoader.NativeAdListener() {
-            @Override public void onAdShow(String slot, String ecpm) { steps.add("shown"); }
-            @Override public void onError(int code, String message) { steps.add("error " + code); }
-            @Override public void onAdClicked() { steps.add("click"); }
-            @Override public void onAdClose() { steps.add("closed"); }
-            @Override public void onTimeout() { steps.add("timeout"); }
-            @Override public void onSkip() { steps.add("skip"); }
-        });
-        idle();
+        List<String> steps = splashSteps(container, "903", "splash-test");
         assertEquals(List.of("shown", "closed"), steps);
         assertEquals(1, container.getChildCount());
     }
@@ -131,21 +142,10 @@ public class MediationAdsTest {
 
     @Test
     public void splashIsNotShownWhileItsWindowIsHidden() {
-        List<String> steps = new ArrayList<>();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         idle();
-        SplashAdPresenter splash = new SplashAdPresenter(new AdRequest.Builder().adCode("splash").build(),
-                new AdSlotInfo("905", "splash-hidden", 0), activity);
-        splash.loadNativeAd(container, new NativeAdLoader.NativeAdListener() {
-            @Override public void onAdShow(String slot, String ecpm) { steps.add("shown"); }
-            @Override public void onError(int code, String message) { steps.add("error " + code); }
-            @Override public void onAdClicked() { }
-            @Override public void onAdClose() { steps.add("closed"); }
-            @Override public void onTimeout() { }
-            @Override public void onSkip() { }
-        });
-        idle();
+        List<String> steps = splashSteps(container, "905", "splash-hidden");
         assertEquals(List.of("error " + ad.error.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), steps);
         assertEquals(0, container.getChildCount());
     }
@@ -190,35 +190,13 @@ public class MediationAdsTest {
             }
         });
         AdRequest request = new AdRequest.Builder().adCode("task_reward").build();
-        new RewardVideoPresenter(request, new AdSlotInfo("906", "reward-invalid", 0), activity).showAd(holder,
-                new InterstitialLoader.InterstitialListener() {
-            @Override public void onAdReady(String slot) { steps.add("closed"); }
-            @Override public void onError(int code, String message) { steps.add("error " + code); }
-            @Override public void onAdShow(String ecpm) { steps.add("shown"); }
-            @Override public void onAdLoadFailed(int code, String message) { steps.add("failed"); }
-            @Override public void onAdVideoBarClick() { }
-            @Override public void onSkippedVideo() { }
-            @Override public void onDownloadFinished() { }
-            @Override public void onInstalled() { }
-            @Override public void onRewardVerify() { steps.add("rewarded"); }
-        });
-        assertEquals(List.of("closed"), steps);
+        new RewardVideoPresenter(request, new AdSlotInfo("906", "reward-invalid", 0), activity).showAd(holder, recordInto(steps));
+        assertEquals(List.of("closed "), steps);
     }
 
     @Test
     public void splashWithoutContainerReportsAnError() {
-        List<String> steps = new ArrayList<>();
-        SplashAdPresenter splash = new SplashAdPresenter(new AdRequest.Builder().adCode("splash").build(),
-                new AdSlotInfo("907", "splash-none", 0), activity);
-        splash.loadNativeAd(null, new NativeAdLoader.NativeAdListener() {
-            @Override public void onAdShow(String slot, String ecpm) { steps.add("shown"); }
-            @Override public void onError(int code, String message) { steps.add("error " + code); }
-            @Override public void onAdClicked() { }
-            @Override public void onAdClose() { steps.add("closed"); }
-            @Override public void onTimeout() { }
-            @Override public void onSkip() { }
-        });
-        idle();
+        List<String> steps = splashSteps(null, "907", "splash-none");
         assertEquals(List.of("error " + ad.error.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), steps);
     }
 }

@@ -58,14 +58,7 @@ public class RoundImageWidgetsTest {
 
     @Test
     public void indicatorTakesTheWidthOfANewCountOnRefresh() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        IndicatorView indicator = new IndicatorView(activity);
-        container.addView(indicator, new FrameLayout.LayoutParams(-2, SizeUtils.dp2px(8)));
-        indicator.count = 3;
-        indicator.refreshVisibility();
-        ShadowLooper.idleMainLooper();
+        IndicatorView indicator = indicatorOfThree(SizeUtils.dp2px(8));
         assertEquals(3 * SizeUtils.dp2px(16) + 2 * SizeUtils.dp2px(8), indicator.getWidth());
 
         indicator.count = 5;
@@ -77,15 +70,20 @@ public class RoundImageWidgetsTest {
 
     @Test
     public void indicatorWithWrapContentHeightKeepsItsItemHeight() {
+        IndicatorView indicator = indicatorOfThree(-2);
+        assertEquals(SizeUtils.dp2px(4), indicator.getHeight());
+    }
+
+    /** An indicator of three bars, laid out with wrap-content width and the given height. */
+    private static IndicatorView indicatorOfThree(int height) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         IndicatorView indicator = new IndicatorView(activity);
-        container.addView(indicator, new FrameLayout.LayoutParams(-2, -2));
+        container.addView(indicator, new FrameLayout.LayoutParams(-2, height));
         indicator.count = 3;
         indicator.refreshVisibility();
         ShadowLooper.idleMainLooper();
-
-        assertEquals(SizeUtils.dp2px(4), indicator.getHeight());
+        return indicator;
     }
 }
