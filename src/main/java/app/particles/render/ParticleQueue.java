@@ -40,8 +40,7 @@ public class ParticleQueue {
         this.pendingParticles.clear();
         logBool(2577436053046423617L, -650265416, false);
         this.activeParticles.clear();
-        // This also drops the context, which setSize reads.
-        this.context = null;
+        // The context stays, since setSize reads it and may run again after a clear.
     }
 
     public void setSize(int timeWindow, int height) {

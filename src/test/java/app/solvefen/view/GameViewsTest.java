@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.game.ui.view.danmu.DanMuView;
+import app.particles.render.ParticleQueue;
 import ui.item.RenderItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +55,14 @@ public class GameViewsTest {
         } finally {
             view.release();
         }
+    }
+
+    @Test
+    public void danmakuLanesCanBeSizedAgainAfterTheQueueIsCleared() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ParticleQueue queue = new ParticleQueue(activity);
+        queue.setSize(1080, 600);
+        queue.clear();
+        queue.setSize(1080, 800);
     }
 }
