@@ -73,6 +73,9 @@ public class RewardVideoPresenter extends BaseAdPresenter implements Interstitia
         trackEvent(adShown ? playAgainSlot : reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         releaseResources();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         if (objCallback != null) {
             objCallback.onError(errCode, errMsg);
         }

@@ -1,6 +1,7 @@
 package app.ads3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -21,14 +23,17 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.config.AdConfig2;
 import ad.config.AdRequest;
 import ad.config.AdShowCache;
 import ad.config.AdSlotInfo;
+import ad.config.AppConfig;
 import ads.mediation.AdRequester;
 import ads.mediation.BannerAdLoader;
 import ads.mediation.InterstitialLoader;
 import ads.mediation.NativeAdLoader;
 import ads.mediation.RewardAdLoader;
+import app.AppHolder;
 import app.ads4.AdLoaders;
 import result.AdResult;
 
@@ -59,6 +64,21 @@ public class MediationAdsTest {
             @Override public void onInstalled() { }
             @Override public void onRewardVerify() { steps.add("rewarded"); }
         };
+    }
+
+    /** Runs show with the template's reward-video tip on (its hidden setting reads back as ""). */
+    private static void withTipsOn(Runnable show) {
+        AdConfig2.AdConfigModel before = AppHolder.getConfigManager().getAdConfig();
+        AdConfig2.AdConfigModel config = new AdConfig2().new AdConfigModel();
+        AppConfig template = new AppConfig();
+        template.setShowRewardVideoTips("");
+        config.setTemplate(template);
+        AppHolder.getConfigManager().setAdConfig(config);
+        try {
+            show.run();
+        } finally {
+            AppHolder.getConfigManager().setAdConfig(before);
+        }
     }
 
     /** Loads a splash into container (null for none) and returns the steps its listener was told. */
@@ -198,5 +218,15 @@ public class MediationAdsTest {
     public void splashWithoutContainerReportsAnError() {
         List<String> steps = splashSteps(null, "907", "splash-none");
         assertEquals(List.of("error " + ad.error.AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), steps);
+    }
+
+    @Test
+    public void tipGoesWhenTheRewardVideoIsMissing() {
+        List<String> steps = new ArrayList<>();
+        AdRequest request = new AdRequest.Builder().adCode("task_reward").build();
+        withTipsOn(() -> new RewardVideoPresenter(request, new AdSlotInfo("908", "reward-missing", 0), activity)
+                .showAd(new ValueHolder<>(), recordInto(steps)));
+        assertEquals(List.of("error " + ad.error.AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode()), steps);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
