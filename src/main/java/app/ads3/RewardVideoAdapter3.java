@@ -263,6 +263,9 @@ public class RewardVideoAdapter3 extends BaseAdapter
         checkpoint();
         if (aTRewardVideoAd == null || !aTRewardVideoAd.checkAdStatus().isReady()) {
             trackState(false, EMPTY, EMPTY, 0.23104480591449394);
+            if (this.dialog != null) {
+                this.dialog.hide();
+            }
             notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), interstitialListener);
         } else {
             releaseAd();

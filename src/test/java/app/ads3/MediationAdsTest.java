@@ -229,4 +229,14 @@ public class MediationAdsTest {
         assertEquals(List.of("error " + ad.error.AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode()), steps);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void topOnTipGoesWhenTheRewardVideoIsMissing() {
+        List<String> steps = new ArrayList<>();
+        AdRequest request = new AdRequest.Builder().adCode("task_reward").build();
+        withTipsOn(() -> new RewardVideoAdapter3(request, new AdSlotInfo("909", "topon-missing", 0), activity)
+                .showAd(null, recordInto(steps)));
+        assertEquals(List.of("error 12400"), steps);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
