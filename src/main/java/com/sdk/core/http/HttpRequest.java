@@ -301,6 +301,7 @@ public class HttpRequest {
 
                     }
                 }
+                response.close();
             }
         });
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -14,6 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +127,31 @@ public class HttpRequestTest {
         });
         await(status);
         assertEquals(404, (int) status.get());
+    }
+
+    @Test
+    public void anErrorReplyGivesItsConnectionBack() throws Exception {
+        // on a VPN the client logs no bodies, so nothing but a close gives the connection back
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), vpn);
+        AtomicReference<Integer> status = new AtomicReference<>();
+        HttpRequest request = HttpRequest.get2(base, "no/such/path").useOkHttpClient();
+        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onError(int code, String errorMsg, String errorBody) {
+                status.set(code);
+            }
+        });
+        await(status);
+        java.lang.reflect.Field field = HttpRequest.class.getDeclaredField("proxyClient");
+        field.setAccessible(true);
+        okhttp3.ConnectionPool pool = ((okhttp3.OkHttpClient) field.get(request)).connectionPool();
+        for (int i = 0; i < 100 && pool.idleConnectionCount() == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, pool.idleConnectionCount());
     }
 
     @Test
