@@ -430,7 +430,7 @@ public class HttpRequest {
                 if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     int status2 = jsonObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (status2 != 0) {
-                        errorMsg = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        errorMsg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errorMsg);
                     }
                 } else if (jsonObject.has(getKeyName4Status())
