@@ -142,6 +142,13 @@ public class AdKindsTest {
     }
 
     @Test
+    public void feedAdWithoutCallbackReportsItsErrorToNoOne() {
+        // the stand-in's feed ad is a template one, which the self-bound feed answers as an error
+        AdDisplayManager.showFeedAd(activity, 0, container, false, 600, 0, "home_feed", null);
+        idle();
+    }
+
+    @Test
     public void splashShowsInItsContainerAndCloses() {
         AdDisplayManager.showSplashAd(activity, container, "launch", new QfqAdLoader.QfqSplashGoCallback() {
             @Override public void onAdShow(String code, String title) { steps.add("shown " + code); }

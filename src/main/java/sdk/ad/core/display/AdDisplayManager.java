@@ -375,7 +375,9 @@ public class AdDisplayManager {
         final NativeAdBinder.NativeAdListener listener = new NativeAdBinder.NativeAdListener() {
             @Override
             public void onError(int code, String msg) {
-                callback.onAdError(code, msg);
+                if (callback != null) {
+                    callback.onAdError(code, msg);
+                }
 
             }
 
@@ -386,7 +388,9 @@ public class AdDisplayManager {
                 }
                 FeedAdRenderer.render(act, layout, container, (TTFeedAd) adObj, ads, callback);
                 FeedContainerHelper.attach(container);
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(adObj);
                 }
