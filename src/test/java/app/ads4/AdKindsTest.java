@@ -161,6 +161,12 @@ public class AdKindsTest {
     }
 
     @Test
+    public void splashWithoutCallbackShowsAndCloses() {
+        AdDisplayManager.showSplashAd(activity, container, "launch", null);
+        idle();
+    }
+
+    @Test
     public void dialogAdKeptForTheActivityIsShownAgain() {
         DialogAdController kept = new DialogAdController() {
             @Override public void preloadDialog() { }

@@ -827,32 +827,44 @@ public class AdDisplayManager {
 
             @Override
             public void onAdShow(String platform, String title) {
-                callback.onAdShow(codeOrId, title);
+                if (callback != null) {
+                    callback.onAdShow(codeOrId, title);
+                }
             }
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onError(int code, String msg) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
         };
         ads.loadNativeAd(viewGroup, listener);
