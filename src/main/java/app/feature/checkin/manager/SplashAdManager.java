@@ -759,10 +759,10 @@ public class SplashAdManager {
     private void attachActivity(Activity act, short fromType) {
         sourceType = fromType;
         this.activity = act;
+        handler = new Handler();
         if (!ServiceManager.getDeviceService().isNetworkAvailable()) {
             return;
         }
-        handler = new Handler();
         fetchConfig(config -> onConfigLoaded(config));
     }
 

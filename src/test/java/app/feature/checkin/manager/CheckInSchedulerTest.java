@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import app.ads2.JsonApiClient;
 import app.ads2.SdkAdapter;
 import app.ads2.SdkInfoProvider;
+import app.newcomer.checkin.RewardResultActivity;
 import app.service.DeviceService;
 import app.service.HostService;
 import app.service.NetworkService;
@@ -88,5 +94,47 @@ public class CheckInSchedulerTest {
         assertNull(scheduler.getCurrentAd());
         assertTrue(SplashAdManager.getPendingTasks(scheduler).isEmpty());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainScreenOpenedOfflineOpensTheRewardOnceOnline() {
+        String baseUrl = LocalServer.ensureStarted();
+        boolean[] online = {false};
+        ServiceManager.getInstance().registerService(HostService.class, new SdkAdapter());
+        ServiceManager.getInstance().registerService(DeviceService.class, new SdkInfoProvider() {
+            @Override
+            public boolean isNetworkAvailable() {
+                return online[0];
+            }
+        });
+        // the scheduler's config (its path is a hidden string) offers the first reward
+        ServiceManager.getInstance().registerService(NetworkService.class, new JsonApiClient() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> void postRequest(String url, String path, JSONObject params, ResponseCallback<T> cb) {
+                if (!baseUrl.equals(url) || !"".equals(path)) {
+                    super.postRequest(url, path, params, cb);
+                    return;
+                }
+                try {
+                    cb.onSuccess((T) new JSONObject("{\"firstStatus\":1,\"firstReward\":1}"));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        ShadowChoreographer.setPaused(true);
+        // the process lifecycle's initializer (a content provider) does not run under Robolectric
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        SplashAdManager scheduler = SplashAdManager.getInstance();
+
+        online[0] = true;
+        scheduler.requestColdStart(main, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(RewardResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        scheduler.onColdTaskClosed(true);
+        SplashAdManager.getAdLiveData(scheduler).setValue(null);   // the scheduler is one for the class's cases
     }
 }
