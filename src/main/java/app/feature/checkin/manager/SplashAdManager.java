@@ -350,6 +350,7 @@ public class SplashAdManager {
                             && splashDeadline <= 0L) {
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
+                        foregroundObserver = null;
                     }
                 }
 

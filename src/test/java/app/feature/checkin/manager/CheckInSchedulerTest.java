@@ -97,7 +97,7 @@ public class CheckInSchedulerTest {
     }
 
     @Test
-    public void mainScreenOpenedOfflineOpensTheRewardOnceOnline() {
+    public void mainScreenOpenedOfflineOpensTheRewardOnceOnlineAndAgainAfterTheBackground() {
         String baseUrl = LocalServer.ensureStarted();
         boolean[] online = {false};
         ServiceManager.getInstance().registerService(HostService.class, new SdkAdapter());
@@ -131,6 +131,13 @@ public class CheckInSchedulerTest {
         SplashAdManager scheduler = SplashAdManager.getInstance();
 
         online[0] = true;
+        scheduler.requestColdStart(main, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(RewardResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        scheduler.onColdTaskClosed(true);   // the reward page closes, nothing is left to run
+
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         scheduler.requestColdStart(main, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(RewardResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
