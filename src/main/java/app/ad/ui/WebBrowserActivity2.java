@@ -563,7 +563,7 @@ public class WebBrowserActivity2 extends OrientationFixActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }

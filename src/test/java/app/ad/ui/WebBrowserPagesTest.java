@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -58,6 +59,16 @@ public class WebBrowserPagesTest {
 
         bridge.exit();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pageThatInterceptsBackLeavesTheVolumeKeysAlone() {
+        String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        WebBrowserActivity2 page = openPage(config);
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(config, shadowOf(page.getWebViewInstance()).getLastLoadedUrl());
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(page.isFinishing());
     }
 
     @Test
