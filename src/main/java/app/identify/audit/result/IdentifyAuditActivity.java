@@ -250,8 +250,8 @@ public class IdentifyAuditActivity extends BaseActivity {
             return;
         }
         File file = FileUtils.getFileByPath(filePath);
-        // The loading dialog is shown before compression. The compression error path and both
-        // identify callbacks dismiss it.
+        // The loading dialog is shown before compression. The compression error path, a failed
+        // token refresh and both identify callbacks dismiss it.
         showIdentifyDialog();
 
         // Output name rule. The fixed capture name becomes "pic_" plus yyyy_MM_dd_HH_mm_ss plus
@@ -324,6 +324,7 @@ public class IdentifyAuditActivity extends BaseActivity {
                         @Override
                         public void error() {
                             ValueHelper.reportOutcome(this);
+                            hideDialog();
                         }
                     });
         } else {

@@ -3,11 +3,13 @@ package app.identify.audit.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
 
 import app.feature.HistoryManager;
 import app.identify.core.R;
@@ -27,10 +30,12 @@ import app.media.PreferenceStore;
 import app.parser.BaikeResultParser;
 import app.service.DeviceService;
 import app.service.ServiceManager;
+import cn.evrizo.raise_chickens.UserRun;
 
 /**
  * Plant identification's daily cap: the album opens while fewer than three plant results were
- * saved today; after three saved results the screen refuses and opens nothing.
+ * saved today; after three saved results the screen refuses and opens nothing. A picked picture
+ * whose token request fails closes the loading dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyDailyCapTest {
@@ -79,5 +84,18 @@ public class IdentifyDailyCapTest {
         capped.findViewById(R.id.iv_album).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(capped).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aFailedTokenRequestClosesTheLoadingDialog() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("qfq.server.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        IdentifyAuditActivity camera = openCamera();
+        camera.findViewById(R.id.iv_album).performClick();
+        UserRun.pickInAlbum(camera, UserRun.picture(300, 300, Color.GREEN, "leaf.png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(camera.getSupportFragmentManager().findFragmentByTag("IdentifyLoadingDialog"));
+        assertTrue(UserRun.waitFor(() -> camera.getSupportFragmentManager().findFragmentByTag("IdentifyLoadingDialog") == null));
     }
 }
