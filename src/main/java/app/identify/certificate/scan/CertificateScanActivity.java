@@ -184,9 +184,9 @@ public class CertificateScanActivity extends BaseActivity {
 
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
-                    if (certificateType == TYPE_BANK_CARD) {
+                    if (certificateType == TYPE_BANK_CARD && IdentifyHelper.getInstance().hasFreeScansLeft(TYPE_ID_CARD)) {
                         idCardRadio.setChecked(true);
-                    } else if (certificateType == TYPE_ID_CARD) {
+                    } else if (certificateType == TYPE_ID_CARD && IdentifyHelper.getInstance().hasFreeScansLeft(TYPE_BANK_CARD)) {
                         bankCardRadio.setChecked(true);
                     }
                 }

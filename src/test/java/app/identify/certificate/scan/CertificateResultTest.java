@@ -1,6 +1,7 @@
 package app.identify.certificate.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -36,7 +40,8 @@ import server.LocalServer;
  * ID-card and bank-card OCR: a card picked in the scanner's album is read by the cloud (here its
  * stand-in, which makes the fields from the picture) onto the result page. On the result page the
  * rows are copied to the clipboard; "continue" opens the scanner while the day's 10 scans are not
- * used up, and the limit dialog once they are.
+ * used up, and the limit dialog once they are. With both card types used up, a picked type says
+ * so and stays the only one checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateResultTest {
@@ -121,5 +126,19 @@ public class CertificateResultTest {
         assertTrue(debit, debit.contains(":#000000\n"));
         assertTrue(credit, credit.contains(":#FFFF00\n"));
         assertNotEquals(debit.replace("#000000", ""), credit.replace("#FFFF00", ""));
+    }
+
+    @Test
+    public void withBothCardsUsedUpOnlyThePickedTypeIsCheckedAndTheLimitIsShown() {
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 10);
+        MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", 10);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 100);
+        CertificateScanActivity scanner = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
+        scanner.findViewById(R.id.rb_bank_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) scanner.findViewById(R.id.rb_bank_card)).isChecked());
+        assertFalse(((RadioButton) scanner.findViewById(R.id.rb_id_card)).isChecked());
+        assertEquals(scanner.getString(R.string.pub_identify_use_today_number_has_reached_its_limit),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 }
