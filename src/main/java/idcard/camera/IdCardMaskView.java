@@ -82,7 +82,7 @@ public class IdCardMaskView extends View {
         switch (maskType) {
             case MASK_ID_CARD_BACK:
                 hintText = getResources().getString(R.string.pub_identify_take_id_card_back);
-                locatorDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
+                locatorDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_back, null);
                 if (locatorDrawable != null) {
                     locatorDrawable.setBounds((int) (frameRect.left + frameRect.width() * 0.050695825F),
                             (int) (frameRect.top + frameRect.height() * 0.07594936F),

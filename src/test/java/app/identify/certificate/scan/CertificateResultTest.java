@@ -10,7 +10,11 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,6 +39,7 @@ import app.media.PreferenceStore;
 import app.scanner.identify.R;
 import app.weather.model.bean.IdCardResult;
 import cn.evrizo.raise_chickens.UserRun;
+import idcard.camera.IdCardMaskView;
 import server.LocalServer;
 
 /**
@@ -41,7 +47,7 @@ import server.LocalServer;
  * stand-in, which makes the fields from the picture) onto the result page. On the result page the
  * rows are copied to the clipboard; "continue" opens the scanner while the day's 10 scans are not
  * used up, and the limit dialog once they are. With both card types used up, a picked type says
- * so and stays the only one checked.
+ * so and stays the only one checked. The ID card's back mask draws the back's locator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateResultTest {
@@ -140,5 +146,20 @@ public class CertificateResultTest {
         assertFalse(((RadioButton) scanner.findViewById(R.id.rb_id_card)).isChecked());
         assertEquals(scanner.getString(R.string.pub_identify_use_today_number_has_reached_its_limit),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theIdCardBackMaskDrawsTheBackLocator() {
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap locator = BitmapFactory.decodeResource(app.getResources(), R.drawable.pub_identify_4_id_card_locator_back);
+        IdCardMaskView mask = new IdCardMaskView(app);
+        mask.setMaskType(IdCardMaskView.MASK_ID_CARD_BACK);
+        mask.layout(0, 0, 1000, 1600);
+        Bitmap shown = Bitmap.createBitmap(1000, 1600, Bitmap.Config.ARGB_8888);
+        mask.draw(new Canvas(shown));
+        Rect frame = mask.getRect();
+        assertEquals(locator.getPixel(locator.getWidth() / 2, locator.getHeight() / 2),
+                shown.getPixel(frame.left + frame.width() * 15 / 100, frame.top + frame.height() / 4));
     }
 }
