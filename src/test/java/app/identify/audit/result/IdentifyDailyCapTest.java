@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
 
 import app.feature.HistoryManager;
 import app.identify.core.R;
@@ -87,15 +86,18 @@ public class IdentifyDailyCapTest {
     }
 
     @Test
-    public void aFailedTokenRequestClosesTheLoadingDialog() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("qfq.server.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+    public void aFailedTokenRequestClosesTheLoadingDialog() {
+        // No one listens on port 1: the token request fails.
+        System.setProperty("qfq.server.url", "http://127.0.0.1:1/");
+        try {
+            IdentifyAuditActivity camera = openCamera();
+            camera.findViewById(R.id.iv_album).performClick();
+            UserRun.pickInAlbum(camera, UserRun.picture(300, 300, Color.GREEN, "leaf.png"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(camera.getSupportFragmentManager().findFragmentByTag("IdentifyLoadingDialog"));
+            assertTrue(UserRun.waitFor(() -> camera.getSupportFragmentManager().findFragmentByTag("IdentifyLoadingDialog") == null));
+        } finally {
+            System.clearProperty("qfq.server.url");
         }
-        IdentifyAuditActivity camera = openCamera();
-        camera.findViewById(R.id.iv_album).performClick();
-        UserRun.pickInAlbum(camera, UserRun.picture(300, 300, Color.GREEN, "leaf.png"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(camera.getSupportFragmentManager().findFragmentByTag("IdentifyLoadingDialog"));
-        assertTrue(UserRun.waitFor(() -> camera.getSupportFragmentManager().findFragmentByTag("IdentifyLoadingDialog") == null));
     }
 }

@@ -28,6 +28,7 @@ import app.service.NetworkService;
 import app.service.ServiceManager;
 import app.signin.model.SignInBean;
 import app.util.RequestBuilder;
+import cn.evrizo.raise_chickens.UserRun;
 import server.LocalServer;
 
 /**
@@ -148,9 +149,7 @@ public class HttpRequestTest {
         java.lang.reflect.Field field = HttpRequest.class.getDeclaredField("proxyClient");
         field.setAccessible(true);
         okhttp3.ConnectionPool pool = ((okhttp3.OkHttpClient) field.get(request)).connectionPool();
-        for (int i = 0; i < 100 && pool.idleConnectionCount() == 0; i++) {
-            Thread.sleep(10);
-        }
+        UserRun.waitFor(() -> pool.idleConnectionCount() > 0);
         assertEquals(1, pool.idleConnectionCount());
     }
 
